@@ -1,0 +1,11 @@
+package com.nb.dalrivia;
+
+/**
+ * Binding variable ids. _all, value 0, refers to every variable.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int aunt = 1;
+  public static final int item = 2;
+  public static final int viewModel = 3;
+}

@@ -1,0 +1,79 @@
+package com.nb.dalrivia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nb.dalrivia.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed handle onto the views of activity_my_meeting_message. The concrete subclass fills the
+ * fields from the mapped layout.
+ */
+public abstract class ActivityMyMeetingMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final NormalTitleRigthTvBinding llTitle;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  /**
+   * _localFieldCount is the number of observed fields the subclass tracks. The three views are
+   * stored exactly as passed.
+   */
+  protected ActivityMyMeetingMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NormalTitleRigthTvBinding llTitle, SmartRefreshLayout refreshLayout, RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llTitle = llTitle;
+    this.refreshLayout = refreshLayout;
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static ActivityMyMeetingMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent, so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyMeetingMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyMeetingMessageBinding>inflateInternal(inflater, R.layout.activity_my_meeting_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyMeetingMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyMeetingMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root gets no layout params from a container and is not attached.
+    return ViewDataBinding.<ActivityMyMeetingMessageBinding>inflateInternal(inflater, R.layout.activity_my_meeting_message, null, false, component);
+  }
+
+  public static ActivityMyMeetingMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyMeetingMessageBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // view must be the root of this layout, because the result is cast to this type.
+    return (ActivityMyMeetingMessageBinding)bind(component, view, R.layout.activity_my_meeting_message);
+  }
+}

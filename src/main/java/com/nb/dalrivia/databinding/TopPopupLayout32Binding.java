@@ -1,0 +1,102 @@
+package com.nb.dalrivia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.nb.dalrivia.R;
+
+/**
+ * Binds top_popup_layout_3_2: a card, iv_cpin and the popup_lv list under a RelativeLayout root.
+ */
+public final class TopPopupLayout32Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final ImageView ivCpin;
+
+  @NonNull
+  public final RelativeLayout popupLayout;
+
+  @NonNull
+  public final ListView popupLv;
+
+  private TopPopupLayout32Binding(@NonNull RelativeLayout rootView, @NonNull CardView card,
+      @NonNull ImageView ivCpin, @NonNull RelativeLayout popupLayout, @NonNull ListView popupLv) {
+    this.rootView = rootView;
+    this.card = card;
+    this.ivCpin = ivCpin;
+    this.popupLayout = popupLayout;
+    this.popupLv = popupLv;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TopPopupLayout32Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TopPopupLayout32Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToRoot false so the returned view is this layout's root. With
+    // attachToParent true, parent must not be null.
+    View root = inflater.inflate(R.layout.top_popup_layout_3_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TopPopupLayout32Binding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so breaking out leaves it naming the first view that is
+    // missing.
+    missingId: {
+      id = R.id.card;
+      CardView card = rootView.findViewById(id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cpin;
+      ImageView ivCpin = rootView.findViewById(id);
+      if (ivCpin == null) {
+        break missingId;
+      }
+
+      // popupLayout is the root itself, so it needs no lookup. A root that is not a RelativeLayout
+      // throws ClassCastException here.
+      RelativeLayout popupLayout = (RelativeLayout) rootView;
+
+      id = R.id.popup_lv;
+      ListView popupLv = rootView.findViewById(id);
+      if (popupLv == null) {
+        break missingId;
+      }
+
+      return new TopPopupLayout32Binding((RelativeLayout) rootView, card, ivCpin, popupLayout,
+          popupLv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,103 @@
+package com.nb.dalrivia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.nb.dalrivia.R;
+
+/**
+ * Binds top_popup_layout_7: card, iv_cpin and popup_lv, with the RelativeLayout root also exposed
+ * as popupLayout.
+ */
+public final class TopPopupLayout7Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final ImageView ivCpin;
+
+  @NonNull
+  public final RelativeLayout popupLayout;
+
+  @NonNull
+  public final ListView popupLv;
+
+  private TopPopupLayout7Binding(@NonNull RelativeLayout rootView, @NonNull CardView card,
+      @NonNull ImageView ivCpin, @NonNull RelativeLayout popupLayout, @NonNull ListView popupLv) {
+    this.rootView = rootView;
+    this.card = card;
+    this.ivCpin = ivCpin;
+    this.popupLayout = popupLayout;
+    this.popupLv = popupLv;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TopPopupLayout7Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TopPopupLayout7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the root, not the parent, comes back. When attachToParent is true,
+    // parent must be non-null for addView below.
+    View root = inflater.inflate(R.layout.top_popup_layout_7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TopPopupLayout7Binding bind(@NonNull View rootView) {
+    int id;
+    // id tracks the view being looked up. A break therefore reports the first missing one, not the
+    // last.
+    missingId: {
+      id = R.id.card;
+      CardView card = rootView.findViewById(id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cpin;
+      ImageView ivCpin = rootView.findViewById(id);
+      if (ivCpin == null) {
+        break missingId;
+      }
+
+      // No lookup is needed because popupLayout is the root. The root must be a RelativeLayout or
+      // the cast throws.
+      RelativeLayout popupLayout = (RelativeLayout) rootView;
+
+      id = R.id.popup_lv;
+      ListView popupLv = rootView.findViewById(id);
+      if (popupLv == null) {
+        break missingId;
+      }
+
+      return new TopPopupLayout7Binding((RelativeLayout) rootView, card, ivCpin, popupLayout,
+          popupLv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

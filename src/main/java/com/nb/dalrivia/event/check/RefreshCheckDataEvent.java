@@ -1,0 +1,8 @@
+package com.nb.dalrivia.event.check;
+
+/**
+ * @Description: 刷新审核页面数据的通知
+ */
+
+public class RefreshCheckDataEvent {
+}

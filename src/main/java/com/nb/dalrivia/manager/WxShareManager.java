@@ -1,0 +1,7 @@
+package com.nb.dalrivia.manager;
+
+/**
+ * Declares no fields or methods.
+ */
+public class	WxShareManager {
+}

@@ -1,0 +1,48 @@
+package com.nb.dalrivia.model.aunt.auntdetails
+
+import android.widget.TextView
+import com.nb.dalrivia.R
+import com.alnorex.httputils.http.observer.BaseSubscriber
+import com.alnorex.httputils.http.observer.ExceptionHandle
+import com.alnorex.weight.utils.NormalToastHelper
+import com.alnorex.weight.weight.switchbtn.WeChatSwitchBtn
+import java.util.Timer
+import kotlin.concurrent.schedule
+
+/**
+ * 阿姨信息共享状态更改接口回调
+ *
+ */
+class AllianceStatusSubscriber(private val activity: AuntDetailActivity, private val i: Int) :
+    BaseSubscriber<String>() {
+
+    override fun onResult(t: String?) {
+        // Re-enables the share switch one second after success, from a Timer thread; the error
+        // path never re-enables it.
+        Timer().schedule(1000) {
+            activity.findViewById<WeChatSwitchBtn>(R.id.switch_share).setClickEnabled(true)
+        }
+
+        // i == 0 means sharing was turned off; any other value counts as turned on, and only the
+        // off path restyles the merchant label.
+        if (i == 0) {
+            activity.auntEntity?.alliance = false
+            NormalToastHelper.showNormalSuccessToast(activity, "阿姨信息取消共享成功")
+            activity.findViewById<TextView>(R.id.tv_designated_merchant).setTextColor(
+                activity.resources.getColor(R.color.color_928E8E)
+            )
+            activity.findViewById<TextView>(R.id.tv_designated_merchant)
+                .setBackgroundResource(R.drawable.bg_tv_undesignated_merchant)
+            return
+        }
+        activity.auntEntity?.alliance = true
+        NormalToastHelper.showNormalSuccessToast(activity, "阿姨信息共享成功")
+
+
+    }
+
+    override fun onError(e: ExceptionHandle.ResponeThrowable?) {
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.nb.dalrivia.model.aunt.auntdetails
+
+import android.view.View
+import com.alnorex.httputils.http.utils.toast.ToastUtils
+
+/**
+ * 无阿姨头像点击事件
+ */
+object AuntAvatarEmptyClickListener : View.OnClickListener {
+    /**
+     * Stateless singleton, so one instance can serve every avatar view.
+     */
+    override fun onClick(v: View?) {
+        ToastUtils.showShort("暂无阿姨头像")
+    }
+
+}

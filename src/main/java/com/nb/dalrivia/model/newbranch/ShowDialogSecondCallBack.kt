@@ -1,0 +1,14 @@
+package com.nb.dalrivia.model.newbranch
+
+import com.alnorex.weight.dialog.NormalDoubleDialog
+
+class ShowDialogSecondCallBack : NormalDoubleDialog.OnCallBack {
+    /**
+     * Confirm and cancel take no action, so the dialog result is ignored.
+     */
+    override fun onConfirm() {
+    }
+
+    override fun onCancel() {
+    }
+}

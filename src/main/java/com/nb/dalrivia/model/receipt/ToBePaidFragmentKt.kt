@@ -1,0 +1,1 @@
+package com.nb.dalrivia.model.receipt

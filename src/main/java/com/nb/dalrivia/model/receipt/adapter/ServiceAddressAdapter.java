@@ -1,0 +1,41 @@
+package com.nb.dalrivia.model.receipt.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.model.receipt.data.AddressResponse;
+
+import java.util.List;
+
+public class ServiceAddressAdapter extends BaseQuickAdapter<AddressResponse, BaseViewHolder> {
+
+    public ServiceAddressAdapter(int layoutResId, List<AddressResponse> data) {
+        super(layoutResId, data);
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder helper, AddressResponse item) {
+
+        // Area and address are joined with no separator.
+        helper.setText(R.id.tv_service_address, item.getAreaValue() + item.getAddress());
+        // onClick2 must be set before re_edit is clicked, or the click throws
+        // NullPointerException.
+        helper.getView(R.id.re_edit).setOnClickListener(v -> onClick2.OnEvent(item));
+
+        // Clicks on img_edit_address go to the adapter's item child click listener, not to
+        // OnClick.
+        helper.addOnClickListener(R.id.img_edit_address);
+    }
+
+
+    public OnClick onClick2;
+
+    public void setOnClick(OnClick onClick) {
+        this.onClick2 = onClick;
+    }
+
+    public interface OnClick {
+        void OnEvent(AddressResponse item);
+    }
+}

@@ -1,0 +1,8 @@
+package com.nb.dalrivia.model.receipt.data;
+
+/**
+ * Has no fields; ToBePaidAdapter binds nothing from it.
+ */
+public class ToBePaidEntity {
+
+}

@@ -1,0 +1,42 @@
+package com.nb.dalrivia.model.wxcard
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.nb.dalrivia.model.wxcard.data.WxBusnessEntity
+import com.dalrivia.sgaypaymodel.R
+import com.dalrivia.wybaseutils.ScreenUtils
+
+class WxCardBusinessOtherAdapter(layoutResId: Int, data: ArrayList<WxBusnessEntity>?) :
+        BaseQuickAdapter<WxBusnessEntity, BaseViewHolder>(layoutResId, data) {
+    /**
+     * Passing the parent with attachToRoot false gives the root proper layout params without
+     * adding it twice, because RecyclerView attaches it.
+     */
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val holder: BaseViewHolder = BaseViewHolder(
+                LayoutInflater.from(mContext)
+                        .inflate(mLayoutResId, parent, false)
+        )
+        return holder
+    }
+
+    override fun convert(holder: BaseViewHolder, item: WxBusnessEntity) {
+        holder.setText(R.id.tv_name, item.name)
+        // three items per row
+        val wight: Int =
+                (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2PxInt(
+                        mContext,
+                        60f
+                ))/ 3
+        // The 60dp margin is shared by three cells: 1080px at density 3 gives (1080 - 180) / 3 =
+        // 300px each. The fixed 40dp height is 120px at that density.
+        val layoutParams: ViewGroup.LayoutParams = holder.itemView.findViewById<View>(R.id.root).layoutParams
+        layoutParams.width = wight
+        layoutParams.height = ScreenUtils.dp2PxInt(mContext, 40f)
+        holder.itemView.findViewById<View>(R.id.root).layoutParams = layoutParams
+    }
+}

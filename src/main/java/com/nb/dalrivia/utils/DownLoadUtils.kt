@@ -1,0 +1,5 @@
+package com.nb.dalrivia.utils
+
+object DownLoadUtils {
+    fun downloadApk() {}
+}

@@ -1,0 +1,38 @@
+package com.nb.dalrivia.view.activity.insurance
+
+import android.content.Context
+import android.content.Intent
+
+import com.nb.dalrivia.R
+import com.nb.dalrivia.model.insurance.CpicOrderModel
+import com.nb.dalrivia.model.insurance.data.CpicOrderEntity
+import com.nb.dalrivia.view.activity.common.CommonListActivity
+import com.nb.dalrivia.vm.XResourceBaseViewModel
+
+/**
+ * 保险记录
+ */
+class InsuranceHistoryActivity : CommonListActivity<CpicOrderEntity>() {
+
+    companion object {
+        fun startActivity(activity: Context) {
+            val intent = Intent(activity, InsuranceHistoryActivity::class.java)
+            activity.startActivity(intent)
+        }
+    }
+
+    override val title: String = "保险历史"
+    /**
+     * CpicOrderModel supplies the CpicOrderEntity rows. Each row is drawn with layoutResId.
+     */
+    override val viewModel: XResourceBaseViewModel<CpicOrderEntity> = CpicOrderModel()
+
+    override val layoutResId: Int = R.layout.insurance_history_item
+
+    /**
+     * A row opens its detail page by its insureNum. A null insureNum is passed on unchanged.
+     */
+    override fun onItemClick(item: CpicOrderEntity) {
+        InsuranceDetailActivity.startActivity(this, item.insureNum)
+    }
+}

@@ -1,0 +1,97 @@
+package com.nb.dalrivia.view.activity.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.data.request.AuntVO;
+import com.nb.dalrivia.databinding.ActivityAuntAppendWorkInfoBinding;
+import com.nb.dalrivia.event.aunt.AuntAppendTranSaveEvent;
+import com.nb.dalrivia.view.fragment.main.AuntAppendWorkTranAddFragment;
+import com.nb.dalrivia.vm.CommonModel;
+import com.dalrivia.wybaseweight.XMBaseBindActivity;
+import com.dalrivia.wybaseweight.inittoobar.UcropEyes;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 描述：培训经历
+ *
+ */
+
+public class AuntAppendTranInfoActivity extends XMBaseBindActivity<ActivityAuntAppendWorkInfoBinding, CommonModel> {
+
+
+    private AuntVO.AuntTrainExperienceDOListBean experienceDOListBean;
+    public View rootView;
+
+    public static void startActivity(Context context, AuntVO.AuntTrainExperienceDOListBean auntEntity) {
+        Intent intent = new Intent(context, AuntAppendTranInfoActivity.class);
+        intent.putExtra("experienceDOListBean", auntEntity);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public CommonModel initViewModel() {
+        return new CommonModel(this);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // This is null when the extra is absent. It is handed to the fragment as is, null
+        // included.
+        experienceDOListBean = (AuntVO.AuntTrainExperienceDOListBean) getIntent().getSerializableExtra("experienceDOListBean");
+
+        initViews();
+    }
+
+    private void initViews() {
+        rootView = findViewById(R.id.root_view);
+        UcropEyes.setStatusBarLightMode(this, Color.WHITE);
+        binding.llTitle.llLeft.setOnClickListener(view -> finish());
+        binding.llTitle.tvRight.setText("保存");
+        binding.llTitle.tvTitle.setText("培训经历");
+        binding.llTitle.rlRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Save only posts AuntAppendTranSaveEvent(true). The values are saved by whoever
+                // subscribes to it.
+                EventBus.getDefault().post(new AuntAppendTranSaveEvent(true));
+            }
+        });
+        AuntAppendWorkTranAddFragment cartFragment = new AuntAppendWorkTranAddFragment();
+        Bundle bundle = new Bundle();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (!cartFragment.isAdded()) {
+            transaction.add(R.id.fl_content, cartFragment);
+        }
+        // The fragment receives the bean under the same key the intent used.
+        bundle.putSerializable("experienceDOListBean", experienceDOListBean);
+        cartFragment.setArguments(bundle);
+        // Arguments are set before this commit, so the fragment has them when created. Committing
+        // after state save may lose the transaction.
+        transaction.show(cartFragment).commitAllowingStateLoss();
+    }
+
+    @Override
+    public int initContentView() {
+        // This layout and its binding class are shared with AuntAppendWorkInfoActivity, so both
+        // screens need root_view, fl_content and the llTitle bar.
+        return R.layout.activity_aunt_append_work_info;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+
+}

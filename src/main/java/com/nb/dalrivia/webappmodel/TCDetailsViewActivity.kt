@@ -1,0 +1,176 @@
+package com.nb.dalrivia.webappmodel
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+
+import com.nb.dalrivia.BaseApp
+import com.nb.dalrivia.R
+import com.nb.dalrivia.model.account.data.AccountTcListEntity
+import com.nb.dalrivia.model.account.mvm.AccountModel
+import com.nb.dalrivia.model.distribution.AccountPayServiceActivity
+import com.nb.dalrivia.view.weight.XHWebView
+import com.dalrivia.wybaseweight.xm.XMBaseActivity
+import com.alnorex.httputils.http.utils.toast.ToastUtils
+import com.alnorex.httputils.manager.NormalContants
+import com.tencent.smtt.sdk.WebSettings
+
+import kotlinx.android.synthetic.main.activity_tc_detail.*
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Hosts the membership page in a web view and opens the payment screen when the page asks for
+ * package tc001 or tc002.
+ */
+class TCDetailsViewActivity : XMBaseActivity() {
+
+    var data: List<AccountTcListEntity>? = null
+    var model: AccountModel? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_tc_detail)
+        // The page starts loading before the model exists, so a bridge call can arrive while data
+        // is still null.
+        refreshView()
+        model = ViewModelProviders.of(this).get(AccountModel::class.java)
+        model!!.getTCList()
+        model!!.accountTcListEntity.observe(this, Observer {
+            // Each emission replaces the whole list, and later taps use the latest one.
+            data = it
+        })
+    }
+
+    private fun refreshView() {
+        ll_left.setOnClickListener {
+            finish()
+        }
+
+
+        val settings = web.getSettings()
+        settings.cacheMode = WebSettings.LOAD_NO_CACHE
+
+        //添加token:
+        val map = HashMap<String, String>()
+        val token = BaseApp.getInstance().token
+        // The jwt is sent as a request header on this load, not in the URL.
+        map.put("jwt", token)
+
+        //加载的网页:
+        tv_title.text = "会员中心"
+
+        // A fresh millisecond value gives a different URL on every launch, so no earlier response
+        // is reused, in line with LOAD_NO_CACHE.
+        var timeMillis = System.currentTimeMillis()
+
+        web.loadUrl(NormalContants.getWEB_BASE_URL() + "TChtml/index.html" + "?timeMillis=" + timeMillis, map)
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            // 1: never allow mixed content
+            web.getSettings().mixedContentMode = 1
+        }
+        web.addBridgeInterface(MyJavaSctiptInterface(web))
+    }
+
+    public override fun onDestroy() {
+        if (web != null) {
+            web!!.visibility = View.GONE
+            web!!.destroy()
+
+        }
+        super.onDestroy()
+    }
+
+    /**
+     * Opens payment for the first entry whose planId contains the fixed id. If nothing matches,
+     * nothing happens. The "type" field is read but not used.
+     */
+    private fun ToPayActivity1(str: String) {
+        try {
+            val jsonObject = JSONObject(str)
+            val string = jsonObject.optString("type")
+
+            if (data != null && data!!.isNotEmpty()) {
+                val size = data!!.size
+                for (i in 0..size - 1) {
+                    if (data!!.get(i).planId.contains("171591100086095875")) {
+                        AccountPayServiceActivity.startActivity(this, data!!.get(i).planId)
+                        break
+                    }
+                }
+            } else {
+                // With no list yet, this only asks for it again and opens nothing. The page has to
+                // call again once data has arrived.
+                model!!.getTCList()
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+    private fun ToPayActivity2(str: String) {
+        try {
+            val jsonObject = JSONObject(str)
+            val string = jsonObject.optString("type")
+            if (data != null && data!!.isNotEmpty()) {
+                val size = data!!.size
+                for (i in 0..size - 1) {
+                    if (data!!.get(i).planId.contains("216275930685902916")) {
+                        AccountPayServiceActivity.startActivity(this, data!!.get(i).planId)
+                        break
+                    }
+                }
+            } else {
+                model!!.getTCList()
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+    inner class MyJavaSctiptInterface(xhWebView: XHWebView) {
+        private val webView: XHWebView = xhWebView
+
+        fun send(jsons: Array<String>) {
+            // Only the first element is read. An empty array throws
+            // ArrayIndexOutOfBoundsException, which the JSONException handler does not catch.
+            val s = jsons[0]
+            try {
+                val jsonObject = JSONObject(s)
+                val action = jsonObject.optString("action")
+                // A missing or empty action is ignored without a toast. Only an unknown non-empty
+                // action shows one.
+                if (!TextUtils.isEmpty(action)) {
+                    when (action) {
+                        "tc001" -> {
+                            ToPayActivity1(s)
+                        }
+                        "tc002" -> {
+                            ToPayActivity2(s)
+                        }
+                        else -> {
+                            ToastUtils.showShort("暂无此类套餐")
+                        }
+                    }
+                }
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+
+
+        }
+    }
+
+    companion object {
+        fun startActivity(activity: Context) {
+            activity.startActivity(Intent(activity, TCDetailsViewActivity::class.java))
+        }
+    }
+
+}
