@@ -2,6 +2,8 @@ package com.alnorex.httputils.http.interceptor;
 
 import android.util.Log;
 
+import com.alnorex.httputils.manager.NormalContants;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -32,18 +34,19 @@ public class BaseUrlInterceptor implements Interceptor {
             String urlname = urlnameList.get(0);
             // get new host
             HttpUrl baseUrl=oldUrl;
-            // Any other value keeps the original host and only forces https.
+            // Any other value keeps the original URL.
             if("new".equals(urlname)){
-                baseUrl=HttpUrl.parse("https://api.example/");
+                baseUrl=HttpUrl.parse(NormalContants.getBASE_URL());
             }
-            // change url scheme and host
+            // change url scheme, host and port
             HttpUrl newBaseUrl = oldUrl.newBuilder()
-                    .scheme("https")
+                    .scheme(baseUrl.scheme())
                     .host(baseUrl.host())
+                    .port(baseUrl.port())
                     .build();
             // build new request
             loge("BaseUrlInterceptor" + "intercept: " + newBaseUrl.toString());
-            // Path and query come from the original URL; only scheme and host change.
+            // Path and query come from the original URL; only scheme, host and port change.
             Request newRequest = newRequestBuilder.url(newBaseUrl).build();
 
             return chain.proceed(newRequest);
