@@ -211,9 +211,9 @@ public final class StubServer {
         String path = trimLeadingSlash(decode(rawPath));
         String[] segments = path.split("/", -1);
         String[] trimmed = trimSlashes(path).split("/", -1);
-        for (Route route : routes) {
-            Map<String, String> params = route.match(method, segments);
-            if (params == null) params = route.match(method, trimmed);
+        // the path as sent first (an empty last segment may be an empty {id}), then without trailing '/'
+        for (int pass = 0; pass < 2; pass++) for (Route route : routes) {
+            Map<String, String> params = route.match(method, pass == 0 ? segments : trimmed);
             if (params == null) continue;
             Call call = new Call(this, exchange, params);
             synchronized (store) {
