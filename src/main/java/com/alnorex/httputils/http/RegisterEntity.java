@@ -1,20 +1,29 @@
 package com.alnorex.httputils.http;
 
-import com.alnorex.httputils.http.interceptor.RegisterEntityCode;
-
 /**
- * The signed-in user a login answers with: the user id and the token issued for it.
+ * The signed-in user a login answers with: the user id and the access token issued for it, with
+ * the token's expiry and the expiry of its refresh (epoch milliseconds).
  */
 public class RegisterEntity {
 
     private String id;
-    private RegisterEntityCode jwt;
+    private String token;
+    private long expireDate;
+    private long refreshExpireDate;
 
     public String getId() {
         return id;
     }
 
-    public RegisterEntityCode getJwt() {
-        return jwt;
+    public String getToken() {
+        return token;
+    }
+
+    public long getExpireDate() {
+        return expireDate;
+    }
+
+    public long getRefreshExpireDate() {
+        return refreshExpireDate;
     }
 }
