@@ -1,0 +1,43 @@
+package com.dalrivia.sgaypaymodel.data;
+
+/**
+ * The signed WeChat payment request the server prepared for an order.
+ */
+public class WxPayJsonEntity {
+
+    private String appId;
+    private String partnerId;
+    private String prepayId;
+    private String nonceStr;
+    private String timeStamp;
+    private String packageValue;
+    private String sign;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getPartnerId() {
+        return partnerId;
+    }
+
+    public String getPrepayId() {
+        return prepayId;
+    }
+
+    public String getNonceStr() {
+        return nonceStr;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public String getPackageValue() {
+        return packageValue;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+}
