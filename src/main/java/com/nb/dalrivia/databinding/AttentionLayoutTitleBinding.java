@@ -1,0 +1,56 @@
+package com.nb.dalrivia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nb.dalrivia.R;
+
+/**
+ * Data binding for attention_layout_title, with no layout variables or includes.
+ */
+public abstract class AttentionLayoutTitleBinding extends ViewDataBinding {
+  protected AttentionLayoutTitleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AttentionLayoutTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AttentionLayoutTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AttentionLayoutTitleBinding>inflateInternal(inflater, R.layout.attention_layout_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AttentionLayoutTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AttentionLayoutTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AttentionLayoutTitleBinding>inflateInternal(inflater, R.layout.attention_layout_title, null, false, component);
+  }
+
+  public static AttentionLayoutTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AttentionLayoutTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AttentionLayoutTitleBinding)bind(component, view, R.layout.attention_layout_title);
+  }
+}

@@ -1,0 +1,55 @@
+package com.nb.dalrivia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nb.dalrivia.R;
+
+/**
+ * Data binding for normal_detail_foot, with no layout variables or includes.
+ */
+public abstract class NormalDetailFootBinding extends ViewDataBinding {
+  protected NormalDetailFootBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static NormalDetailFootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NormalDetailFootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NormalDetailFootBinding>inflateInternal(inflater, R.layout.normal_detail_foot, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NormalDetailFootBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NormalDetailFootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<NormalDetailFootBinding>inflateInternal(inflater, R.layout.normal_detail_foot, null, false, component);
+  }
+
+  public static NormalDetailFootBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NormalDetailFootBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NormalDetailFootBinding)bind(component, view, R.layout.normal_detail_foot);
+  }
+}

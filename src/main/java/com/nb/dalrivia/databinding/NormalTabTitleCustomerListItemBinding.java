@@ -1,0 +1,61 @@
+package com.nb.dalrivia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nb.dalrivia.R;
+
+/**
+ * Data binding for normal_tab_title_customer_list_item, with no layout variables or includes.
+ */
+public abstract class NormalTabTitleCustomerListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  protected NormalTabTitleCustomerListItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static NormalTabTitleCustomerListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NormalTabTitleCustomerListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NormalTabTitleCustomerListItemBinding>inflateInternal(inflater, R.layout.normal_tab_title_customer_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NormalTabTitleCustomerListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NormalTabTitleCustomerListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<NormalTabTitleCustomerListItemBinding>inflateInternal(inflater, R.layout.normal_tab_title_customer_list_item, null, false, component);
+  }
+
+  public static NormalTabTitleCustomerListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NormalTabTitleCustomerListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NormalTabTitleCustomerListItemBinding)bind(component, view, R.layout.normal_tab_title_customer_list_item);
+  }
+}

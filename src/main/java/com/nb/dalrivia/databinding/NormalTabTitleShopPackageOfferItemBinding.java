@@ -1,0 +1,65 @@
+package com.nb.dalrivia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nb.dalrivia.R;
+
+/**
+ * Data binding for normal_tab_title_shop_package_offer_item, with no layout variables or includes.
+ */
+public abstract class NormalTabTitleShopPackageOfferItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected NormalTabTitleShopPackageOfferItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvCount, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCount = tvCount;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static NormalTabTitleShopPackageOfferItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NormalTabTitleShopPackageOfferItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NormalTabTitleShopPackageOfferItemBinding>inflateInternal(inflater, R.layout.normal_tab_title_shop_package_offer_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NormalTabTitleShopPackageOfferItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NormalTabTitleShopPackageOfferItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<NormalTabTitleShopPackageOfferItemBinding>inflateInternal(inflater, R.layout.normal_tab_title_shop_package_offer_item, null, false, component);
+  }
+
+  public static NormalTabTitleShopPackageOfferItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NormalTabTitleShopPackageOfferItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NormalTabTitleShopPackageOfferItemBinding)bind(component, view, R.layout.normal_tab_title_shop_package_offer_item);
+  }
+}
