@@ -3,6 +3,8 @@ package com.nb.dalrivia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,9 +17,17 @@ import com.nb.dalrivia.R;
  * Data binding for normal_image_scroll_btn_bottom, with no layout variables or includes.
  */
 public abstract class NormalImageScrollBtnBottomBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout main;
+
+  @NonNull
+  public final TextView tvDelete;
+
   protected NormalImageScrollBtnBottomBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, LinearLayout main, TextView tvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.main = main;
+    this.tvDelete = tvDelete;
   }
 
   @NonNull
