@@ -1,0 +1,56 @@
+package com.nb.dalrivia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nb.dalrivia.R;
+
+/**
+ * Data binding for layout_aunt_skills_certificate, with no layout variables or includes.
+ */
+public abstract class LayoutAuntSkillsCertificateBinding extends ViewDataBinding {
+  protected LayoutAuntSkillsCertificateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutAuntSkillsCertificateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAuntSkillsCertificateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutAuntSkillsCertificateBinding>inflateInternal(inflater, R.layout.layout_aunt_skills_certificate, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutAuntSkillsCertificateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAuntSkillsCertificateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutAuntSkillsCertificateBinding>inflateInternal(inflater, R.layout.layout_aunt_skills_certificate, null, false, component);
+  }
+
+  public static LayoutAuntSkillsCertificateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutAuntSkillsCertificateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutAuntSkillsCertificateBinding)bind(component, view, R.layout.layout_aunt_skills_certificate);
+  }
+}
