@@ -1,0 +1,56 @@
+package com.nb.dalrivia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nb.dalrivia.R;
+
+/**
+ * Data binding for x_fragment_customer_detail_aunt, with no layout variables or includes.
+ */
+public abstract class XFragmentCustomerDetailAuntBinding extends ViewDataBinding {
+  protected XFragmentCustomerDetailAuntBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static XFragmentCustomerDetailAuntBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static XFragmentCustomerDetailAuntBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<XFragmentCustomerDetailAuntBinding>inflateInternal(inflater, R.layout.x_fragment_customer_detail_aunt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static XFragmentCustomerDetailAuntBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static XFragmentCustomerDetailAuntBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<XFragmentCustomerDetailAuntBinding>inflateInternal(inflater, R.layout.x_fragment_customer_detail_aunt, null, false, component);
+  }
+
+  public static XFragmentCustomerDetailAuntBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static XFragmentCustomerDetailAuntBinding bind(@NonNull View view, @Nullable Object component) {
+    return (XFragmentCustomerDetailAuntBinding)bind(component, view, R.layout.x_fragment_customer_detail_aunt);
+  }
+}
