@@ -46,7 +46,6 @@ public class InputEditText extends AppCompatEditText {
             public void afterTextChanged(Editable s) {
                 String text = s == null ? "" : s.toString();
                 if (callBack != null) {
-                    callBack.onTextChanged(text);
                     callBack.onCallBack(text);
                 }
                 if (callback != null) {
@@ -75,11 +74,7 @@ public class InputEditText extends AppCompatEditText {
      * Told the whole text after each change.
      */
     public interface CallBack {
-        default void onCallBack(String text) {
-        }
-
-        default void onTextChanged(String text) {
-        }
+        void onCallBack(String text);
     }
 
     public interface Callback {
