@@ -26,10 +26,9 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int HEADER_VIEW = 0x00000111;
-    public static final int LOADING_VIEW = 0x00000222;
-    public static final int FOOTER_VIEW = 0x00000333;
-    public static final int EMPTY_VIEW = 0x00000555;
+    private static final int HEADER_VIEW = 0x00000111;
+    private static final int FOOTER_VIEW = 0x00000333;
+    private static final int EMPTY_VIEW = 0x00000555;
 
     private static final int ANIMATION_DURATION = 300;
 
@@ -41,13 +40,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
-    private boolean mIsUseEmpty = true;
     private boolean mHeadAndEmptyEnable;
     private boolean mFootAndEmptyEnable;
     private boolean mLoadMoreEnable;
 
     private BaseAnimation mAnimation;
-    private boolean mFirstOnly = true;
     private int mLastAnimatedPosition = -1;
 
     private RecyclerView mRecyclerView;
@@ -128,11 +125,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         dataInserted(position, newData.size());
     }
 
-    public void setData(int index, T data) {
-        mData.set(index, data);
-        notifyItemChanged(index + getHeaderLayoutCount());
-    }
-
     public void remove(int position) {
         mData.remove(position);
         if (mData.isEmpty() && hasEmptyView()) {
@@ -164,48 +156,26 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- header, footer, empty view ----
 
-    public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
-    public LinearLayout getFooterLayout() {
-        return mFooterLayout;
-    }
-
+    /** Adds a view to the header row, below the header views already there; returns its index there. */
     public int addHeaderView(View header) {
-        return addHeaderView(header, -1);
-    }
-
-    public int addHeaderView(View header, int index) {
         if (mHeaderLayout == null) {
             mHeaderLayout = newWrapper(header.getContext());
         }
         detach(header);
-        int childCount = mHeaderLayout.getChildCount();
-        if (index < 0 || index > childCount) {
-            index = childCount;
-        }
-        mHeaderLayout.addView(header, index);
+        mHeaderLayout.addView(header);
         notifyDataSetChanged();
-        return index;
+        return mHeaderLayout.getChildCount() - 1;
     }
 
+    /** Adds a view to the footer row, below the footer views already there; returns its index there. */
     public int addFooterView(View footer) {
-        return addFooterView(footer, -1);
-    }
-
-    public int addFooterView(View footer, int index) {
         if (mFooterLayout == null) {
             mFooterLayout = newWrapper(footer.getContext());
         }
         detach(footer);
-        int childCount = mFooterLayout.getChildCount();
-        if (index < 0 || index > childCount) {
-            index = childCount;
-        }
-        mFooterLayout.addView(footer, index);
+        mFooterLayout.addView(footer);
         notifyDataSetChanged();
-        return index;
+        return mFooterLayout.getChildCount() - 1;
     }
 
     public void removeHeaderView(View header) {
@@ -263,16 +233,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mEmptyLayout.removeAllViews();
         detach(emptyView);
         mEmptyLayout.addView(emptyView);
-        mIsUseEmpty = true;
         notifyDataSetChanged();
-    }
-
-    public View getEmptyView() {
-        return mEmptyLayout;
-    }
-
-    public void isUseEmpty(boolean isUseEmpty) {
-        mIsUseEmpty = isUseEmpty;
     }
 
     /** Whether the header stays above the empty view when the list is empty. */
@@ -280,7 +241,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setHeaderFooterEmpty(isHeadAndEmpty, false);
     }
 
-    public void setHeaderFooterEmpty(boolean isHeadAndEmpty, boolean isFootAndEmpty) {
+    private void setHeaderFooterEmpty(boolean isHeadAndEmpty, boolean isFootAndEmpty) {
         mHeadAndEmptyEnable = isHeadAndEmpty;
         mFootAndEmptyEnable = isFootAndEmpty;
     }
@@ -290,7 +251,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private boolean hasEmptyView() {
-        return mEmptyLayout != null && mEmptyLayout.getChildCount() != 0 && mIsUseEmpty;
+        return mEmptyLayout != null && mEmptyLayout.getChildCount() != 0;
     }
 
     // ---- load more (no load-more listener is ever set, so no load-more row is shown) ----
@@ -299,18 +260,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnable = enable;
     }
 
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
-    }
-
     // ---- animation ----
 
     public void openLoadAnimation(BaseAnimation animation) {
         this.mAnimation = animation;
-    }
-
-    public void isFirstOnly(boolean firstOnly) {
-        this.mFirstOnly = firstOnly;
     }
 
     // ---- listeners ----
@@ -341,20 +294,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         recyclerView.setAdapter(this);
     }
 
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
-    }
-
     /** The child view of the row at this adapter position, or null when that row is not laid out. */
     public View getViewByPosition(int position, int viewId) {
-        return getViewByPosition(mRecyclerView, position, viewId);
-    }
-
-    public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
-        if (recyclerView == null) {
+        if (mRecyclerView == null) {
             return null;
         }
-        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
+        RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForLayoutPosition(position);
         if (!(holder instanceof BaseViewHolder)) {
             return null;
         }
@@ -405,7 +350,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private boolean isFixedViewType(int type) {
-        return type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW || type == LOADING_VIEW;
+        return type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW;
     }
 
     @Override
@@ -562,7 +507,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         if (mAnimation != null) {
             int position = holder.getLayoutPosition();
-            if (!mFirstOnly || position > mLastAnimatedPosition) {
+            if (position > mLastAnimatedPosition) {
                 for (Animator animator : mAnimation.getAnimators(holder.itemView)) {
                     animator.setDuration(ANIMATION_DURATION);
                     animator.setInterpolator(new LinearInterpolator());
