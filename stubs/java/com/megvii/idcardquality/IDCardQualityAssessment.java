@@ -28,6 +28,10 @@ public class IDCardQualityAssessment {
         return null;
     }
 
+    /** Frees the detector; none was loaded, so there is nothing to free. */
+    public void release() {
+    }
+
     /** The shadow and highlight options matter only to a loaded detector, so they are not kept. */
     public static class Builder {
         public Builder setIsIgnoreShadow(boolean ignoreShadow) {

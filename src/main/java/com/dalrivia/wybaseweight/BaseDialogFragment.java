@@ -12,15 +12,18 @@ import com.trello.rxlifecycle3.components.support.RxDialogFragment;
 
 /**
  * Base of the dialog fragments: the content view comes from initFragmentView (null when the
- * dialog builds its own view in onCreateDialog).
+ * dialog builds its own view in onCreateDialog) and is kept in fragmentRoot.
  */
 public abstract class BaseDialogFragment extends RxDialogFragment {
+
+    protected View fragmentRoot;
 
     public abstract View initFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return initFragmentView(inflater, container, savedInstanceState);
+        fragmentRoot = initFragmentView(inflater, container, savedInstanceState);
+        return fragmentRoot;
     }
 }
