@@ -7,6 +7,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -218,7 +220,7 @@ public class CropNormalImageView extends View {
                 result = new CropResult(null, e);
             }
             final CropResult done = result;
-            post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 cropping = false;
                 invalidate();
                 deliver(done);

@@ -1,6 +1,7 @@
 package com.alnorex.takephoto.multipleimageselected.activities;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -69,12 +70,12 @@ public class MultiImageSelectActivity extends Activity {
         if (allowed > 1) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
-        if (intent.resolveActivity(getPackageManager()) == null) {
+        try {
+            startActivityForResult(intent, REQUEST_PICK);
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "没有可用的相册", Toast.LENGTH_SHORT).show();
             finish();
-            return;
         }
-        startActivityForResult(intent, REQUEST_PICK);
     }
 
     @Override

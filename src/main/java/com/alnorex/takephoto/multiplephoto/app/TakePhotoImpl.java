@@ -2,6 +2,7 @@ package com.alnorex.takephoto.multiplephoto.app;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -149,14 +150,14 @@ public class TakePhotoImpl implements TakePhoto {
     }
 
     private void start(Intent intent, int requestCode, String unavailable) {
-        if (intent.resolveActivity(context().getPackageManager()) == null) {
+        try {
+            if (fragment != null) {
+                fragment.startActivityForResult(intent, requestCode);
+            } else {
+                activity.startActivityForResult(intent, requestCode);
+            }
+        } catch (ActivityNotFoundException e) {
             listener.takeFail(new TResult(Collections.<TImage>emptyList()), unavailable);
-            return;
-        }
-        if (fragment != null) {
-            fragment.startActivityForResult(intent, requestCode);
-        } else {
-            activity.startActivityForResult(intent, requestCode);
         }
     }
 
