@@ -1,0 +1,60 @@
+package com.nb.dalrivia.data.common;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One province of the assets file province.json: its name and its cities, each city with its
+ * districts. The picker shows getPickerViewText().
+ */
+public class CityJsonBean implements Serializable {
+
+    private String name;
+    private List<CityBean> city;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<CityBean> getCityList() {
+        return city;
+    }
+
+    public void setCityList(List<CityBean> city) {
+        this.city = city;
+    }
+
+    public String getPickerViewText() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+
+    public static class CityBean implements Serializable {
+        private String name;
+        private List<String> area;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public List<String> getArea() {
+            return area;
+        }
+
+        public void setArea(List<String> area) {
+            this.area = area;
+        }
+    }
+}

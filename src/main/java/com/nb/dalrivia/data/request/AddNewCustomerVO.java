@@ -1,0 +1,6 @@
+package com.nb.dalrivia.data.request;
+
+import java.io.Serializable;
+
+public class AddNewCustomerVO implements Serializable {
+}

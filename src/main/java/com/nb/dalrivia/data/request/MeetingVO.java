@@ -1,0 +1,168 @@
+package com.nb.dalrivia.data.request;
+
+import java.io.Serializable;
+
+public class MeetingVO implements Serializable {
+    private String address;
+    private String areaId;
+    private String areaValue;
+    private String auntHeadImg;
+    private String auntId;
+    private String auntName;
+    private String id;
+    private String interviewDate;
+    private Integer interviewStatus;
+    private String interviewType;
+    private Double lat;
+    private Double lng;
+    private String remark;
+    private String scheduleId;
+    private String shopMemberIntentionId;
+    private String shopUserId;
+    private boolean syncScheduleFlag;
+    private String wxAuntUserId;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getAreaId() {
+        return areaId;
+    }
+
+    public void setAreaId(String areaId) {
+        this.areaId = areaId;
+    }
+
+    public String getAreaValue() {
+        return areaValue;
+    }
+
+    public void setAreaValue(String areaValue) {
+        this.areaValue = areaValue;
+    }
+
+    public String getAuntHeadImg() {
+        return auntHeadImg;
+    }
+
+    public void setAuntHeadImg(String auntHeadImg) {
+        this.auntHeadImg = auntHeadImg;
+    }
+
+    public String getAuntId() {
+        return auntId;
+    }
+
+    public void setAuntId(String auntId) {
+        this.auntId = auntId;
+    }
+
+    public String getAuntName() {
+        return auntName;
+    }
+
+    public void setAuntName(String auntName) {
+        this.auntName = auntName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getInterviewDate() {
+        return interviewDate;
+    }
+
+    public void setInterviewDate(String interviewDate) {
+        this.interviewDate = interviewDate;
+    }
+
+    public Integer getInterviewStatus() {
+        return interviewStatus;
+    }
+
+    public void setInterviewStatus(Integer interviewStatus) {
+        this.interviewStatus = interviewStatus;
+    }
+
+    public String getInterviewType() {
+        return interviewType;
+    }
+
+    public void setInterviewType(String interviewType) {
+        this.interviewType = interviewType;
+    }
+
+    public Double getLat() {
+        return lat;
+    }
+
+    public void setLat(Double lat) {
+        this.lat = lat;
+    }
+
+    public Double getLng() {
+        return lng;
+    }
+
+    public void setLng(Double lng) {
+        this.lng = lng;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getScheduleId() {
+        return scheduleId;
+    }
+
+    public void setScheduleId(String scheduleId) {
+        this.scheduleId = scheduleId;
+    }
+
+    public String getShopMemberIntentionId() {
+        return shopMemberIntentionId;
+    }
+
+    public void setShopMemberIntentionId(String shopMemberIntentionId) {
+        this.shopMemberIntentionId = shopMemberIntentionId;
+    }
+
+    public String getShopUserId() {
+        return shopUserId;
+    }
+
+    public void setShopUserId(String shopUserId) {
+        this.shopUserId = shopUserId;
+    }
+
+    public boolean getSyncScheduleFlag() {
+        return syncScheduleFlag;
+    }
+
+    public void setSyncScheduleFlag(boolean syncScheduleFlag) {
+        this.syncScheduleFlag = syncScheduleFlag;
+    }
+
+    public String getWxAuntUserId() {
+        return wxAuntUserId;
+    }
+
+    public void setWxAuntUserId(String wxAuntUserId) {
+        this.wxAuntUserId = wxAuntUserId;
+    }
+}

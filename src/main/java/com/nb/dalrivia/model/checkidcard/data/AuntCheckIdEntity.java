@@ -1,0 +1,6 @@
+package com.nb.dalrivia.model.checkidcard.data;
+
+import java.io.Serializable;
+
+public class AuntCheckIdEntity implements Serializable {
+}

@@ -1,0 +1,45 @@
+package com.nb.dalrivia.model.homeshop.bean;
+
+import java.io.Serializable;
+
+public class CustomerVo implements Serializable {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public static class ContentDTO implements Serializable {
+        private String customerImg;
+        private String customerName;
+        private String gmtCreate;
+
+        public String getCustomerImg() {
+            return customerImg;
+        }
+
+        public void setCustomerImg(String customerImg) {
+            this.customerImg = customerImg;
+        }
+
+        public String getCustomerName() {
+            return customerName;
+        }
+
+        public void setCustomerName(String customerName) {
+            this.customerName = customerName;
+        }
+
+        public String getGmtCreate() {
+            return gmtCreate;
+        }
+
+        public void setGmtCreate(String gmtCreate) {
+            this.gmtCreate = gmtCreate;
+        }
+    }
+}

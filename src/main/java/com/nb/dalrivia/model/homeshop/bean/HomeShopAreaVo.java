@@ -1,0 +1,133 @@
+package com.nb.dalrivia.model.homeshop.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class HomeShopAreaVo implements Serializable {
+    private List<String> areaDList;
+    private String areaE;
+    private List<ValuePackagesDTO> valuePackages;
+
+    public List<String> getAreaDList() {
+        return areaDList;
+    }
+
+    public void setAreaDList(List<String> areaDList) {
+        this.areaDList = areaDList;
+    }
+
+    public String getAreaE() {
+        return areaE;
+    }
+
+    public void setAreaE(String areaE) {
+        this.areaE = areaE;
+    }
+
+    public List<ValuePackagesDTO> getValuePackages() {
+        return valuePackages;
+    }
+
+    public void setValuePackages(List<ValuePackagesDTO> valuePackages) {
+        this.valuePackages = valuePackages;
+    }
+
+    public static class AreaEDTO implements Serializable {
+
+        public static class ContentObjectDTO implements Serializable {
+        }
+    }
+
+    public static class ValuePackagesDTO implements Serializable {
+        private String bizModelCode;
+        private String description;
+        private String id;
+        private String imageUrl;
+        private String isPromote;
+        private String name;
+        private Double promotePrice;
+        private Double reward;
+        private Double sellingPrice;
+        private String tagPrice;
+
+        public String getBizModelCode() {
+            return bizModelCode;
+        }
+
+        public void setBizModelCode(String bizModelCode) {
+            this.bizModelCode = bizModelCode;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public String getIsPromote() {
+            return isPromote;
+        }
+
+        public void setIsPromote(String isPromote) {
+            this.isPromote = isPromote;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public Double getPromotePrice() {
+            return promotePrice;
+        }
+
+        public void setPromotePrice(Double promotePrice) {
+            this.promotePrice = promotePrice;
+        }
+
+        public Double getReward() {
+            return reward;
+        }
+
+        public void setReward(Double reward) {
+            this.reward = reward;
+        }
+
+        public Double getSellingPrice() {
+            return sellingPrice;
+        }
+
+        public void setSellingPrice(Double sellingPrice) {
+            this.sellingPrice = sellingPrice;
+        }
+
+        public String getTagPrice() {
+            return tagPrice;
+        }
+
+        public void setTagPrice(String tagPrice) {
+            this.tagPrice = tagPrice;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.nb.dalrivia.model.newbranch.data;
+
+import java.io.Serializable;
+
+public class OtherBussEntity implements Serializable {
+    private String id;
+    private boolean isSelect;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public boolean getIsSelect() {
+        return isSelect;
+    }
+
+    public void setIsSelect(boolean isSelect) {
+        this.isSelect = isSelect;
+    }
+}

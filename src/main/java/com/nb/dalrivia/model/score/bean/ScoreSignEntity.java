@@ -1,0 +1,6 @@
+package com.nb.dalrivia.model.score.bean;
+
+import java.io.Serializable;
+
+public class ScoreSignEntity implements Serializable {
+}
