@@ -102,6 +102,7 @@ import com.alnorex.httputils.http.observer.BaseSubscriber;
 import com.alnorex.httputils.http.observer.ExceptionHandle;
 import com.alnorex.httputils.http.utils.SPUtils;
 import com.alnorex.httputils.http.utils.toast.ToastUtils;
+import com.alnorex.httputils.manager.NormalContants;
 import com.alnorex.weight.dialog.NormalDoubleDialog;
 import com.alnorex.weight.utils.ClickUtil;
 import com.alnorex.weight.utils.NormalToastHelper;
@@ -315,10 +316,10 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
 
     //获取是否展示保险
     public void getShowInsure() {
-        Log.e("lkq", "::" + "https://config.example/bxConfig");
+        Log.e("lkq", "::" + NormalContants.getBASE_URL() + "bxConfig");
         OkHttpClient mOkHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://config.example/bxConfig")
+                .url(NormalContants.getBASE_URL() + "bxConfig")
                 .post(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), ""))
                 .build();
         Call call = mOkHttpClient.newCall(request);
@@ -333,7 +334,7 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
 
                 Gson mGson = new Gson();

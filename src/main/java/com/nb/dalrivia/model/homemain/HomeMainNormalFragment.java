@@ -83,6 +83,7 @@ import com.alnorex.httputils.http.observer.BaseSubscriber;
 import com.alnorex.httputils.http.observer.ExceptionHandle;
 import com.alnorex.httputils.http.utils.SPUtils;
 import com.alnorex.httputils.http.utils.toast.ToastUtils;
+import com.alnorex.httputils.manager.NormalContants;
 import com.alnorex.weight.dialog.NormalDoubleDialog;
 import com.alnorex.weight.utils.ClickUtil;
 import com.alnorex.weight.utils.NormalToastHelper;
@@ -1239,11 +1240,11 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
      * value.
      */
     public void getShowInsure() {
-        Log.e("lkq", "::" + "https://douyin.app.example/bxConfig");
+        Log.e("lkq", "::" + NormalContants.getBASE_URL() + "bxConfig");
         OkHttpClient client = new OkHttpClient();
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), "");
         Request request = new Request.Builder()
-                .url("https://douyin.app.example/bxConfig").post(body)
+                .url(NormalContants.getBASE_URL() + "bxConfig").post(body)
                 .build();
         client.newCall(request).enqueue(new Callback() {
             @Override
