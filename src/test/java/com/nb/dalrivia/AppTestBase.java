@@ -1,0 +1,173 @@
+package com.nb.dalrivia;
+
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nb.dalrivia.backend.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's Robolectric tests. The backend stand-in runs in-process on a free port, and the
+ * system property dalrivia.base.url points the app at it before any app class reads it (once per
+ * class loader, so every test of a run talks to the same server; each test uses its own accounts).
+ * Requests run on the calling thread (the io scheduler is replaced by trampoline); their results
+ * still come back through the main looper, which {@link #idleMain()} and {@link #waitFor} run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static final StubServer SERVER = startServer();
+    private static final AtomicInteger MOBILES = new AtomicInteger();
+
+    private static StubServer startServer() {
+        try {
+            StubServer server = StubServer.start(0);
+            System.setProperty("dalrivia.base.url", server.baseUrl());
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An account registered on the server with one shop. */
+    public static final class Account {
+        public String mobile;
+        public String password;
+        public String userId;
+        public String shopId;
+        public String token;
+    }
+
+    @Before
+    public void runRequestsInPlace() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Runs what is due on the main looper. */
+    protected static void idleMain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (work on other threads may still be on its way). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idleMain();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted waiting for " + what);
+            }
+        }
+    }
+
+    /** A mobile number no other test of this run uses. */
+    protected static String newMobile() {
+        return String.format("139%08d", (System.nanoTime() / 1000 % 100000) * 1000 + MOBILES.incrementAndGet() % 1000);
+    }
+
+    /** Sends an SMS code to the mobile through the captcha the app asks for first; returns the code. */
+    protected static String sendSmsCode(String mobile) {
+        String captcha = data(post("portal/captcha/virtual", null, new JsonObject())).getAsJsonObject()
+                .get("captcha").getAsString();
+        JsonObject body = new JsonObject();
+        body.addProperty("mobile", mobile);
+        body.addProperty("imageId", captcha);
+        data(post("portal/mobile/verificationCode", null, body));
+        return SERVER.lastSmsCode(mobile);
+    }
+
+    /** Registers a user with a password (no shop yet); returns the account without shop. */
+    protected static Account registerUser(String mobile, String password) {
+        JsonObject body = new JsonObject();
+        body.addProperty("mobile", mobile);
+        body.addProperty("validationCode", sendSmsCode(mobile));
+        body.addProperty("contact", "测试联系人");
+        body.addProperty("password", password);
+        body.addProperty("confirmPassword", password);
+        JsonObject answer = data(post("shop/app/promotion/registerUserByPromotion", null, body)).getAsJsonObject();
+        Account account = new Account();
+        account.mobile = mobile;
+        account.password = password;
+        account.token = answer.getAsJsonObject("jwt").get("token").getAsString();
+        return account;
+    }
+
+    /** Registers a shop of the type (0 supplier, else shop) for the user; fills in shop, user and token. */
+    protected static Account registerShop(Account account, String name, int shopType) {
+        JsonObject body = new JsonObject();
+        body.addProperty("name", name);
+        body.addProperty("simpleName", name);
+        body.addProperty("shopType", shopType);
+        body.addProperty("mobile", account.mobile);
+        JsonObject answer = data(post("shop/app/registerForShopManager", account.token, body)).getAsJsonObject();
+        account.shopId = answer.get("shopId").getAsString();
+        account.userId = answer.get("userId").getAsString();
+        account.token = answer.getAsJsonObject("jwt").get("token").getAsString();
+        return account;
+    }
+
+    /** A new account with password "abc12345" and one shop of the type. */
+    protected static Account registerAccount(int shopType) {
+        Account account = registerUser(newMobile(), "abc12345");
+        return registerShop(account, "测试门店" + account.mobile.substring(7), shopType);
+    }
+
+    private static JsonElement data(JsonObject envelope) {
+        if (envelope.get("code").getAsInt() != StubServer.SUCCESS) {
+            throw new IllegalStateException("server refused: " + envelope);
+        }
+        return envelope.get("data");
+    }
+
+    private static JsonObject post(String path, String jwt, JsonObject body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(SERVER.baseUrl() + path).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+            if (jwt != null) connection.setRequestProperty("jwt", jwt);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+                return JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
