@@ -5,6 +5,7 @@ import com.alnorex.httputils.http.utils.toast.ToastUtils
 
 /**
  * 无阿姨头像点击事件
+ * Used when there is no avatar to open; it only shows a toast.
  */
 object AuntAvatarEmptyClickListener : View.OnClickListener {
     /**

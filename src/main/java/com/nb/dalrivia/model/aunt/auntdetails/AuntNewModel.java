@@ -1,5 +1,6 @@
 package com.nb.dalrivia.model.aunt.auntdetails;
 
+import com.alnorex.httputils.manager.NormalContants;
 import android.app.Application;
 import android.util.Log;
 
@@ -327,7 +328,7 @@ public class AuntNewModel extends XMBaseModel {
         try {
             URL serverUrl = null;
             // The url is concatenated without encoding.
-            String mainUrl = "https://www.xyixy.com/api?key=public&format=json&url=" + url;  //短链接
+            String mainUrl = NormalContants.getBASE_URL() + "api?key=public&format=json&url=" + url;  //短链接
             serverUrl = new URL(mainUrl);
             HttpURLConnection conn = (HttpURLConnection) serverUrl.openConnection();
             conn.setDoOutput(true);

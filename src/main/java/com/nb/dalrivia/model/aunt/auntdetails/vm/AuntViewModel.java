@@ -1,5 +1,6 @@
 package com.nb.dalrivia.model.aunt.auntdetails.vm;
 
+import com.alnorex.httputils.manager.NormalContants;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -820,7 +821,7 @@ public class AuntViewModel extends AuntAppendModel {
         String shortUrl = "";
         try {
             // The long URL is added to the query exactly as given, without encoding.
-            URL url = new URL("https://www.xyixy.com/api?key=public&format=json&url=" + longUrl);
+            URL url = new URL(NormalContants.getBASE_URL() + "api?key=public&format=json&url=" + longUrl);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setDoOutput(true);
             conn.setDoInput(true);
