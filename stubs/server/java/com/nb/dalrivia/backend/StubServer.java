@@ -49,7 +49,7 @@ import javax.crypto.Cipher;
 public final class StubServer {
 
     /** The endpoint groups; a part adds its group here. */
-    static final Group[] GROUPS = {new AccountEndpoints(), new ShopEndpoints(), new HomeEndpoints()};
+    static final Group[] GROUPS = {new AccountEndpoints(), new ShopEndpoints(), new HomeEndpoints(), new AuntEndpoints()};
 
     public static final int DEFAULT_PORT = 8299;
     /** ErrorCode.REQUEST_SUCCESS */
@@ -90,6 +90,15 @@ public final class StubServer {
         public Fail(int code, String message) {
             super(message);
             this.code = code;
+        }
+    }
+
+    /** A handler's answer sent as it is, without the envelope (for the app's calls to outside-style services). */
+    public static final class Raw {
+        final JsonElement json;
+
+        public Raw(JsonElement json) {
+            this.json = json;
         }
     }
 
@@ -219,6 +228,7 @@ public final class StubServer {
             synchronized (store) {
                 checkAuth(route.auth, call);
                 Object result = route.handler.handle(call);
+                if (result instanceof Raw) return ((Raw) result).json;
                 return envelope(SUCCESS, "操作成功", toJson(result));
             }
         }
