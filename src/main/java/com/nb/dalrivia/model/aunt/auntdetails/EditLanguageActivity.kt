@@ -120,7 +120,7 @@ class EditLanguageActivity : XMBaseBindActivity<ActivityEditLanguageBinding, Aun
                 // Only the id and name of each selected item go into the request. An empty
                 // selection sends an empty list.
                 for (bean in adapter?.selectItem!!) {
-                    langSkillInfoList.add(AuntLangRequest(id = bean.id, name = bean.name))
+                    langSkillInfoList.add(AuntLangRequest(bean.id, bean.name))
                 }
                 (viewModel as AuntViewModel).saveAuntLangs(auntEntity!!.auntId, langSkillInfoList, object:BaseSubscriber<String>(){
                     override fun onResult(t: String?) {

@@ -113,7 +113,7 @@ class XAuntBaseInfoEditActivity : XMBaseBindActivity<ActivityAuntBaseInfoEditBin
         binding.tvQuick.setOnClickListener(this)
 
 
-        binding.tvVoice.setOnVoiceButtonCallBack(VoiceButtonCallBack(this))
+        binding.tvVoice.setOnVoiceButtonCallBack(XAuntBaseInfoEditVoiceCallback(this))
         // Keeps the counter in step with the 200-character limit set above. A 37-character memo
         // shows "37/200", and an empty one shows "0/200".
         binding.etMemo.setCallBack(object : InputEditText.CallBack {
@@ -391,7 +391,7 @@ class XAuntBaseInfoEditActivity : XMBaseBindActivity<ActivityAuntBaseInfoEditBin
             // again.
             if (type == 400 && checkIdCardEvent.imageByte != null) {
                 if (viewModel.qiniutoken != null && !StringUtils.isEmpty(viewModel.qiniutoken.get())) {
-                    viewModel.saveUpQiuByte(checkIdCardEvent.imageByte, CameraCheckIdCardCallBack(this))
+                    viewModel.saveUpQiuByte(checkIdCardEvent.imageByte, XAuntBaseInfoEditCheckIdCardCallback(this))
                 } else {
                     getQiNiuToken()
                     NormalToastHelper.showNormalErrorToast(this, "身份证识别失败")

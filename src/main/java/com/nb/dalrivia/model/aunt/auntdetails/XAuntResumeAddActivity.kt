@@ -117,7 +117,7 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
         })
         binding.etMemo.setLargeInt(200)
         binding.tvQuick.setOnClickListener(this)
-        binding.tvVoice .setOnVoiceButtonCallBack(VoiceButtonCallBack(this@XAuntResumeAddActivity))
+        binding.tvVoice .setOnVoiceButtonCallBack(XAuntResumeAddVoiceCallback(this@XAuntResumeAddActivity))
         binding.etMemo.setCallBack(object : InputEditText.CallBack {
             override fun onCallBack(text: String) {
                 if(!StringUtils.isEmpty(text)) {
@@ -395,7 +395,7 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
                     if (viewModel.qiniutoken != null && !StringUtils.isEmpty(viewModel.qiniutoken?.get())) {
 
                         viewModel.saveUpQiuByte(event.imageByte,
-                                CameraCheckIdCardSubscriber(this@XAuntResumeAddActivity))
+                                XAuntResumeAddCheckIdCardCallback(this@XAuntResumeAddActivity))
                     } else {
                         getQiNiuToken()
                         NormalToastHelper.showNormalErrorToast(this@XAuntResumeAddActivity, "身份证识别失败")

@@ -417,7 +417,7 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
     }
 
     private fun showShareView() {
-        BottomShareCommonDialogFragment.showDialog(this.activity as AppCompatActivity, WxCardShareEntity(), 1).setResultHandler(ShareResultHandler(this))
+        BottomShareCommonDialogFragment.showDialog(this.activity as AppCompatActivity, WxCardShareEntity(), 1).setResultHandler(ShareChannelHandler(this))
     }
 
     // 微信分享
@@ -489,6 +489,6 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
         vo.userName = BaseApp.getInstance().userName
         vo.shareContent = "家盟邀请阿姨填简历"
         vo.shareRoute = "WX_FRIEND"
-        shopViewModel!!.userShareCreate(vo, GetShareIdSubscriber())
+        shopViewModel!!.userShareCreate(vo, PromoteShareIdSubscriber())
     }
 }
