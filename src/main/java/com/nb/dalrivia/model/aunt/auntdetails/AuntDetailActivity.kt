@@ -79,7 +79,7 @@ class AuntDetailActivity : XMBaseBindActivity<ActivityNewAuntDetailBinding, Aunt
     private var workExperienceAdapter: AuntWorkExperienceAdapter? = null
     private var trainExperienceAdapter: AuntTrainingExperienceAdapter? = null
     private var auntPicVideoListAdapter: AuntPicVideoListAdapter? = null
-    private var auntId: String = ""
+    var auntId: String = ""
     private var short_url: String = ""
     private var telPhone: String = ""
     private var showWorkTimeStr: String = ""
@@ -758,7 +758,7 @@ class AuntDetailActivity : XMBaseBindActivity<ActivityNewAuntDetailBinding, Aunt
 
     private fun showPop() {
 
-        AuntTopRightPopWindows(this, NormalStringUtils.getAuntClick(), showPopItemClickListener(this), R.layout.top_popup_layout_6).show(findViewById(R.id.tv_more), -15)
+        AuntTopRightPopWindows(this, NormalStringUtils.getAuntClick(), ItemClickListener(this), R.layout.top_popup_layout_6).show(findViewById(R.id.tv_more), -15)
     }
 
     override fun onClick(v: View?) {
