@@ -184,12 +184,27 @@ final class AuntEndpoints implements StubServer.Group {
             touch(aunt);
             return "ok";
         });
+        // takes an aunt off the blacklist and out of the recycle bin (both screens restore with it)
         s.route("POST", "aunt/admin/info/black/remove", NONE, c -> {
-            JsonObject aunt = existing(c.required("auntId", "缺少阿姨"));
+            JsonObject aunt = s.store().get("aunts", c.required("auntId", "缺少阿姨"));
+            if (aunt == null) throw new StubServer.Fail(NOT_FOUND, "阿姨不存在");
             aunt.addProperty("auntStatus", 0);
+            aunt.addProperty("deleted", false);
             aunt.remove("blackReason");
             touch(aunt);
             return "ok";
+        });
+        // AuntEntity pages of the shop (AuntSearchVO): auntStatus BLACK (blacklist), RECYCLE (recycle bin), else on file
+        s.route("GET", "aunt/page/info/list", SHOP, c -> {
+            String status = c.arg("auntStatus");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject aunt : s.store().ofShop("aunts", c.shopId())) {
+                boolean deleted = isTrue(aunt, "deleted");
+                boolean black = intOf(aunt, "auntStatus") == 1;
+                boolean wanted = "RECYCLE".equals(status) ? deleted : "BLACK".equals(status) ? black && !deleted : !black && !deleted;
+                if (wanted) rows.add(entity(aunt));
+            }
+            return c.page(rows);
         });
         s.route("GET", "aunt/page/black/list", SHOP, c -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -309,6 +324,11 @@ final class AuntEndpoints implements StubServer.Group {
     private Object detail(StubServer.Call c, String auntId) {
         JsonObject aunt = own(c, auntId);
         aunt.addProperty("isRead", true);
+        return entity(aunt);
+    }
+
+    /** A copy of the stored aunt with its lists present (the app reads them without null checks). */
+    private static JsonObject entity(JsonObject aunt) {
         JsonObject answer = aunt.deepCopy();
         for (String key : new String[]{"auntWorkExperienceDOList", "auntTrainExperienceDOList", "auntCredentialDOList",
                 "auntImageInfoDOList", "auntVideoList", "auntWorkTypeDOList", "auntSkillLabelDOList", "videoUrls",

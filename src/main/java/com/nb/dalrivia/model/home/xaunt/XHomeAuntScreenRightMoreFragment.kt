@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,7 @@ import com.nb.dalrivia.model.homeaunt.xdata.XAuntScreenListEntity
 
 /**
  * Multi-choice options of one aunt filter menu. Each tap toggles its row; the chosen positions go to
- * onItemList together with the 反选 box (true: everything but the chosen ones).
+ * onItemList together with the 不需要 choice (true: everything but the chosen ones).
  */
 class XHomeAuntScreenRightMoreFragment : Fragment() {
 
@@ -30,25 +31,26 @@ class XHomeAuntScreenRightMoreFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.x_home_aunt_screen_right_list_fragment, container, false)
+        val view = inflater.inflate(R.layout.fragment_attention_aunt_screen_right_more, container, false)
         val entity = arguments?.getSerializable(ARG_ENTITY) as XAuntScreenListEntity?
-        val adapter = XHomeAuntScreenRightMoreListAdapter(R.layout.x_home_aunt_screen_right_list_item,
+        val adapter = XHomeAuntScreenRightMoreListAdapter(R.layout.x_home_aunt_adapter_screen_right_single,
             entity?.strings ?: ArrayList(), entity?.stringsSelected)
-        val reverse = view.findViewById<CheckBox>(R.id.cb_screen_reverse)
-        reverse.visibility = View.VISIBLE
+        val need = view.findViewById<RadioButton>(R.id.rb_need)
+        val unneed = view.findViewById<RadioButton>(R.id.rb_unneed)
+        need.isChecked = true
         val report = {
             val positions = ArrayList<Int>()
             val checked = adapter.getmBooleanArray()
             for (i in 0 until adapter.data.size) if (checked.get(i)) positions.add(i)
-            onItemSelected?.onItemList(positions, reverse.isChecked)
+            onItemSelected?.onItemList(positions, unneed.isChecked)
         }
         adapter.setOnItemMoreListener { position, _ ->
             adapter.setItemChecked(position)
             onItemSelected?.onItem(position)
             report()
         }
-        reverse.setOnCheckedChangeListener { _, _ -> report() }
-        val list = view.findViewById<RecyclerView>(R.id.rv_screen_list)
+        view.findViewById<RadioGroup>(R.id.rb).setOnCheckedChangeListener { _, _ -> report() }
+        val list = view.findViewById<RecyclerView>(R.id.recy)
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = adapter
         return view

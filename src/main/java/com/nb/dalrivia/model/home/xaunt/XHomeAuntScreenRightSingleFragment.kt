@@ -30,9 +30,9 @@ class XHomeAuntScreenRightSingleFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.x_home_aunt_screen_right_list_fragment, container, false)
+        val view = inflater.inflate(R.layout.fragment_attention_aunt_screen_right_single, container, false) as ViewGroup
         val entity = arguments?.getSerializable(ARG_ENTITY) as XAuntScreenListEntity?
-        val adapter = XHomeAuntScreenRightSingleListAdapter(R.layout.x_home_aunt_screen_right_list_item,
+        val adapter = XHomeAuntScreenRightSingleListAdapter(R.layout.x_home_aunt_adapter_screen_right_single,
             entity?.strings ?: ArrayList())
         val chosen = entity?.stringsSelected
         if (chosen != null && chosen.isNotEmpty()) {
@@ -44,7 +44,8 @@ class XHomeAuntScreenRightSingleFragment : Fragment() {
             selected = if (selected == position) -1 else position
             onItemSelected?.onItem(selected)
         }
-        val list = view.findViewById<RecyclerView>(R.id.rv_screen_list)
+        val list = RecyclerView(requireContext())
+        view.addView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = adapter
         return view

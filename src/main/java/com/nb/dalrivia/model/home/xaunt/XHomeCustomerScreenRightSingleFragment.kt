@@ -30,10 +30,10 @@ class XHomeCustomerScreenRightSingleFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.x_home_aunt_screen_right_list_fragment, container, false)
+        val view = inflater.inflate(R.layout.fragment_attention_customer_screen_right_single, container, false) as ViewGroup
         val entity = arguments?.getSerializable(ARG_ENTITY) as XAuntScreenListEntity?
         val strings = entity?.strings ?: ArrayList()
-        val adapter = XHomeAuntScreenRightSingleListAdapter(R.layout.x_home_aunt_screen_right_list_item, strings)
+        val adapter = XHomeAuntScreenRightSingleListAdapter(R.layout.x_home_aunt_adapter_screen_right_single, strings)
         val chosen = entity?.stringsSelected
         if (chosen != null && chosen.isNotEmpty()) {
             selected = chosen[0]
@@ -44,7 +44,8 @@ class XHomeCustomerScreenRightSingleFragment : Fragment() {
             selected = if (selected == position) -1 else position
             onItemSelected?.onItem(selected, if (selected == -1) "" else value)
         }
-        val list = view.findViewById<RecyclerView>(R.id.rv_screen_list)
+        val list = RecyclerView(requireContext())
+        view.addView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = adapter
         return view

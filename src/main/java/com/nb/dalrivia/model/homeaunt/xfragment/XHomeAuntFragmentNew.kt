@@ -61,9 +61,9 @@ import org.greenrobot.eventbus.Subscribe
  * delete and edit changes through EventBus.
  */
 class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, OnLoadmoreListener {
-    private var mRecy: RecyclerView? = null
+    var mRecy: RecyclerView? = null
     var mRefreshLayout: RefreshLayout? = null
-    private var chHeader: ClassicsHeader? = null
+    var chHeader: ClassicsHeader? = null
     var mAdapter: XHomeAuntListAdapterNew? = null
     private var shopViewModel: ShopViewModel? = null
     private var allianceManagerViewModel: AllianceManagerViewModel? = null
@@ -121,20 +121,8 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
         if (HomeActivity.getDict() == null) {
             (activity as HomeActivity).getNormalData();
         } else {
-            RxScheduler.doOnThread {
-                mAdapter = XHomeAuntListAdapterNew(activity as Context?)
-                mRecy = view.findViewById(R.id.mRecycleview)
-                // Two columns.
-                mRecy!!.layoutManager = GridLayoutManager(activity, 2)
-                mRecy!!.adapter = mAdapter
-                mRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)
-                chHeader = view.findViewById(R.id.chHeader)
-                mRefreshLayout!!.setOnRefreshListener(this)
-                mRefreshLayout!!.setOnLoadmoreListener(this)
-                // The first load always starts at page 1.
-                modelAunt!!.request!!.pageNo = 1
-                modelAunt!!.getAuntList(0)
-            };
+            // The list, its search, filters and first load are set up by InitViewThreadTask.
+            RxScheduler.doOnThread(InitViewThreadTask(this, view))
         }
     }
 
@@ -229,6 +217,10 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
                 modelAunt!!.request!!.auntSkillCategoryCodes = null;
                 modelAunt!!.request!!.isZodiacsReverse = null;
                 modelAunt!!.request!!.isBirthPlacesReverse = null;
+                modelAunt!!.request!!.auntAgeStart = null
+                modelAunt!!.request!!.auntAgeEnd = null
+                modelAunt!!.request!!.workTime = null
+                modelAunt!!.request!!.workStatuses = null
                 onRefresh(mRefreshLayout)
                 //clear   重置
             } else if (event.request != null) {
@@ -243,6 +235,10 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
                 modelAunt!!.request!!.auntSkillCategoryCodes = event.request.auntSkillCategoryCodes
                 modelAunt!!.request!!.isZodiacsReverse = event.request.isZodiacsReverse
                 modelAunt!!.request!!.isBirthPlacesReverse = event.request.isBirthPlacesReverse
+                modelAunt!!.request!!.auntAgeStart = event.request.auntAgeStart
+                modelAunt!!.request!!.auntAgeEnd = event.request.auntAgeEnd
+                modelAunt!!.request!!.workTime = event.request.workTime
+                modelAunt!!.request!!.workStatuses = event.request.workStatuses
 
                 onRefresh(mRefreshLayout)
                 //requese  筛选条件
@@ -256,8 +252,8 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
         val screenRequest = XHomeAuntScreenFragment.searchAuntListRequest
         if (screenRequest == null) {
             if (mainView != null) {
-                mainView!!.findViewById<ImageView>(R.id.nav_site).setImageDrawable(ContextCompat.getDrawable(activity!!, R.mipmap.nav_site))
-                mainView!!.findViewById<TextView>(R.id.nav_site_title).setTextColor(ContextCompat.getColor(activity!!, R.color.theme_333333))
+                mainView!!.findViewById<ImageView>(R.id.iv_selected_show).setImageDrawable(ContextCompat.getDrawable(activity!!, R.mipmap.nav_site))
+                mainView!!.findViewById<TextView>(R.id.tv_screen).setTextColor(ContextCompat.getColor(activity!!, R.color.theme_333333))
             }
             return
         }
@@ -277,13 +273,13 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
         if (screenRequest.isBirthPlacesReverse != null) isScreened = !StringUtils.isEmpty(screenRequest.birthPlaces)
         if (isScreened) {
             if (mainView != null) {
-                mainView!!.findViewById<ImageView>(R.id.nav_site).setImageDrawable(ContextCompat.getDrawable(activity!!, R.mipmap.nav_site_pre))
-                mainView!!.findViewById<TextView>(R.id.nav_site_title).setTextColor(ContextCompat.getColor(activity!!, R.color.theme_5BB53C))
+                mainView!!.findViewById<ImageView>(R.id.iv_selected_show).setImageDrawable(ContextCompat.getDrawable(activity!!, R.mipmap.nav_site_pre))
+                mainView!!.findViewById<TextView>(R.id.tv_screen).setTextColor(ContextCompat.getColor(activity!!, R.color.theme_5BB53C))
             }
         } else {
             if (mainView != null) {
-                mainView!!.findViewById<ImageView>(R.id.nav_site).setImageDrawable(ContextCompat.getDrawable(activity!!, R.mipmap.nav_site))
-                mainView!!.findViewById<TextView>(R.id.nav_site_title).setTextColor(ContextCompat.getColor(activity!!, R.color.theme_333333))
+                mainView!!.findViewById<ImageView>(R.id.iv_selected_show).setImageDrawable(ContextCompat.getDrawable(activity!!, R.mipmap.nav_site))
+                mainView!!.findViewById<TextView>(R.id.tv_screen).setTextColor(ContextCompat.getColor(activity!!, R.color.theme_333333))
             }
         }
     }
@@ -409,7 +405,7 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
             }
         }, R.layout.top_popup_layout_3)
         // Needs mainView, which is only set once initView has run.
-        popWin.show(mainView!!.findViewById(R.id.nav_site_ll), -15)
+        popWin.show(mainView!!.findViewById(R.id.ll_append), -15)
     }
 
     private fun MyTimerTask() {

@@ -48,17 +48,17 @@ class XHomeAuntFragmentNewInitViewTask(private val outer: XHomeAuntInitViewOuter
                 MySelfBlackAuntListActivity.startActivity(outer.fragment.activity)
             }
         })
-        outer.view.findViewById<View>(R.id.home_more).setOnClickListener(object : View.OnClickListener {
+        outer.view.findViewById<View>(R.id.ll_append).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 outer.fragment.showPop()
             }
         })
-        outer.view.findViewById<View>(R.id.btn_search_sourch).setOnClickListener(object : View.OnClickListener {
+        outer.view.findViewById<View>(R.id.ll_screen).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The keyboard is hidden before the drawer opens. The casts throw if the fragment
                 // is hosted by any activity other than HomeActivity.
                 ScreenUtils.hideSoftInput(outer.fragment.activity,
-                    outer.fragment.requireView().findViewById<InputEditText>(R.id.searchTxt))
+                    outer.fragment.requireView().findViewById<InputEditText>(R.id.search_txt))
                 (outer.fragment.activity as HomeActivity).setShowDrawerLayoutType(1)
                 (outer.fragment.activity as HomeActivity).openDrawer()
             }
@@ -67,7 +67,7 @@ class XHomeAuntFragmentNewInitViewTask(private val outer: XHomeAuntInitViewOuter
         // alone does not trigger a search. The debounce means typing "abc" quickly gives one
         // refresh with keyword "abc". The debounce delivers off the main thread, so observeOn
         // brings the view and model updates back to it.
-        RxTextView.textChangeEvents(outer.fragment.requireView().findViewById(R.id.searchTxt))
+        RxTextView.textChangeEvents(outer.fragment.requireView().findViewById(R.id.search_txt))
             .skip(1)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -250,7 +250,7 @@ class XHomeAuntFragmentNewInitViewTask(private val outer: XHomeAuntInitViewOuter
                     if (outer.fragment.screenWorkTimeWindow != null) {
                         outer.fragment.requireView().findViewById<TextView>(R.id.tv_aunt_work_time).isSelected = true
                         outer.fragment.requireView().findViewById<ImageView>(R.id.iv_aunt_work_time).isSelected = true
-                        outer.fragment.screenWorkTimeWindow!!.show(outer.view.findViewById(R.id.lineHome))
+                        outer.fragment.screenWorkTimeWindow!!.show(outer.view.findViewById(R.id.llTitle))
                     }
                 }
             })
@@ -260,7 +260,7 @@ class XHomeAuntFragmentNewInitViewTask(private val outer: XHomeAuntInitViewOuter
                 if (outer.fragment.screenWorkStateWindow != null) {
                     outer.fragment.requireView().findViewById<TextView>(R.id.tv_aunt_work_state).isSelected = true
                     outer.fragment.requireView().findViewById<ImageView>(R.id.iv_aunt_work_state).isSelected = true
-                    outer.fragment.screenWorkStateWindow!!.show(outer.view.findViewById(R.id.lineHome))
+                    outer.fragment.screenWorkStateWindow!!.show(outer.view.findViewById(R.id.llTitle))
                 }
             }
         })
@@ -270,7 +270,7 @@ class XHomeAuntFragmentNewInitViewTask(private val outer: XHomeAuntInitViewOuter
                 if (outer.fragment.screenWorkHopeWindow != null) {
                     outer.fragment.requireView().findViewById<TextView>(R.id.tv_aunt_work_hope).isSelected = true
                     outer.fragment.requireView().findViewById<ImageView>(R.id.iv_aunt_work_hope).isSelected = true
-                    outer.fragment.screenWorkHopeWindow!!.show(outer.view.findViewById(R.id.lineHome))
+                    outer.fragment.screenWorkHopeWindow!!.show(outer.view.findViewById(R.id.llTitle))
                 }
             }
         })
@@ -280,7 +280,7 @@ class XHomeAuntFragmentNewInitViewTask(private val outer: XHomeAuntInitViewOuter
                 if (outer.fragment.screenAuntAgeWindow != null) {
                     outer.fragment.requireView().findViewById<TextView>(R.id.tv_aunt_age).isSelected = true
                     outer.fragment.requireView().findViewById<ImageView>(R.id.iv_aunt_age).isSelected = true
-                    outer.fragment.screenAuntAgeWindow!!.show(outer.view.findViewById(R.id.lineHome))
+                    outer.fragment.screenAuntAgeWindow!!.show(outer.view.findViewById(R.id.llTitle))
                 }
             }
         })
@@ -309,7 +309,7 @@ class XHomeAuntFragmentNewInitViewTask(private val outer: XHomeAuntInitViewOuter
                 // scroll, not on small jitter.
                 if (abs(dy) > 10) {
                     ScreenUtils.hideSoftInput(outer.fragment.activity,
-                        outer.fragment.requireView().findViewById(R.id.searchTxt))
+                        outer.fragment.requireView().findViewById(R.id.search_txt))
                 }
             }
         })
@@ -341,7 +341,7 @@ class XHomeAuntFragmentNewInitViewTask(private val outer: XHomeAuntInitViewOuter
                 outer.fragment.call(phoneNumber)
             }
         })
-        outer.fragment.mAdapter!!.setOnItemChildClickListener(XHomeAuntItemChildClickListener(this))
+        outer.fragment.mAdapter!!.setOnItemChildClickListener(AuntItemChildClickListener(InitViewUiTask(InitViewThreadTask(outer.fragment, outer.view))))
         // Each emission is appended with addData, not swapped in. A null list appends nothing. The
         // empty view is set only when the adapter holds no rows after the append.
         outer.fragment.modelAunt!!.auntListEntity2.observe(outer.fragment, object : Observer<ArrayList<XAuntEntity>?> {
