@@ -124,6 +124,7 @@ final class AuntEndpoints implements StubServer.Group {
 
         // language skills: the list is reference data, the aunt's choices are stored on the aunt
         s.route("GET", "aunt/page/lang/allLangSkills", JWT_SHOP, c -> s.data("auntLangSkills"));
+        s.route("GET", "aunt/page/base/credential", JWT_SHOP, c -> s.data("auntCredentials"));
         s.route("PUT", "aunt/page/info/langSkill/batch/{auntId}", JWT_SHOP, c -> {
             JsonObject aunt = own(c, c.param("auntId"));
             JsonArray chosen = new JsonArray();
