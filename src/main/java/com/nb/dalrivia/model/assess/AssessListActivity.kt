@@ -133,8 +133,8 @@ class AssessListActivity : XMBaseActivity(),View.OnClickListener{
         model!!.isChange.observe(this, Observer { b->
             if(b!!){
                 if(adapter!=null){
-                    // The row is redrawn from the list unchanged here, so it shows new state only
-                    // if the model's toggle also updated that item.
+                    // The server took the toggle: the row's item takes the new state before it is redrawn.
+                    list[click_position].isShow = !list[click_position].isShow
                     adapter!!.notifyItemChanged(click_position)
                 }
             }
