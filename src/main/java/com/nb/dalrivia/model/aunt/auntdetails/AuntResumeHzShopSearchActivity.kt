@@ -119,7 +119,7 @@ class AuntResumeHzShopSearchActivity : XMBaseBindActivity<ActivityAuntResumeHzSh
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_Left -> {
+            R.id.ll_left -> {
                 finish()
             }
             R.id.ll_Right -> {

@@ -170,7 +170,7 @@ class AuntResumeSourceEditActivity : XMBaseBindActivity<ActivityAuntResumeSource
 
                 }, request)
             }
-            R.id.ll_Left -> {
+            R.id.ll_left -> {
                 finish()
             }
             // The search screen opens with the label text as its initial keyword.

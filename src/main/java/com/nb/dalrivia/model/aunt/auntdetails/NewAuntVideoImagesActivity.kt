@@ -388,7 +388,7 @@ class NewAuntVideoImagesActivity : XMBaseBindActivity<ActivityNewAuntVideoImages
             R.id.llLeft -> {
                 finish()
             }
-            R.id.rlRight -> {
+            R.id.rl_right -> {
                 shareWXH5()
             }
         }

@@ -44,16 +44,16 @@ class AuntNewWorkTimeViewActivity : XMBaseActivity() {
             if (list.contains("均可"))
                 list.remove("均可")
             auntNewWorkTimeAdapter = AuntNewWorkTimeAdapter(R.layout.x_aunt_edit_new_work_time_adapter, list,entity)
-            findViewById<RecyclerView>(R.id.rv_aunt_work_time).layoutManager = LinearLayoutManager(this)
+            findViewById<RecyclerView>(R.id.rvAuntWorkTime).layoutManager = LinearLayoutManager(this)
             auntNewWorkTimeAdapter!!.setOnItemMoreListener(object : AuntNewWorkTimeAdapter.OnItemMoreListener {
                 override fun onItemMore(position: Int, value: String?) {
                     // The hourly time row is shown only while "钟点" is checked in the adapter's
                     // map.
                     if (auntNewWorkTimeAdapter!!.map != null && auntNewWorkTimeAdapter!!.map["钟点"]!!) {
-                        findViewById<LinearLayout>(R.id.ll_zd_time).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.llZdTime).visibility = View.VISIBLE
 
                     } else {
-                        findViewById<LinearLayout>(R.id.ll_zd_time).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.llZdTime).visibility = View.GONE
 
                     }
 
@@ -61,10 +61,10 @@ class AuntNewWorkTimeViewActivity : XMBaseActivity() {
                 }
 
             })
-            findViewById<RecyclerView>(R.id.rv_aunt_work_time).adapter = auntNewWorkTimeAdapter
+            findViewById<RecyclerView>(R.id.rvAuntWorkTime).adapter = auntNewWorkTimeAdapter
         }
 
-        findViewById<LinearLayout>(R.id.ll_zd_time).setOnClickListener {
+        findViewById<LinearLayout>(R.id.llZdTime).setOnClickListener {
             BottomDoubleTimeFragment.showDialog(
                     this, "时间段",  entity!!.timeStart, entity!!.timeEnd
             )
@@ -73,7 +73,7 @@ class AuntNewWorkTimeViewActivity : XMBaseActivity() {
                             // Only a complete range updates the text, keeping it in the
                             // "start-end" form that commit splits.
                             if (!StringUtils.isEmpty(startTIme) && !StringUtils.isEmpty(endTIme))
-                                findViewById<TextView>(R.id.tv_zd_time).text = "$startTIme-$endTIme"
+                                findViewById<TextView>(R.id.tvZdTime).text = "$startTIme-$endTIme"
                         }
                     })
 
@@ -81,12 +81,12 @@ class AuntNewWorkTimeViewActivity : XMBaseActivity() {
         // Initial visibility and time text come from the passed entity, in the same "start-end"
         // form.
         if (entity!=null&&entity!!.strings!=null&&entity!!.strings.size>0&&entity!!.strings.contains("钟点")){
-            findViewById<LinearLayout>(R.id.ll_zd_time).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.llZdTime).visibility = View.VISIBLE
             if (!StringUtils.isEmpty(entity!!.timeStart)&&!StringUtils.isEmpty(entity!!.timeEnd)){
-                findViewById<TextView>(R.id.tv_zd_time).text = entity!!.timeStart+"-"+entity!!.timeEnd
+                findViewById<TextView>(R.id.tvZdTime).text = entity!!.timeStart+"-"+entity!!.timeEnd
             }
         }else{
-            findViewById<LinearLayout>(R.id.ll_zd_time).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.llZdTime).visibility = View.GONE
         }
     }
     private fun commit() {
@@ -112,7 +112,7 @@ class AuntNewWorkTimeViewActivity : XMBaseActivity() {
             return
         } else {
             entity.strings = list;
-            val zdtime = findViewById<TextView>(R.id.tv_zd_time).text.toString().trim()
+            val zdtime = findViewById<TextView>(R.id.tvZdTime).text.toString().trim()
             if (list.contains("钟点")) {
                 if (!StringUtils.isEmpty(zdtime)&&!StringUtils.isEmpty(zdtime)) {
                     // Splits the shown text, e.g. "08:00-12:00" gives start "08:00" and end
