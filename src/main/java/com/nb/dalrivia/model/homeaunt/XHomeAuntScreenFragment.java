@@ -112,10 +112,10 @@ public class XHomeAuntScreenFragment extends Fragment {
         ((View) root.findViewById(R.id.ll_main_l)).setPadding(0, ScreenUtils.getStatusBarHeight(getActivity()), 0, 0);
 
         // The selection bar spans the same width as the main panel.
-        ViewGroup.LayoutParams lp = ((View) root.findViewById(R.id.ll_choose_c)).getLayoutParams();
+        ViewGroup.LayoutParams lp = ((View) root.findViewById(R.id.ll_choose)).getLayoutParams();
         lp.width = auntMainlNavParams.width;
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        ((View) root.findViewById(R.id.ll_choose_c)).setLayoutParams(lp);
+        ((View) root.findViewById(R.id.ll_choose)).setLayoutParams(lp);
 
 
         // Both children go in one transaction, so they are attached together on commit.

@@ -77,10 +77,10 @@ public class XHomeAuntListAdapterNew extends BaseQuickAdapter<XAuntEntity, BaseV
 
         String status = getWorkStatus(item);
         if (!StringUtils.isEmpty(status)) {
-            helper.setGone(R.id.auntStatus, true);
-            helper.setText(R.id.auntStatus, status);
+            helper.setGone(R.id.tv_status, true);
+            helper.setText(R.id.tv_status, status);
         } else {
-            helper.setGone(R.id.auntStatus, false);
+            helper.setGone(R.id.tv_status, false);
         }
 
         // Builds one " | "-separated line from age, work years, education and marital status,
@@ -142,13 +142,13 @@ public class XHomeAuntListAdapterNew extends BaseQuickAdapter<XAuntEntity, BaseV
 
         helper.setText(R.id.auntFrom, aAge);
 
-        RoundedImageView roundedImageView = (RoundedImageView) helper.getView(R.id.auntHeader);
+        RoundedImageView roundedImageView = (RoundedImageView) helper.getView(R.id.iv_header);
 
         GlideUtils.getInstance().displayNetHeadImageNoBorderRounded(mContext, item.getAuntImage(), roundedImageView);
 
         // Nothing happens without a listener; an empty mobile shows a warning toast instead of
         // calling.
-        helper.getView(R.id.auntPhone).setOnClickListener(v -> {
+        helper.getView(R.id.iv_phone).setOnClickListener(v -> {
             if (onItemMoreListener != null) {
                 if (StringUtils.isEmpty(item.getMobile())) {
                     NormalToastHelper.showNormalWarnToast(mContext, "手机号为空");
@@ -160,7 +160,7 @@ public class XHomeAuntListAdapterNew extends BaseQuickAdapter<XAuntEntity, BaseV
         });
 
         // These clicks reach the adapter's child-click listener, not OnItemMoreListener.
-        helper.addOnClickListener(R.id.tv_delete);
+        helper.addOnClickListener(R.id.ll_black);
 
         helper.addOnClickListener(R.id.ll_delete);
 
