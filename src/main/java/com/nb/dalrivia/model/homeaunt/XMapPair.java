@@ -1,10 +1,9 @@
 package com.nb.dalrivia.model.homeaunt;
 
 /**
- * An immutable key/value pair (left, right).
+ * A key and its value, as XMapUtils collects them into a map.
  */
 public class XMapPair<L, R> {
-
     private final L l;
     private final R r;
 

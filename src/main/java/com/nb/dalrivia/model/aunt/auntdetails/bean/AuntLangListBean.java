@@ -1,24 +1,26 @@
 package com.nb.dalrivia.model.aunt.auntdetails.bean;
 
-import java.io.Serializable;
-
-public class AuntLangListBean implements Serializable {
-    private boolean isSelected;
+/**
+ * One language skill of the list aunt/page/lang/allLangSkills; selected marks it on the edit screen.
+ */
+public class AuntLangListBean {
+    private String id;
     private String name;
+    private boolean selected;
 
-    public boolean getIsSelected() {
-        return isSelected;
-    }
-
-    public void setIsSelected(boolean isSelected) {
-        this.isSelected = isSelected;
+    public String getId() {
+        return id;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -1,6 +1,19 @@
 package com.nb.dalrivia.model.aunt.auntdetails.bean;
 
-import java.io.Serializable;
+import java.util.List;
 
-public class UpdateUnatImagesBean implements Serializable {
+/**
+ * Answer of aunt/page/info/auntImages/{auntId}: the aunt's stored photo and video urls.
+ */
+public class UpdateUnatImagesBean {
+    private List<String> auntImages;
+    private List<String> videoUrls;
+
+    public List<String> getAuntImages() {
+        return auntImages;
+    }
+
+    public List<String> getVideoUrls() {
+        return videoUrls;
+    }
 }

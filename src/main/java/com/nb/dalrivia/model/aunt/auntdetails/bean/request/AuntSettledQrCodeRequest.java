@@ -1,12 +1,15 @@
 package com.nb.dalrivia.model.aunt.auntdetails.bean.request;
 
-import java.io.Serializable;
+import java.util.Map;
 
-public class AuntSettledQrCodeRequest implements Serializable {
+/**
+ * Body of microprogram/api/public/bCode: the mini program page and the scene values its QR code opens with.
+ */
+public class AuntSettledQrCodeRequest {
     private String appId;
-    private String page;
-    private String scene;
     private String secret;
+    private String page;
+    private Map<String, String> scene;
 
     public String getAppId() {
         return appId;
@@ -14,6 +17,14 @@ public class AuntSettledQrCodeRequest implements Serializable {
 
     public void setAppId(String appId) {
         this.appId = appId;
+    }
+
+    public String getSecret() {
+        return secret;
+    }
+
+    public void setSecret(String secret) {
+        this.secret = secret;
     }
 
     public String getPage() {
@@ -24,19 +35,11 @@ public class AuntSettledQrCodeRequest implements Serializable {
         this.page = page;
     }
 
-    public String getScene() {
+    public Map<String, String> getScene() {
         return scene;
     }
 
-    public void setScene(String scene) {
+    public void setScene(Map<String, String> scene) {
         this.scene = scene;
-    }
-
-    public String getSecret() {
-        return secret;
-    }
-
-    public void setSecret(String secret) {
-        this.secret = secret;
     }
 }
