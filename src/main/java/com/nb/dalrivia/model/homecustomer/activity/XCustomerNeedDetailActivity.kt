@@ -602,8 +602,8 @@ class XCustomerNeedDetailActivity : XMBaseActivity() {
                 call(customerIntentionVOLocal!!.mobile)
             }
         }
-        ll_tag_show.setOnClickListener(TagShowClickListener(this))
-        ll_status_need.setOnClickListener(StatusNeedClickListener(this))
+        ll_tag_show.setOnClickListener(TagClickListener(this))
+        ll_status_need.setOnClickListener(StatusClickListener(this))
 
         im_more.visibility = if (viewModel!!.isRecycle) View.GONE else View.VISIBLE
         im_more.setOnClickListener {
@@ -948,7 +948,7 @@ class XCustomerNeedDetailActivity : XMBaseActivity() {
     }
 
     private fun showPop() {
-        val itemClickListener = ShowPopItemClickListener(this)
+        val itemClickListener = ShowPopItemListener(this)
 
         val auntTopRightPopWindows = AuntTopRightPopWindows(this, NormalStringUtils.getCustomerClick(), itemClickListener, R.layout.top_popup_layout_6)
         auntTopRightPopWindows.show(im_more, -15)
