@@ -27,6 +27,9 @@ public abstract class LayoutCustomerFragmentHeaderNewBinding extends ViewDataBin
   public final EditText etPhone;
 
   @NonNull
+  public final EditText etRemark;
+
+  @NonNull
   public final FrameLayout flMan;
 
   @NonNull
@@ -113,7 +116,7 @@ public abstract class LayoutCustomerFragmentHeaderNewBinding extends ViewDataBin
       LinearLayout llDemand, LinearLayout llName, LinearLayout llPhone, LinearLayout llResources,
       LinearLayout llTime, TextView tvAddress, InputEditText tvAddressDetails,
       InputEditText tvCustomerBudget, TextView tvDemand, TextView tvMan, InputEditText tvName,
-      TextView tvPhoneList, TextView tvResources, TextView tvTime, TextView tvWoman) {
+      TextView tvPhoneList, TextView tvResources, TextView tvTime, TextView tvWoman, EditText etRemark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPhone = etPhone;
     this.flMan = flMan;
@@ -140,6 +143,7 @@ public abstract class LayoutCustomerFragmentHeaderNewBinding extends ViewDataBin
     this.tvResources = tvResources;
     this.tvTime = tvTime;
     this.tvWoman = tvWoman;
+    this.etRemark = etRemark;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ public class LayoutCustomerFragmentHeaderNewBindingImpl extends LayoutCustomerFr
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the array that mapBindings fills. Ids fill slots 1 to
-        // 24, and slot 0 is left for the root container, llCenter.
+        // 25, and slot 0 is left for the root container, llCenter.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_phone, 1);
         sViewsWithIds.put(R.id.changePhotoTxt, 2);
@@ -46,12 +46,13 @@ public class LayoutCustomerFragmentHeaderNewBindingImpl extends LayoutCustomerFr
         sViewsWithIds.put(R.id.iv_arrow, 22);
         sViewsWithIds.put(R.id.ll_isShow, 23);
         sViewsWithIds.put(com.alnorex.weight.R.id.tv_time, 24);
+        sViewsWithIds.put(R.id.et_remark, 25);
     }
 
     public LayoutCustomerFragmentHeaderNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 25 is the array size: slot 0 plus the 24 mapped ids. Adding an id to the table means
+        // 26 is the array size: slot 0 plus the 25 mapped ids. Adding an id to the table means
         // raising this count too.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private LayoutCustomerFragmentHeaderNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of locally observed fields, so onFieldChange never has anything to
@@ -82,6 +83,7 @@ public class LayoutCustomerFragmentHeaderNewBindingImpl extends LayoutCustomerFr
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.EditText) bindings[25]
             );
         // llCenter comes from slot 0. Its tag is cleared before setRootTag marks the root with
         // this binding.

@@ -741,10 +741,14 @@ public class CustomerAppendIdCardFragment extends BaseFragment<FragmentCoustomer
         layoutContentBinding.llNativePlace.setOnClickListener((v) -> {
             //籍贯选择
             //添加籍贯需求
-            AreaUtil.getBirthPlace(getActivity(), layoutContentBinding.etNativePlace.getText().toString().trim(), new AreaUtil.BirthPlaceCallBack() {
+            AreaUtil.getBirthPlace(getActivity(), layoutContentBinding.etNativePlace.getText().toString().trim(), new BaseSubscriber<String>() {
                 @Override
-                public void onBirthPlaceBack(String name) {
+                public void onResult(String name) {
                     layoutContentBinding.etNativePlace.setText(name);
+                }
+
+                @Override
+                public void onError(ExceptionHandle.ResponeThrowable e) {
                 }
             });
         });
