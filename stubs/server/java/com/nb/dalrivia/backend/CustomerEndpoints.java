@@ -28,8 +28,8 @@ import static com.nb.dalrivia.backend.StubServer.object;
  * <li>serviceInfos: household addresses, key id (= serviceInfoId), with shopMemberId;</li>
  * <li>customers: the needs, key id (= shopMemberIntentionId), the posted CustomerIntentionVO plus
  * shopMemberId, serviceInfoId, followStatus (1 跟进中 .. 4 已取消), tag, isRead, deleted;</li>
- * <li>talkRecords: follow-up records of a need ({shopMemberIntentionId, shopMemberId, talkRecord,
- * status, image, creatorName});</li>
+ * <li>talkRecords: the timeline of a need ({shopMemberIntentionId, shopMemberId, talkRecord, status,
+ * image, creatorName, type}: type 0 a follow-up record, 1 a change of follow status);</li>
  * <li>clues: leads left through the mini program ({origin, categoryName, nickName, mobile, portrait,
  * ignoreFlag, ignoreReason}).</li>
  * </ul>
@@ -80,6 +80,10 @@ final class CustomerEndpoints implements StubServer.Group {
             if (status < 1 || status > 4) throw new StubServer.Fail(BAD_REQUEST, "跟进状态不正确");
             need.addProperty("followStatus", status);
             touch(need);
+            // the need's timeline shows the change (TalkRecordsBean type 1)
+            s.store().insert("talkRecords", "id", object("shopId", str(need, "shopId"),
+                    "shopMemberIntentionId", str(need, "id"), "shopMemberId", str(need, "shopMemberId"),
+                    "categoryName", str(need, "categoryName"), "status", status, "type", 1));
             return "ok";
         });
         s.route("POST", "customer/page/mobile/tag", JWT, c -> {
@@ -251,8 +255,13 @@ final class CustomerEndpoints implements StubServer.Group {
     /** A need as the list row (CustomerServiceInfoEntity). */
     private JsonObject listRow(JsonObject need) {
         JsonObject row = need.deepCopy();
-        List<JsonObject> records = talkRecords(str(need, "id"), null);
-        String latest = records.isEmpty() ? null : str(records.get(0), "talkRecord");
+        String latest = null;
+        for (JsonObject record : talkRecords(str(need, "id"), null)) {
+            if ("0".equals(str(record, "type"))) {
+                latest = str(record, "talkRecord");
+                break;
+            }
+        }
         row.addProperty("latestTalkRecord", latest);
         row.addProperty("talkRecord", latest);
         row.addProperty("shopMemberServiceInfoId", str(need, "serviceInfoId"));
@@ -405,7 +414,7 @@ final class CustomerEndpoints implements StubServer.Group {
                 "image", image, "categoryName", str(need, "categoryName"),
                 "status", body.has("status") ? body.get("status") : need.get("followStatus"),
                 "creatorName", c.user == null ? null : firstNonEmpty(str(c.user, "name"), str(c.user, "mobile")),
-                "type", 1);
+                "type", 0);
         server.store().insert("talkRecords", "id", record);
         if (body.has("status") && intArg(c, "status") >= 1 && intArg(c, "status") <= 4) need.add("followStatus", body.get("status"));
         touch(need);
