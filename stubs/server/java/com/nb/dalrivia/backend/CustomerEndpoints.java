@@ -171,7 +171,8 @@ final class CustomerEndpoints implements StubServer.Group {
                 c -> array(addresses(member(c.required("shopMemberId", "缺少客户id"), c.shopId()))));
         s.route("POST", "customer/page/serviceInfo", SHOP, c -> {
             JsonObject body = c.bodyObject().deepCopy();
-            String memberId = firstNonEmpty(str(body, "shopMemberId"), str(body, "memberId"));
+            // AddNewAddressRequest and ServiceInfosBean carry the customer's id in "id"
+            String memberId = firstNonEmpty(str(body, "shopMemberId"), str(body, "memberId"), str(body, "id"));
             member(memberId, c.shopId());
             body.remove("id");
             return str(insertAddress(c.shopId(), memberId, body), "id");
@@ -179,10 +180,18 @@ final class CustomerEndpoints implements StubServer.Group {
         s.route("PUT", "customer/page/serviceInfo", SHOP, c -> {
             JsonObject body = c.bodyObject().deepCopy();
             String id = firstNonEmpty(str(body, "id"), str(body, "serviceInfoId"));
-            address(id, c.shopId());
+            body.remove("id");
             body.remove("shopId");
             body.remove("shopMemberId");
             requireAddress(body, false);
+            JsonObject member = id == null ? null : s.store().get("shopMembers", id);
+            if (member != null && c.shopId().equals(str(member, "shopId"))) {
+                // the id of a customer (the receipt form's address): its first address, or a new one
+                List<JsonObject> addresses = addresses(member);
+                if (addresses.isEmpty()) return str(insertAddress(c.shopId(), id, body), "id");
+                id = str(addresses.get(0), "id");
+            }
+            address(id, c.shopId());
             s.store().update("serviceInfos", id, body);
             return "ok";
         });
