@@ -18,8 +18,8 @@ import java.util.ArrayList
  * clears it (onItem(-1, value)).
  */
 class XHomeCustomerScreenRightSingleFragment : Fragment() {
-    private var entity: XAuntScreenListEntity? = null
     private var onItemSelected: OnItemSelected? = null
+    private var selected = -1
 
     interface OnItemSelected {
         fun onItem(position: Int, value: String)
@@ -31,28 +31,33 @@ class XHomeCustomerScreenRightSingleFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val recyclerView = RecyclerView(inflater.context)
-        recyclerView.layoutManager = LinearLayoutManager(inflater.context)
-        val strings = ArrayList<String>(entity?.strings ?: ArrayList())
-        val adapter = XHomeAuntScreenRightSingleListAdapter(R.layout.x_home_aunt_adapter_screen_right_single, strings)
-        recyclerView.adapter = adapter
-        val selected = entity?.stringsSelected
-        if (selected != null && selected.isNotEmpty()) {
-            adapter.setItemChecked(selected[0])
+        val view = inflater.inflate(R.layout.fragment_attention_customer_screen_right_single, container, false) as ViewGroup
+        val entity = arguments?.getSerializable(ARG_ENTITY) as XAuntScreenListEntity?
+        val adapter = XHomeAuntScreenRightSingleListAdapter(R.layout.x_home_aunt_adapter_screen_right_single,
+            ArrayList<String>(entity?.strings ?: ArrayList()))
+        val chosen = entity?.stringsSelected
+        if (chosen != null && chosen.isNotEmpty()) {
+            selected = chosen[0]
+            adapter.setItemChecked(selected)
         }
-        var checked = if (selected != null && selected.isNotEmpty()) selected[0] else -1
-        adapter.setOnItemMoreListener { position, data ->
+        adapter.setOnItemMoreListener { position, value ->
             adapter.setItemChecked(position)
-            checked = if (checked == position) -1 else position
-            onItemSelected?.onItem(checked, data)
+            selected = if (selected == position) -1 else position
+            onItemSelected?.onItem(selected, value)
         }
-        return recyclerView
+        val list = RecyclerView(requireContext())
+        view.addView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = adapter
+        return view
     }
 
     companion object {
+        private const val ARG_ENTITY = "entity"
+
         fun newInstance(entity: XAuntScreenListEntity): XHomeCustomerScreenRightSingleFragment {
             val fragment = XHomeCustomerScreenRightSingleFragment()
-            fragment.entity = entity
+            fragment.arguments = Bundle().apply { putSerializable(ARG_ENTITY, entity) }
             return fragment
         }
     }
