@@ -91,7 +91,7 @@ class XHomeCustomerFragmentNew : XBaseFragment<CommonModel>() {
 
     private fun initViewIDs(view: View) {
         ivClear = view.findViewById(R.id.iv_clear)
-        tabLayout = view.findViewById(R.id.tabLayout)
+        tabLayout = view.findViewById(R.id.tab_layout)
         viewpager = view.findViewById(R.id.viewpager)
         llCustomerPersonList = view.findViewById(R.id.ll_customer_person_list)
         llAppend = view.findViewById(R.id.ll_append)

@@ -63,7 +63,7 @@ class XCustomerArchivesListActivity : XMBaseActivity(),
         val bundle = Bundle()
         var  ft = supportFragmentManager.beginTransaction()
         if (!titlesFragment.isAdded) {
-            ft.add(R.id.content, titlesFragment)
+            ft.add(R.id.fragment_container, titlesFragment)
         }
         bundle.putString("receipt", tag)
         // Arguments are set before the commit runs, so the fragment can read "receipt" when it

@@ -42,7 +42,7 @@ class XCustomerRecordFollowUpListActivity : XMBaseActivity(), View.OnClickListen
         )
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.add(R.id.fl_root, fragment)
+            transaction.add(R.id.fragment_container, fragment)
         }
         // commitAllowingStateLoss lets the commit run even after state is saved, at the cost of
         // the change being lost on restore.

@@ -52,7 +52,7 @@ class XCustomerRecordServiceListActivity : XMBaseActivity(),View.OnClickListener
         val beginTransaction = supportFragmentManager.beginTransaction()
 
         if (!fragment.isAdded){
-            beginTransaction.add(R.id.fl_fragment,fragment)
+            beginTransaction.add(R.id.fragment_container,fragment)
         }
         // Unlike commit(), this does not throw if the activity's state is already saved, but the
         // transaction can then be lost.

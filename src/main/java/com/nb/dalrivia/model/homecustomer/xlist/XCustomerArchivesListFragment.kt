@@ -78,7 +78,7 @@ class XCustomerArchivesListFragment : XBaseFragment<CustomerListModel>() {
     }
 
     private fun initViews() {
-        refreshLayout = realView!!.findViewById(R.id.refreshLayout)
+        refreshLayout = realView!!.findViewById(R.id.refresh_layout)
         rv = realView!!.findViewById(R.id.rv)
         adapter = XHomeCustomerArchivesAdapter(
                 com.nb.dalrivia.R.layout.adapter_customer_person_list_item,

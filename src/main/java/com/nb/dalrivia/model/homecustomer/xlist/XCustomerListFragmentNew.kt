@@ -54,7 +54,7 @@ class XCustomerListFragmentNew : XBaseFragment<CustomerListModel>() {
     }
 
     override fun initMianView(view: View) {
-        refreshLayout = realView.findViewById(R.id.refreshLayout)
+        refreshLayout = realView.findViewById(R.id.refresh_layout)
         chHeader = realView.findViewById(R.id.ch_header)
         rv = realView.findViewById(com.alnorex.weight.R.id.rv)
         initViews()

@@ -104,7 +104,7 @@ public class CostomNormalInfoActivity extends XMBaseActivity implements View.OnC
 
         et_name = (InputEditText) findViewById(R.id.et_name);
         tv_sex = (TextView) findViewById(R.id.tv_sex);
-        etPhone = (EditText) findViewById(R.id.etPhone);
+        etPhone = (EditText) findViewById(R.id.et_phone);
         llResources = (LinearLayout) findViewById(R.id.ll_resources);
         tvResources = (TextView) findViewById(R.id.tv_resources);
         birthPlace = (TextView) findViewById(R.id.birthPlace);
