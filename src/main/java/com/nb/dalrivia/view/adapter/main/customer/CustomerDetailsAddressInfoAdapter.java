@@ -36,7 +36,7 @@ public class CustomerDetailsAddressInfoAdapter extends BaseQuickAdapter<Customer
             address = address + "（"+ item.getHouseArea().toString()+ "平方米）";
         }
 
-        helper.setText(R.id.tv_aaddress, address);
+        helper.setText(R.id.tv_address, address);
 
     }
 }

@@ -34,7 +34,7 @@ public class CustomerServiceAdapter extends BaseQuickAdapter<ServerEntity.ListBe
             helper.setVisible(R.id.v_line, true);
         }
 
-        helper.getView(R.id.re_edit).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.ll_item).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The second argument is false here, while RecycleNeedAdapter opens the same
@@ -51,9 +51,9 @@ public class CustomerServiceAdapter extends BaseQuickAdapter<ServerEntity.ListBe
 
         if (!StringUtils.isEmpty(bean.getServiceName())) {
             if (!StringUtils.isEmpty(origin)) {
-                helper.setText(R.id.tv_nav, DataUtil.getSecondTag(bean.getServiceName()) + "(" + origin + ")");
+                helper.setText(R.id.tv_typeName, DataUtil.getSecondTag(bean.getServiceName()) + "(" + origin + ")");
             } else {
-                helper.setText(R.id.tv_nav, DataUtil.getSecondTag(bean.getServiceName()));
+                helper.setText(R.id.tv_typeName, DataUtil.getSecondTag(bean.getServiceName()));
             }
         }
 
