@@ -409,23 +409,27 @@ final class CustomerEndpoints implements StubServer.Group {
         return out;
     }
 
-    /** MessagePostInfo / CustomerCreatMessage: the need's id, the text, the follow status, images. */
+    /**
+     * MessagePostInfo {serviceId (the need), talkRecord, findStatus, customerNewId (the image url)} or
+     * CustomerCreatMessage {serviceInfoId, talkRecord, status}.
+     */
     private Object addTalkRecord(StubServer.Call c) {
         JsonObject body = c.bodyObject();
-        JsonObject need = need(firstNonEmpty(str(body, "shopMemberIntentionId"), str(body, "serviceInfoId"), str(body, "id")), null);
+        JsonObject need = need(firstNonEmpty(str(body, "shopMemberIntentionId"), str(body, "serviceId"),
+                str(body, "serviceInfoId")), null);
         String text = str(body, "talkRecord");
-        String image = str(body, "image");
-        if ((text == null || text.trim().isEmpty()) && (image == null || image.isEmpty())) {
+        String image = firstNonEmpty(str(body, "image"), str(body, "customerNewId"));
+        if (text == null || text.trim().isEmpty()) {
             throw new StubServer.Fail(BAD_REQUEST, "请输入跟进内容");
         }
+        String status = firstNonEmpty(str(body, "status"), str(body, "findStatus"));
         JsonObject record = object("shopId", str(need, "shopId"), "shopMemberIntentionId", str(need, "id"),
-                "shopMemberId", str(need, "shopMemberId"), "talkRecord", text == null ? "" : text.trim(),
-                "image", image, "categoryName", str(need, "categoryName"),
-                "status", body.has("status") ? body.get("status") : need.get("followStatus"),
+                "shopMemberId", str(need, "shopMemberId"), "talkRecord", text.trim(), "image", image,
+                "categoryName", str(need, "categoryName"),
+                "status", status != null ? status : str(need, "followStatus"),
                 "creatorName", c.user == null ? null : firstNonEmpty(str(c.user, "name"), str(c.user, "mobile")),
                 "type", 0);
         server.store().insert("talkRecords", "id", record);
-        if (body.has("status") && intArg(c, "status") >= 1 && intArg(c, "status") <= 4) need.add("followStatus", body.get("status"));
         touch(need);
         return "ok";
     }
