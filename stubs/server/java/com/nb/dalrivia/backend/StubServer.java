@@ -56,6 +56,7 @@ public final class StubServer {
             new LoginEndpoints(),
             new HomeShellEndpoints(),
             new AuntEndpoints(),
+            new CustomerEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
