@@ -48,8 +48,11 @@ import javax.crypto.Cipher;
  */
 public final class StubServer {
 
-    /** The endpoint groups; a part adds its group here. */
-    static final Group[] GROUPS = {new AccountEndpoints(), new ShopEndpoints(), new HomeEndpoints()};
+    /**
+     * The endpoint groups; a part adds its group here. AllianceEndpoints comes before the aunt group:
+     * its aunt/page/info/detail/alliance{auntId} would otherwise be taken by aunt/page/info/detail/{auntId}.
+     */
+    static final Group[] GROUPS = {new AllianceEndpoints(), new AccountEndpoints(), new ShopEndpoints(), new HomeEndpoints()};
 
     public static final int DEFAULT_PORT = 8299;
     /** ErrorCode.REQUEST_SUCCESS */

@@ -79,7 +79,7 @@ class AllianceCustomerDemandListFragment : XBaseFragment<CommonModel>(){
     }
 
     private fun initViews() {
-        refreshLayout = realView!!.findViewById(R.id.smartLayout)
+        refreshLayout = realView!!.findViewById(R.id.refreshLayout)
         chHeader = realView!!.findViewById(R.id.ch_header)
         rv = realView!!.findViewById(com.alnorex.weight.R.id.rv)
         tvSearch = realView!!.findViewById(R.id.tv_search)
