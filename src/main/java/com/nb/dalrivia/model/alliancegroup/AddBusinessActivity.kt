@@ -65,7 +65,7 @@ class AddBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
 
     private fun initViews() {
         findViewById<TextView>(R.id.tv_title).text = "添加合作商家"//标题
-        val searchTxt = findViewById<InputEditText>(R.id.searchTxt)
+        val searchTxt = findViewById<InputEditText>(R.id.search_txt)
         searchTxt.hint = "门店ID"
 
 
@@ -75,7 +75,7 @@ class AddBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
         findViewById<View>(R.id.ll_search).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_search).setOnClickListener(this)
         findViewById<ImageView>(R.id.iv_clear).setOnClickListener(this)
-        findViewById<InputEditText>(R.id.searchTxt).setCallBack(object :
+        findViewById<InputEditText>(R.id.search_txt).setCallBack(object :
             InputEditText.CallBack {
             override fun onCallBack(input: String?) {
                 if (!isCanSearch) {
@@ -94,7 +94,7 @@ class AddBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
         })
         // skip(1) drops the event RxBinding sends for the current text on subscribe. debounce
         // waits 500 ms after the last change, and blank text is filtered out.
-        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.searchTxt))
+        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.search_txt))
             .skip(1)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -186,7 +186,7 @@ class AddBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
                 finish()
             }
             R.id.iv_clear -> {//清空
-                findViewById<InputEditText>(R.id.searchTxt).setText("")
+                findViewById<InputEditText>(R.id.search_txt).setText("")
                 SoftKeyboardUtil.hideSoftKeyboard(this as Activity)
                 // Clearing the field also clears the results and shows the empty view again.
                 adapter!!.replaceData(mutableListOf<AlianceGroupListEntity.ListDTO>())
@@ -198,7 +198,7 @@ class AddBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
             R.id.tv_search -> {//搜索
                 // Unlike the keyboard path, the text is passed untrimmed and without a blank
                 // check.
-                queryCooperationShop(findViewById<InputEditText>(R.id.searchTxt).text.toString())
+                queryCooperationShop(findViewById<InputEditText>(R.id.search_txt).text.toString())
             }
         }
     }
@@ -289,7 +289,7 @@ class AddBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
     fun hideSoftInput() {
         ScreenUtils.hideSoftInput(
             this@AddBusinessActivity,
-            findViewById<InputEditText>(R.id.searchTxt)
+            findViewById<InputEditText>(R.id.search_txt)
         )
     }
 

@@ -109,18 +109,18 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
                 override fun onChanged(entity: ShopSimpleDetailsEntity?) {
                     if (entity != null) {
                         if (entity.newCooperationRequestNum > 0) {
-                            findViewById<TextView>(R.id.tv_unRead_nums_merchant).visibility =
+                            findViewById<TextView>(R.id.tv_un_read_nums_merchant).visibility =
                                 View.VISIBLE
                             // The badge shows at most two digits. For example, 150 pending
                             // requests display as "99+", 7 display as "7", and 0 hides the badge.
                             if (entity.newCooperationRequestNum > 99) {
-                                findViewById<TextView>(R.id.tv_unRead_nums_merchant).text = "99+"
+                                findViewById<TextView>(R.id.tv_un_read_nums_merchant).text = "99+"
                             } else {
-                                findViewById<TextView>(R.id.tv_unRead_nums_merchant).text =
+                                findViewById<TextView>(R.id.tv_un_read_nums_merchant).text =
                                     entity.newCooperationRequestNum.toString()
                             }
                         } else {
-                            findViewById<TextView>(R.id.tv_unRead_nums_merchant).visibility =
+                            findViewById<TextView>(R.id.tv_un_read_nums_merchant).visibility =
                                 View.GONE
                         }
                     } else {
@@ -134,18 +134,18 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
     }
 
     private fun initViews() {
-        findViewById<InputEditText>(R.id.searchTxt)!!.hint = "输入商家名称或联系人电话"
+        findViewById<InputEditText>(R.id.search_txt)!!.hint = "输入商家名称或联系人电话"
         findViewById<TextView>(R.id.tv_title)!!.text = "合作商家"
-        refreshLayout = findViewById(R.id.refreshLayout)
+        refreshLayout = findViewById(R.id.refresh_layout)
         rv = findViewById(R.id.rv)
         findViewById<LinearLayout>(R.id.ll_left)!!.setOnClickListener(this)
         findViewById<LinearLayout>(R.id.rl_right)!!.setOnClickListener(this)
         findViewById<View>(R.id.ll_search)!!.setOnClickListener(this)
-        findViewById<InputEditText>(R.id.searchTxt)!!.setOnClickListener(this)
+        findViewById<InputEditText>(R.id.search_txt)!!.setOnClickListener(this)
         findViewById<TextView>(R.id.tv_search)!!.setOnClickListener(this)
         findViewById<ImageView>(R.id.iv_clear)!!.setOnClickListener(this)
         findViewById<RelativeLayout>(R.id.rl_new_business)!!.setOnClickListener(this)
-        findViewById<InputEditText>(R.id.searchTxt)!!.setCallBack(object :
+        findViewById<InputEditText>(R.id.search_txt)!!.setCallBack(object :
             InputEditText.CallBack {
             override fun onCallBack(editStr: String) {
                 if (!isCanSearch) {
@@ -163,7 +163,7 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
                 }
             }
         })
-        val searchTxt = findViewById<InputEditText>(R.id.searchTxt)
+        val searchTxt = findViewById<InputEditText>(R.id.search_txt)
         // skip(1) drops the event RxTextView emits for the current text at subscribe time.
         // debounce waits until typing has paused for 500 ms.
         RxTextView.textChangeEvents(searchTxt!!)
@@ -181,7 +181,7 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
                 override fun accept(textViewTextChangeEvent: TextViewTextChangeEvent) {
                 }
             })
-        val searchText = findViewById<InputEditText>(R.id.searchTxt)
+        val searchText = findViewById<InputEditText>(R.id.search_txt)
         searchText!!.setOnEditorActionListener(object : TextView.OnEditorActionListener{
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only the keyboard search action is consumed. True is returned even for blank
@@ -190,8 +190,8 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
                 if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     ScreenUtils.hideSoftInput(
                         this@AllianceGroupActivity,
-                        findViewById<InputEditText>(R.id.searchTxt))
-                    val searchTxt = findViewById<InputEditText>(R.id.searchTxt)
+                        findViewById<InputEditText>(R.id.search_txt))
+                    val searchTxt = findViewById<InputEditText>(R.id.search_txt)
                     var code = searchTxt!!.text.toString()
                     code = code.trim()
                     if(StringUtils.isEmpty(code)){
@@ -346,11 +346,11 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
         when (v!!.id) {
             R.id.ll_left -> finish()
             R.id.tv_search ->queryCooperationShop(
-                findViewById<InputEditText>(R.id.searchTxt)!!.text.toString())
+                findViewById<InputEditText>(R.id.search_txt)!!.text.toString())
             // Clearing the search box also hides the keyboard and reloads the full list from page
             // 1.
             R.id.iv_clear ->{
-                findViewById<InputEditText>(R.id.searchTxt)!!.setText("")
+                findViewById<InputEditText>(R.id.search_txt)!!.setText("")
                 SoftKeyboardUtil.hideSoftKeyboard(this);
                 onRefresh(refreshLayout)
             }
@@ -488,7 +488,7 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
      fun hideSoftInput() {
         ScreenUtils.hideSoftInput(
             this,
-            findViewById<InputEditText>(R.id.searchTxt)
+            findViewById<InputEditText>(R.id.search_txt)
         )
     }
 

@@ -100,27 +100,27 @@ class GroupMemberDetailActivity : XMBaseActivity() , View.OnClickListener{
     private fun initEdit() {
         // The search field becomes focusable only when the search area is tapped, so the keyboard
         // does not open when the screen first appears.
-        findViewById<InputEditText>(R.id.searchTxt).isFocusable = true
-        findViewById<InputEditText>(R.id.searchTxt).isFocusableInTouchMode = true
-        findViewById<InputEditText>(R.id.searchTxt).requestFocus()
-        findViewById<InputEditText>(R.id.searchTxt).setHint("请输入商家名称或联系人电话")
+        findViewById<InputEditText>(R.id.search_txt).isFocusable = true
+        findViewById<InputEditText>(R.id.search_txt).isFocusableInTouchMode = true
+        findViewById<InputEditText>(R.id.search_txt).requestFocus()
+        findViewById<InputEditText>(R.id.search_txt).setHint("请输入商家名称或联系人电话")
         // The 200 ms delay lets the focus request settle before asking for the keyboard, which is
         // often ignored when shown immediately after requestFocus.
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                val inputManager = findViewById<InputEditText>(R.id.searchTxt)!!.context
+                val inputManager = findViewById<InputEditText>(R.id.search_txt)!!.context
                     .getSystemService("input_method") as InputMethodManager
-                inputManager.showSoftInput(findViewById<InputEditText>(R.id.searchTxt), 0)
+                inputManager.showSoftInput(findViewById<InputEditText>(R.id.search_txt), 0)
             }
         }, 200)
         // The clear icon starts hidden and is shown by the callback below once the text is not
         // blank.
         findViewById<ImageView>(R.id.iv_clear).visibility = View.INVISIBLE
         findViewById<ImageView>(R.id.iv_clear).setOnClickListener {
-            findViewById<InputEditText>(R.id.searchTxt).setText("")
+            findViewById<InputEditText>(R.id.search_txt).setText("")
         }
-        findViewById<InputEditText>(R.id.searchTxt).setCallBack(object : InputEditText.CallBack {
+        findViewById<InputEditText>(R.id.search_txt).setCallBack(object : InputEditText.CallBack {
             override fun onCallBack(text: String?) {
                 if (!isCanSearch) {
                     return
@@ -138,7 +138,7 @@ class GroupMemberDetailActivity : XMBaseActivity() , View.OnClickListener{
         // skip(1) drops the event RxBinding emits with the current text on subscribe. debounce
         // waits for a 500 ms pause in typing and emits off the main thread, so observeOn switches
         // back before anything else runs. Blank or whitespace-only text never passes the filter.
-        RxTextView.textChangeEvents(findViewById(R.id.searchTxt))
+        RxTextView.textChangeEvents(findViewById(R.id.search_txt))
             .skip(1)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -153,13 +153,13 @@ class GroupMemberDetailActivity : XMBaseActivity() , View.OnClickListener{
 
         // Only the IME search action is consumed by returning true; returning false for other
         // actions leaves them to the editor's default handling.
-        findViewById<InputEditText>(R.id.searchTxt).setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
+        findViewById<InputEditText>(R.id.search_txt).setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 ScreenUtils.hideSoftInput(
                     this,
-                    findViewById<InputEditText>(R.id.searchTxt)
+                    findViewById<InputEditText>(R.id.search_txt)
                 )
-                val searchContent = findViewById<InputEditText>(R.id.searchTxt).text!!
+                val searchContent = findViewById<InputEditText>(R.id.search_txt).text!!
                     .toString()
                 if (StringUtils.isEmpty(searchContent.trim())) {
                 }

@@ -103,27 +103,27 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
     private val isCanSearch = true
     private fun initEdit() {
 
-        findViewById<InputEditText>(R.id.searchTxt).setFocusable(true)
-        findViewById<InputEditText>(R.id.searchTxt).setFocusableInTouchMode(true)
+        findViewById<InputEditText>(R.id.search_txt).setFocusable(true)
+        findViewById<InputEditText>(R.id.search_txt).setFocusableInTouchMode(true)
 
-        findViewById<InputEditText>(R.id.searchTxt).requestFocus()
-        findViewById<InputEditText>(R.id.searchTxt).hint = "请输入商家名称或联系人电话"
+        findViewById<InputEditText>(R.id.search_txt).requestFocus()
+        findViewById<InputEditText>(R.id.search_txt).hint = "请输入商家名称或联系人电话"
 
         //延时200ms 打开软键盘
         Timer().schedule(object : TimerTask() {
             // Runs on the Timer's own thread 200 ms after the focus request above, so the keyboard
             // is asked for once the field holds focus.
             override fun run() {
-                val timerInputMethodManager = findViewById<InputEditText>(R.id.searchTxt).getContext()
+                val timerInputMethodManager = findViewById<InputEditText>(R.id.search_txt).getContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                timerInputMethodManager.showSoftInput(findViewById<InputEditText>(R.id.searchTxt), 0)
+                timerInputMethodManager.showSoftInput(findViewById<InputEditText>(R.id.search_txt), 0)
             }
         }, 200)
 
         //清除按钮
         findViewById<ImageView>(R.id.iv_clear).visibility = View.INVISIBLE
-        findViewById<ImageView>(R.id.iv_clear).setOnClickListener { findViewById<InputEditText>(R.id.searchTxt).setText("") }
-        findViewById<InputEditText>(R.id.searchTxt).setCallBack { s ->
+        findViewById<ImageView>(R.id.iv_clear).setOnClickListener { findViewById<InputEditText>(R.id.search_txt).setText("") }
+        findViewById<InputEditText>(R.id.search_txt).setCallBack { s ->
             if (!isCanSearch) return@setCallBack
             // Any character up to ' ' counts as blank here, so text of only spaces or control
             // characters keeps the clear button hidden.
@@ -136,7 +136,7 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
 
         // skip(1) drops the event emitted with the current text on subscribing. Events then wait
         // 500 ms without typing, and blank or whitespace-only text never reaches subscribe.
-        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.searchTxt))
+        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.search_txt))
             .skip(1)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -148,14 +148,14 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
                 LogUtil.e("csd", onTextChangeEvent.text().toString())
             }
 
-        findViewById<InputEditText>(R.id.searchTxt).setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        findViewById<InputEditText>(R.id.search_txt).setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
                 // The search action is always consumed, even with blank input. Other actions
                 // return false so the default handling still applies.
                 if (p1 == EditorInfo.IME_ACTION_SEARCH) {
                     ScreenUtils.hideSoftInput(this@GroupMembersActivity,
-                        findViewById<InputEditText>(R.id.searchTxt))
-                    val searchStr: String = findViewById<InputEditText>(R.id.searchTxt).getText().toString()
+                        findViewById<InputEditText>(R.id.search_txt))
+                    val searchStr: String = findViewById<InputEditText>(R.id.search_txt).getText().toString()
                     if (StringUtils.isEmpty(searchStr.trim()))
                         return true
                     return true

@@ -92,7 +92,7 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
     }
 
     fun initViews() {
-        refreshLayout = findViewById(R.id.refreshlayout)
+        refreshLayout = findViewById(R.id.refreshLayout)
         rv = findViewById(R.id.rv)
 
         findViewById<LinearLayout>(R.id.ll_left).setOnClickListener(this)
@@ -102,7 +102,7 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
         findViewById<LinearLayout>(R.id.ll_add).setOnClickListener(this)
         findViewById<RelativeLayout>(R.id.rl_jump).setOnClickListener(this)
 
-        findViewById<InputEditText>(R.id.searchTxt).setCallBack(object : InputEditText.CallBack {
+        findViewById<InputEditText>(R.id.search_txt).setCallBack(object : InputEditText.CallBack {
             override fun onCallBack(content: String) {
                 if (!isCanSearch) {
                     return
@@ -117,7 +117,7 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
         // skip(1) drops the event RxBinding emits right away with the current text. debounce runs
         // one query 500 ms after typing stops, and it runs on the computation scheduler, so
         // results are moved back to the main thread.
-        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.searchTxt)).skip(1).debounce(500, TimeUnit.MILLISECONDS).observeOn(
+        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.search_txt)).skip(1).debounce(500, TimeUnit.MILLISECONDS).observeOn(
             AndroidSchedulers.mainThread()
         ).filter(object : Predicate<TextViewTextChangeEvent> {
             override fun test(textViewTextChangeEvent: TextViewTextChangeEvent): Boolean {
@@ -130,11 +130,11 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
                 queryCooperationShop(textViewTextChangeEvent.text().toString().trim { it <= ' ' })
             }
         })
-        findViewById<InputEditText>(R.id.searchTxt).setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        findViewById<InputEditText>(R.id.search_txt).setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    ScreenUtils.hideSoftInput(ShareAddActivity@ this@ShareAddActivity, ShareAddActivity@ this@ShareAddActivity.findViewById<InputEditText>(R.id.searchTxt)!!)
-                    val content = findViewById<InputEditText>(R.id.searchTxt).getText().toString().trim { it <= ' ' }
+                    ScreenUtils.hideSoftInput(ShareAddActivity@ this@ShareAddActivity, ShareAddActivity@ this@ShareAddActivity.findViewById<InputEditText>(R.id.search_txt)!!)
+                    val content = findViewById<InputEditText>(R.id.search_txt).getText().toString().trim { it <= ' ' }
                     // An empty key only hides the keyboard. The action is still consumed so the
                     // IME does nothing more.
                     if (StringUtils.isEmpty(content)) {
@@ -263,7 +263,7 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
                 // Clearing the text also fires the debounced watcher, which leads to a full
                 // unfiltered reload.
                 isSearch = false
-                findViewById<InputEditText>(R.id.searchTxt).setText("")
+                findViewById<InputEditText>(R.id.search_txt).setText("")
                 SoftKeyboardUtil.hideSoftKeyboard(this)
             }
             R.id.rl_jump, R.id.ll_add -> {//跳转添加页
@@ -344,8 +344,8 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
                 adapter!!.replaceData(ArrayList())
             }
             page = 1
-            if (!StringUtils.isEmpty(findViewById<InputEditText>(R.id.searchTxt).getText().toString())) {
-                viewModel!!.listOrderByShareStateRequest.keyWord = findViewById<InputEditText>(R.id.searchTxt).getText().toString()
+            if (!StringUtils.isEmpty(findViewById<InputEditText>(R.id.search_txt).getText().toString())) {
+                viewModel!!.listOrderByShareStateRequest.keyWord = findViewById<InputEditText>(R.id.search_txt).getText().toString()
             } else {
                 viewModel!!.listOrderByShareStateRequest.keyWord = ""
             }
@@ -363,8 +363,8 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
         if (!viewModel!!.isLastPage) {
             // For example, page 2 becomes 3. A null page stays null.
             page = if (page != null) page!! + 1 else null
-            if (!StringUtils.isEmpty(findViewById<InputEditText>(R.id.searchTxt).getText().toString())) {
-                viewModel!!.listOrderByShareStateRequest.keyWord = findViewById<InputEditText>(R.id.searchTxt).getText().toString()
+            if (!StringUtils.isEmpty(findViewById<InputEditText>(R.id.search_txt).getText().toString())) {
+                viewModel!!.listOrderByShareStateRequest.keyWord = findViewById<InputEditText>(R.id.search_txt).getText().toString()
             } else {
                 viewModel!!.listOrderByShareStateRequest.keyWord = ""
             }
@@ -412,7 +412,7 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
     }
 
     fun hideSoftInput() {
-        ScreenUtils.hideSoftInput(this, findViewById<InputEditText>(R.id.searchTxt)!!)
+        ScreenUtils.hideSoftInput(this, findViewById<InputEditText>(R.id.search_txt)!!)
     }
 
     override fun onDestroy() {

@@ -97,7 +97,7 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
         /**
          * 店名输入
          */
-        findViewById<InputEditText>(R.id.searchTxt).setCallBack(object : InputEditText.CallBack {
+        findViewById<InputEditText>(R.id.search_txt).setCallBack(object : InputEditText.CallBack {
             override fun onCallBack(s: String) {
                 if (!isCanSearch) return
                 if (StringUtils.isEmpty(s.toString().trim { it <= ' ' })) {
@@ -110,7 +110,7 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
         // skip(1) drops the event RxTextView emits with the current text on subscribe. The 500 ms
         // debounce means typing "abc" quickly sends one search for "abc". Empty text is filtered
         // out, so clearing the box never searches; iv_clear triggers a refresh instead.
-        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.searchTxt))
+        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.search_txt))
                 .skip(1)
                 .debounce((500).toLong(), TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,12 +120,12 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
                 }
         // Returning true for the search key keeps the IME from handling it. Searching itself is
         // driven by the debounced text stream above.
-        findViewById<InputEditText>(R.id.searchTxt).setOnEditorActionListener { textView, i, keyEvent ->
+        findViewById<InputEditText>(R.id.search_txt).setOnEditorActionListener { textView, i, keyEvent ->
             // 判断actionId是否为输入法的搜索
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 //隐藏软键盘
-                ScreenUtils.hideSoftInput(this@ShareBusinessActivity, findViewById<InputEditText>(R.id.searchTxt))
-                val key = findViewById<InputEditText>(R.id.searchTxt).text.toString().trim { it <= ' ' }
+                ScreenUtils.hideSoftInput(this@ShareBusinessActivity, findViewById<InputEditText>(R.id.search_txt))
+                val key = findViewById<InputEditText>(R.id.search_txt).text.toString().trim { it <= ' ' }
                 if (StringUtils.isEmpty(key)) {
                 }
                 return@setOnEditorActionListener true
@@ -338,7 +338,7 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
 
             }
             R.id.iv_clear -> {
-                findViewById<InputEditText>(R.id.searchTxt).setText("")
+                findViewById<InputEditText>(R.id.search_txt).setText("")
                 SoftKeyboardUtil.hideSoftKeyboard(this)
                 // Clearing the box reloads the unfiltered list, because the text stream ignores
                 // empty text.
@@ -427,7 +427,7 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
 
     /** 隐藏键盘 */
     fun hideSoftInput() {
-        ScreenUtils.hideSoftInput(this, findViewById<InputEditText>(R.id.searchTxt))
+        ScreenUtils.hideSoftInput(this, findViewById<InputEditText>(R.id.search_txt))
     }
 
     /**

@@ -66,7 +66,7 @@ class BusinessAllianceActivity : XMBaseActivity(),View.OnClickListener {
         val xHomeAllianceFragment = XHomeAllianceFragment()
         val homeTransaction = supportFragmentManager.beginTransaction()
         if (!xHomeAllianceFragment.isAdded) {
-            homeTransaction.add(R.id.fragment_main, xHomeAllianceFragment)
+            homeTransaction.add(R.id.fragment_container, xHomeAllianceFragment)
         }
         homeTransaction.show(xHomeAllianceFragment).commitAllowingStateLoss()
     }

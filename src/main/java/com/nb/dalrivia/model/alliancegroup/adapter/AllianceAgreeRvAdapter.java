@@ -42,7 +42,7 @@ public class AllianceAgreeRvAdapter extends BaseQuickAdapter<AlianceGroupListEnt
         }
         helper.setText(R.id.tv_address, address);
         if (!StringUtils.isEmpty(item.getLogo())) {
-            GlideUtils.getInstance().displayNetShopImageNoBorderRounded(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_business_logo));
+            GlideUtils.getInstance().displayNetShopImageNoBorderRounded(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_product_img));
         }
         // Listeners are set again on every bind so they hold the item currently bound. The
         // position is read when the tap happens.

@@ -70,7 +70,7 @@ public class AllianceBusinessRvAdapter extends BaseQuickAdapter<AlianceGroupList
         }
         helper.setText(R.id.tv_address, address);
         if (!StringUtils.isEmpty(item.getLogo())) {
-            GlideUtils.getInstance().displayNetShopImageNoBorderRounded(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_business_logo));
+            GlideUtils.getInstance().displayNetShopImageNoBorderRounded(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_product_img));
         }
     }
     //定义接口

@@ -36,7 +36,7 @@ public class ShareAddFmRvAdapter extends BaseQuickAdapter<AllianceGroupListItem,
 
         helper.itemView.findViewById(R.id.rl_business).setVisibility(View.VISIBLE);
         helper.setText(R.id.tv_business_name,"哈哈哈哈哈哈");
-        helper.setText(R.id.tv_business_address,"宁波的核算地杀菌灯");
+        helper.setText(R.id.tv_address,"宁波的核算地杀菌灯");
         // Delete taps go to the adapter's item-child click callback, not to OnItemMoreListener.
         helper.addOnClickListener(R.id.ll_delete);
     }

@@ -41,16 +41,16 @@ public class ShareAllianceGroupAdapter extends BaseQuickAdapter<AlianceGroupList
         }
         // Area and address are joined with no separator and empty parts are dropped. Area "A" and
         // address "B" give "AB"; both empty give "".
-        helper.setText(R.id.tv_business_address,
+        helper.setText(R.id.tv_address,
                 (!StringUtils.isEmpty(item.getAreaValue())?item.getAreaValue() : "")+
                         (!StringUtils.isEmpty(item.getAddress())?item.getAddress() : ""));
 
         // An empty logo shows the bundled default image instead of loading from the network.
         if (!StringUtils.isEmpty(item.getLogo())) {
-            GlideUtils.getInstance().displayNetHeadImage(mContext,item.getLogo(), ((ImageView)helper.getView(R.id.iv_business_logo)));
+            GlideUtils.getInstance().displayNetHeadImage(mContext,item.getLogo(), ((ImageView)helper.getView(R.id.iv_product_img)));
         }
         else {
-            helper.setImageResource(R.id.iv_business_logo,R.mipmap.icon_default_shop_bg);
+            helper.setImageResource(R.id.iv_product_img,R.mipmap.icon_default_shop_bg);
         }
         // The listener is replaced on every bind. The position is read at click time and may be -1
         // (RecyclerView.NO_POSITION) while the row is being removed. It is passed as the

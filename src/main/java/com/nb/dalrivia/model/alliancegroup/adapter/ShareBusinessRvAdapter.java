@@ -39,10 +39,10 @@ public class ShareBusinessRvAdapter extends BaseQuickAdapter<ShareBusinessListEn
             helper.setText(R.id.tv_business_name,item.getSimpleName());
         }
         if (!StringUtils.isEmpty(item.getAddress())) {
-            helper.setText(R.id.tv_business_address,item.getAddress());
+            helper.setText(R.id.tv_address,item.getAddress());
         }
         if (!StringUtils.isEmpty(item.getShopLogo())) {
-            GlideUtils.getInstance().displayNetHeadImage(mContext,item.getShopLogo(), ((ImageView)helper.getView(R.id.iv_business_logo)));
+            GlideUtils.getInstance().displayNetHeadImage(mContext,item.getShopLogo(), ((ImageView)helper.getView(R.id.iv_product_img)));
         }
         helper.addOnClickListener(R.id.ll_delete);
     }

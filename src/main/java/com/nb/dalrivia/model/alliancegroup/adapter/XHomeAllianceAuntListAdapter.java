@@ -36,7 +36,7 @@ public class XHomeAllianceAuntListAdapter extends BaseQuickAdapter<XAuntEntity, 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, @Nullable XAuntEntity item) {
 
-        RoundedImageView iv = ((RoundedImageView)helper.getView(R.id.auntImage));
+        RoundedImageView iv = ((RoundedImageView)helper.getView(R.id.ivHeader));
         GlideUtils.getInstance().displayNetHeadImageNoBorderRounded(mContext,item.getAuntImage(),iv);
 
 
@@ -46,12 +46,12 @@ public class XHomeAllianceAuntListAdapter extends BaseQuickAdapter<XAuntEntity, 
         // shows "收藏" as selected. A null status leaves the label as the recycled view had it.
         if (collectStatus != null){
             if (collectStatus == 1){
-                helper.getView(R.id.tv_collect).setSelected(false);
-                helper.setText(R.id.tv_collect,"已收藏");
+                helper.getView(R.id.tvCollect).setSelected(false);
+                helper.setText(R.id.tvCollect,"已收藏");
             }
             else {
-                helper.getView(R.id.tv_collect).setSelected(true);
-                helper.setText(R.id.tv_collect,"收藏");
+                helper.getView(R.id.tvCollect).setSelected(true);
+                helper.setText(R.id.tvCollect,"收藏");
             }
         }
 
@@ -125,13 +125,13 @@ if (item.getMarriageFlag() != null && HomeActivity.getDict() != null && HomeActi
         }
 
         if (!StringUtils.isEmpty(item.getShopSimpleName())) {
-            helper.setText(R.id.tv_aunt_shop_name, item.getShopSimpleName());
+            helper.setText(R.id.tvShopName, item.getShopSimpleName());
         }
         else {
-            helper.setText(R.id.tv_aunt_shop_name, "");
+            helper.setText(R.id.tvShopName, "");
         }
 
-        helper.getView(R.id.tv_collect).setOnClickListener(view -> {
+        helper.getView(R.id.tvCollect).setOnClickListener(view -> {
             if (onItemMoreListener !=null) {
                 // Only a known status other than 1 fires onCollect, so taps on collected or
                 // null-status rows do nothing.

@@ -37,7 +37,7 @@ public class XHomeAllianceCollectAuntListAdapter extends BaseQuickAdapter<XAuntE
     @Override
     protected void convert(@NonNull BaseViewHolder helper, @Nullable XAuntEntity item) {
 
-        RoundedImageView iv = ((RoundedImageView)helper.getView(R.id.auntImage));
+        RoundedImageView iv = ((RoundedImageView)helper.getView(R.id.ivHeader));
         GlideUtils.getInstance().displayNetHeadImageNoBorderRounded(mContext,item.getAuntImage(),iv);
 
         // setGone(id, true) makes the view visible, so the off-shelf label appears only for
@@ -48,8 +48,8 @@ public class XHomeAllianceCollectAuntListAdapter extends BaseQuickAdapter<XAuntE
             helper.setGone(R.id.tv_off_shelf_status, false);
         }
 
-        helper.getView(R.id.tv_collect).setSelected(false);
-        helper.setText(R.id.tv_collect,"取消");
+        helper.getView(R.id.tvCollect).setSelected(false);
+        helper.setText(R.id.tvCollect,"取消");
 
 
         // The first character of the name gets "先生" for gender "男" and "女士" otherwise. Empty names
@@ -121,15 +121,15 @@ if (item.getMarriageFlag() != null && HomeActivity.getDict() != null && HomeActi
         }
 
         if (!StringUtils.isEmpty(item.getShopSimpleName())) {
-            helper.setText(R.id.tv_aunt_shop_name, item.getShopSimpleName());
+            helper.setText(R.id.tvShopName, item.getShopSimpleName());
         }
         else {
-            helper.setText(R.id.tv_aunt_shop_name, "");
+            helper.setText(R.id.tvShopName, "");
         }
 
         // There is no status check here, unlike the aunt list: with a listener set, every tap
         // calls onCollect.
-        helper.getView(R.id.tv_collect).setOnClickListener(view -> {
+        helper.getView(R.id.tvCollect).setOnClickListener(view -> {
             if (onItemMoreListener !=null) {
                 onItemMoreListener.onCollect(item.getAuntId());
             }

@@ -31,7 +31,7 @@ public class XHomeAllianceCollectCustomerListAdapter extends BaseQuickAdapter<Co
         GlideUtils.getInstance().displayNetProductImageNoBorderRounded(
                 mContext,
                 item.getCategoryImageUrl(),
-                (ImageView) helper.getView(com.nb.dalrivia.R.id.iv_customer_cover)
+                (ImageView) helper.getView(com.nb.dalrivia.R.id.ivProductImg)
         );
         // Visibility is set in both branches because row views are recycled and would otherwise
         // keep the previous item's state.
@@ -43,15 +43,15 @@ public class XHomeAllianceCollectCustomerListAdapter extends BaseQuickAdapter<Co
         // Commas become dashes, so "A,B" shows as "A-B". A null or empty name clears the text so a
         // recycled row shows nothing stale.
         if (!StringUtils.isEmpty(item.getCategoryName())) {
-            helper.setText(com.nb.dalrivia.R.id.tv_customer_type, item.getCategoryName().replace(",", "-"));
+            helper.setText(com.nb.dalrivia.R.id.tv_product_name, item.getCategoryName().replace(",", "-"));
         } else {
-            helper.setText(com.nb.dalrivia.R.id.tv_customer_type, "");
+            helper.setText(com.nb.dalrivia.R.id.tv_product_name, "");
         }
 
         if (!StringUtils.isEmpty(item.getAreaValue())) {
-            helper.setText(com.nb.dalrivia.R.id.tv_location, item.getAreaValue());
+            helper.setText(com.nb.dalrivia.R.id.tvAddress, item.getAreaValue());
         } else {
-            helper.setText(com.nb.dalrivia.R.id.tv_location, "");
+            helper.setText(com.nb.dalrivia.R.id.tvAddress, "");
         }
         // A time containing "00:00:00" anywhere is shown as the day only. Any other time is shown
         // to the minute. Both branches expect the input pattern "yyyy-MM-dd HH:mm:ss".
@@ -59,17 +59,17 @@ public class XHomeAllianceCollectCustomerListAdapter extends BaseQuickAdapter<Co
             boolean is00 = item.getServiceTime().contains("00:00:00");
             try {
                 if (is00) {
-                    helper.setText(com.nb.dalrivia.R.id.tv_time, TimeUtils.dateToString(
+                    helper.setText(com.nb.dalrivia.R.id.tvServiceTime, TimeUtils.dateToString(
                             TimeUtils.stringToDate(item.getServiceTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd"));
                 } else {
-                    helper.setText(com.nb.dalrivia.R.id.tv_time, TimeUtils.dateToString(
+                    helper.setText(com.nb.dalrivia.R.id.tvServiceTime, TimeUtils.dateToString(
                             TimeUtils.stringToDate(item.getServiceTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm"));
                 }
             } catch (Exception e) {
 
             }
         } else {
-            helper.setText(com.nb.dalrivia.R.id.tv_time, "");
+            helper.setText(com.nb.dalrivia.R.id.tvServiceTime, "");
         }
 
         if (!StringUtils.isEmpty(item.getUpdateTimeDescription())) {
@@ -79,17 +79,17 @@ public class XHomeAllianceCollectCustomerListAdapter extends BaseQuickAdapter<Co
         }
         // Reset on every bind: unselected and labelled "取消", since every listed item is already
         // collected.
-        helper.getView(com.nb.dalrivia.R.id.tv_collect).setSelected(false);
-        helper.setText(com.nb.dalrivia.R.id.tv_collect, "取消");
+        helper.getView(com.nb.dalrivia.R.id.tvCollect).setSelected(false);
+        helper.setText(com.nb.dalrivia.R.id.tvCollect, "取消");
 
         if (!StringUtils.isEmpty(item.getShopSimpleName())) {
-            helper.setText(com.nb.dalrivia.R.id.tv_branch_store_name, item.getShopSimpleName());
+            helper.setText(com.nb.dalrivia.R.id.tvShopName, item.getShopSimpleName());
         } else {
-            helper.setText(com.nb.dalrivia.R.id.tv_branch_store_name, "");
+            helper.setText(com.nb.dalrivia.R.id.tvShopName, "");
         }
         // The listener receives the intention id and this item's own id as collectId. Listeners
         // are reassigned on each bind, so they capture the current item.
-        helper.getView(com.nb.dalrivia.R.id.tv_collect).setOnClickListener(view -> {
+        helper.getView(com.nb.dalrivia.R.id.tvCollect).setOnClickListener(view -> {
             if (onItemMoreListener != null) {
                 onItemMoreListener.onCollect(item.getIntentionId(), item.getId());
             }

@@ -42,7 +42,7 @@ public class XHomeAllianceCustomerListAdapter extends BaseQuickAdapter<CustomerS
         GlideUtils.getInstance().displayNetProductImage(
                 mContext,
                 item.getCategoryImageUrl(),
-                (ImageView) helper.getView(com.nb.dalrivia.R.id.iv_customer_cover)
+                (ImageView) helper.getView(com.nb.dalrivia.R.id.ivProductImg)
         );
         // A time containing "00:00:00" anywhere shows the day only, and any other time shows to
         // the minute. The input must match "yyyy-MM-dd HH:mm:ss".
@@ -50,23 +50,23 @@ public class XHomeAllianceCustomerListAdapter extends BaseQuickAdapter<CustomerS
             boolean is00 = item.getServiceTime().contains("00:00:00");
             try {
                 if (is00) {
-                    helper.setText(com.nb.dalrivia.R.id.tv_time, TimeUtils.dateToString(
+                    helper.setText(com.nb.dalrivia.R.id.tvServiceTime, TimeUtils.dateToString(
                             TimeUtils.stringToDate(item.getServiceTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd"));
                 } else {
-                    helper.setText(com.nb.dalrivia.R.id.tv_time, TimeUtils.dateToString(
+                    helper.setText(com.nb.dalrivia.R.id.tvServiceTime, TimeUtils.dateToString(
                             TimeUtils.stringToDate(item.getServiceTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm"));
                 }
             } catch (Exception e) {
 
             }
         } else {
-            helper.setText(com.nb.dalrivia.R.id.tv_time, "");
+            helper.setText(com.nb.dalrivia.R.id.tvServiceTime, "");
         }
 
         if (!StringUtils.isEmpty(item.getAreaValue())) {
-            helper.setText(com.nb.dalrivia.R.id.tv_location, item.getAreaValue());
+            helper.setText(com.nb.dalrivia.R.id.tvAddress, item.getAreaValue());
         } else {
-            helper.setText(com.nb.dalrivia.R.id.tv_location, "");
+            helper.setText(com.nb.dalrivia.R.id.tvAddress, "");
         }
 
         if (!StringUtils.isEmpty(item.getUpdateTimeDescription())) {
@@ -80,23 +80,23 @@ public class XHomeAllianceCustomerListAdapter extends BaseQuickAdapter<CustomerS
         if (collectStatus != null) {
             if (collectStatus.intValue() == 1) {
                 //已经收藏
-                helper.getView(com.nb.dalrivia.R.id.tv_collect).setSelected(false);
-                helper.setText(com.nb.dalrivia.R.id.tv_collect, "已收藏");
+                helper.getView(com.nb.dalrivia.R.id.tvCollect).setSelected(false);
+                helper.setText(com.nb.dalrivia.R.id.tvCollect, "已收藏");
             } else {
                 //没有收藏
-                helper.getView(com.nb.dalrivia.R.id.tv_collect).setSelected(true);
-                helper.setText(com.nb.dalrivia.R.id.tv_collect, "收藏");
+                helper.getView(com.nb.dalrivia.R.id.tvCollect).setSelected(true);
+                helper.setText(com.nb.dalrivia.R.id.tvCollect, "收藏");
             }
         }
 
         if (!StringUtils.isEmpty(item.getShopSimpleName())) {
-            helper.setText(com.nb.dalrivia.R.id.tv_branch_store_name, item.getShopSimpleName());
+            helper.setText(com.nb.dalrivia.R.id.tvShopName, item.getShopSimpleName());
         } else {
-            helper.setText(com.nb.dalrivia.R.id.tv_branch_store_name, "");
+            helper.setText(com.nb.dalrivia.R.id.tvShopName, "");
         }
         // Only an item whose status is non-null and not 1 reaches onCollect. The status is
         // captured at bind time, so a change takes effect only after the row is rebound.
-        helper.getView(com.nb.dalrivia.R.id.tv_collect).setOnClickListener(view -> {
+        helper.getView(com.nb.dalrivia.R.id.tvCollect).setOnClickListener(view -> {
             if (onItemMoreListener != null && collectStatus != null) {
                 if (collectStatus.intValue() == 1) {
                 } else {
