@@ -48,7 +48,6 @@ import javax.crypto.Cipher;
  */
 public final class StubServer {
 
-    /** The endpoint groups; a part adds its group here. */
     static final Group[] GROUPS = {
             new AccountEndpoints(),
             new ShopEndpoints(),
@@ -57,6 +56,7 @@ public final class StubServer {
             new HomeShellEndpoints(),
             new AuntEndpoints(),
             new CustomerEndpoints(),
+            new AllianceEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;

@@ -1,8 +1,9 @@
 package com.nb.dalrivia.data.request;
 
-import java.io.Serializable;
-
-public class CollectCancelCustomerDemandRequest implements Serializable {
+/**
+ * Body cancelling one collected customer demand: id is the collect record's id.
+ */
+public class CollectCancelCustomerDemandRequest {
     private String id;
 
     public String getId() {

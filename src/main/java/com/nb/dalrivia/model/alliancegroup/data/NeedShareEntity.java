@@ -1,15 +1,14 @@
 package com.nb.dalrivia.model.alliancegroup.data;
 
-import java.io.Serializable;
+import java.util.List;
 
-public class NeedShareEntity implements Serializable {
-    private String records;
+/**
+ * One page of the partner shops an aunt or intention is shared to.
+ */
+public class NeedShareEntity {
+    private List<ShareBusinessListEntity> records;
 
-    public String getRecords() {
+    public List<ShareBusinessListEntity> getRecords() {
         return records;
-    }
-
-    public void setRecords(String records) {
-        this.records = records;
     }
 }
