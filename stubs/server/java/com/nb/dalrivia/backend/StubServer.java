@@ -49,7 +49,7 @@ import javax.crypto.Cipher;
 public final class StubServer {
 
     /** The endpoint groups; a part adds its group here. */
-    static final Group[] GROUPS = {new AccountEndpoints(), new ShopEndpoints(), new HomeEndpoints()};
+    static final Group[] GROUPS = {new MyEndpoints(), new AccountEndpoints(), new ShopEndpoints(), new HomeEndpoints()};
 
     public static final int DEFAULT_PORT = 8299;
     /** ErrorCode.REQUEST_SUCCESS */
