@@ -28,7 +28,7 @@ public class AdapterAuntRecycleBindingImpl extends AdapterAuntRecycleBinding {
         sViewsWithIds.put(com.nb.dalrivia.R.id.view2, 13);
         sViewsWithIds.put(com.nb.dalrivia.R.id.right, 14);
         sViewsWithIds.put(com.nb.dalrivia.R.id.tv_re, 15);
-        sViewsWithIds.put(com.nb.dalrivia.R.id.tv_discuss, 16);
+        sViewsWithIds.put(com.nb.dalrivia.R.id.tv_delete, 16);
     }
     @NonNull
     private final com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout mboundView0;
