@@ -41,7 +41,7 @@ public class ActivityMyselfSettingNewBindingImpl extends ActivityMyselfSettingNe
         sViewsWithIds.put(com.nb.dalrivia.R.id.ll_icp, 15);
         sViewsWithIds.put(com.nb.dalrivia.R.id.ll_get_md5, 16);
         sViewsWithIds.put(com.nb.dalrivia.R.id.ll_switch_environment, 17);
-        sViewsWithIds.put(com.nb.dalrivia.R.id.tv_jpush, 18);
+        sViewsWithIds.put(com.nb.dalrivia.R.id.tv_environment, 18);
         sViewsWithIds.put(com.nb.dalrivia.R.id.ll_pay_password, 19);
         sViewsWithIds.put(com.nb.dalrivia.R.id.ll_withdrawal, 20);
         sViewsWithIds.put(com.nb.dalrivia.R.id.ll_login_out, 21);
