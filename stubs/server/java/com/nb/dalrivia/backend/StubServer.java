@@ -57,6 +57,7 @@ public final class StubServer {
             new AuntEndpoints(),
             new CustomerEndpoints(),
             new AllianceEndpoints(),
+            new MyEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;

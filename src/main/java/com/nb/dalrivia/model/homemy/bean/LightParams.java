@@ -1,8 +1,10 @@
 package com.nb.dalrivia.model.homemy.bean;
 
-import java.io.Serializable;
-
-public class LightParams implements Serializable {
+/**
+ * Body of packages/shopLightUpPackage/lightUp and lightDown: the package the shop lights up or
+ * down.
+ */
+public class LightParams {
     private String packageId;
 
     public String getPackageId() {

@@ -2,19 +2,16 @@ package com.nb.dalrivia.model.homemy.bean;
 
 import java.io.Serializable;
 
+/**
+ * The WeChat account bound to a shop (shop/shopWx/queryWxBind), or the profile the WeChat auth
+ * code is exchanged for (microprogram/wx/public/appSimpleToken). An empty openId means not bound.
+ * Serializable because WalletCashCenterFragment receives it in its arguments.
+ */
 public class QueryWxBindRspEntity implements Serializable {
-    private String nickName;
     private String openId;
     private String unionId;
+    private String nickName;
     private String wxHeaderImg;
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
 
     public String getOpenId() {
         return openId;
@@ -30,6 +27,14 @@ public class QueryWxBindRspEntity implements Serializable {
 
     public void setUnionId(String unionId) {
         this.unionId = unionId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 
     public String getWxHeaderImg() {

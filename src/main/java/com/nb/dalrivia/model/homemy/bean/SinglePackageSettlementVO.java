@@ -1,19 +1,13 @@
 package com.nb.dalrivia.model.homemy.bean;
 
-import java.io.Serializable;
-
-public class SinglePackageSettlementVO implements Serializable {
-    private String count;
+/**
+ * One package category of packages/packageInfo/queryLightPackagesCount: its id, name and how many
+ * packages it holds (shown as text in the category tab).
+ */
+public class SinglePackageSettlementVO {
     private String id;
     private String name;
-
-    public String getCount() {
-        return count;
-    }
-
-    public void setCount(String count) {
-        this.count = count;
-    }
+    private String count;
 
     public String getId() {
         return id;
@@ -29,5 +23,13 @@ public class SinglePackageSettlementVO implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
     }
 }
