@@ -61,7 +61,7 @@ class AddBillActivity : XMBaseActivity(), View.OnClickListener {
         ll_left.setOnClickListener(this)
         ll_product_type.setOnClickListener(this)
         ll_product_name.setOnClickListener(this)
-        ll_incomeexpenses_type.setOnClickListener(this)
+        ll_incomeexpensesType.setOnClickListener(this)
         ll_time.setOnClickListener(this)
         ll_pay_type.setOnClickListener(this)
         ll_money_source.setOnClickListener(this)
@@ -118,14 +118,14 @@ class AddBillActivity : XMBaseActivity(), View.OnClickListener {
                     ProductNameListActivity.startActivity(this, addBillRequest.category)
                 }
             }
-            R.id.ll_incomeexpenses_type -> {
-                val selectCaption: String = tv_incomeexpenses_type.text.toString().trim()
+            R.id.ll_incomeexpensesType -> {
+                val selectCaption: String = tv_incomeexpensesType.text.toString().trim()
                 BottomSingleChooseDialogFragment.showDialog(this, TestData.getIncomeexpensesType() as java.util.ArrayList<String>, selectCaption)
                         .setResultHandler(object : BottomSingleChooseDialogFragment.ResultHandler {
                             // The index refers to the same list that was shown, so the list order
                             // must not change between showing and handling.
                             override fun handleUrl(index: Int) {
-                                tv_incomeexpenses_type.text = TestData.getIncomeexpensesType().get(index)
+                                tv_incomeexpensesType.text = TestData.getIncomeexpensesType().get(index)
                             }
                         })
             }
@@ -159,7 +159,7 @@ class AddBillActivity : XMBaseActivity(), View.OnClickListener {
 
         val billCategoryCaption = tv_product_type.text.toString()
         val productNameCaption = tv_product_name.text.toString()
-        val typeCaption = tv_incomeexpenses_type.text.toString()
+        val typeCaption = tv_incomeexpensesType.text.toString()
         val amount = et_money.text.toString().trim()
         var time = ""
         // The time comes from the tag, not the text; a missing tag leaves it empty and triggers
@@ -186,7 +186,7 @@ class AddBillActivity : XMBaseActivity(), View.OnClickListener {
             addBillRequest.date = time
             // Captions shown on screen are mapped back to request codes through the same TestData
             // lists that fed the dialogs.
-            addBillRequest.type = TestData.getIncomeexpensesType(tv_incomeexpenses_type.text.toString())
+            addBillRequest.type = TestData.getIncomeexpensesType(tv_incomeexpensesType.text.toString())
             addBillRequest.payType = TestData.getPayType(tv_pay_type.text.toString())
             //类型为1时金额为正，否则记为负数
             if (addBillRequest.type == 1) {

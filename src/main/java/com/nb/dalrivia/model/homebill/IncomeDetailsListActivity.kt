@@ -68,7 +68,7 @@ class IncomeDetailsListActivity : XMBaseActivity() {
         }
 
         // Pull to refresh reloads whichever month is currently stored in the tag.
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout1).setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.refresh_layout1).setOnRefreshListener {
             getBillList()
         }
     }
@@ -93,7 +93,7 @@ class IncomeDetailsListActivity : XMBaseActivity() {
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
-                    findViewById<SmartRefreshLayout>(R.id.refreshLayout1).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.refresh_layout1).finishRefresh()
                 }
             }
         )
@@ -126,7 +126,7 @@ class IncomeDetailsListActivity : XMBaseActivity() {
             if (rsp.shopBillProDetailsList != null) {
                 adapterMonth?.replaceData(rsp.shopBillProDetailsList!!)
             }
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout1).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.refresh_layout1).finishRefresh()
         }
 
         // Runs after either branch, so an empty month shows the empty view on the first load and

@@ -136,7 +136,7 @@ class ProductNameListActivity : XMBaseActivity(), View.OnClickListener {
                     // custom row: send the typed text
                     var v = adapter!!.getViewByPosition(
                         position,
-                        R.id.edt_input
+                        R.id.et_name
                     ) as EditText
 
                     // The tag tells subscribers what the values hold: here, only the typed text.

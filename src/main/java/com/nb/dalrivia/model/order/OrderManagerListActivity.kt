@@ -45,14 +45,14 @@ class OrderManagerListActivity : XMBaseActivity() {
                 // commitAllowingStateLoss still commits if state was already saved, at the cost of
                 // losing this transaction on restore.
                 if (!fragment.isAdded) {
-                    add(R.id.fl_container, fragment)
+                    add(R.id.fragment_container, fragment)
                 }
             }.show(fragment).commitAllowingStateLoss()
         } else {
             var fragment: Fragment = OrderGroupTypeListFragment()
             supportFragmentManager.beginTransaction().apply {
                 if (!fragment.isAdded) {
-                    add(R.id.fl_container, fragment)
+                    add(R.id.fragment_container, fragment)
                 }
             }.show(fragment).commitAllowingStateLoss()
         }

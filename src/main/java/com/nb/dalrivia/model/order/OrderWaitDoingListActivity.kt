@@ -39,7 +39,7 @@ class OrderWaitDoingListActivity : XMBaseActivity(), View.OnClickListener {
         buddle.putString("groupType", "PENDING")
         supportFragmentManager.beginTransaction().apply {
             if (!fragment.isAdded) {
-                add(R.id.fl_container, fragment)
+                add(R.id.fragment_container, fragment)
             }
             // The fragment is new and not yet committed, so setting arguments here is allowed.
             fragment.arguments = buddle

@@ -220,12 +220,12 @@ class PackageOrderDetailActivity : XMBaseActivity(), View.OnClickListener {
         findViewById<RecyclerView>(R.id.rv_detail).adapter = adapter
         orderNumber = entity.orderNo
         orderInfoView?.let {
-            it.findViewById<TextView>(R.id.tv_origin_name)?.setText(if (com.dalrivia.wybaseutils.StringUtils.isEmpty(entity.origin)) "我的微店" else entity.origin)
-            it.findViewById<TextView>(R.id.tv_id_code)?.setText(if (com.dalrivia.wybaseutils.StringUtils.isEmpty(entity.orderNo)) "" else entity.orderNo)
-            it.findViewById<TextView>(R.id.tv_create_time)?.setText(if (com.dalrivia.wybaseutils.StringUtils.isEmpty(entity.gmtCreateTime)) "" else entity.gmtCreateTime)
-            it.findViewById<TextView>(R.id.tv_payment_method)?.setText(if (com.dalrivia.wybaseutils.StringUtils.isEmpty(entity.settlementWay)) "其它" else entity.settlementWay)
+            it.findViewById<TextView>(R.id.tvOriginName)?.setText(if (com.dalrivia.wybaseutils.StringUtils.isEmpty(entity.origin)) "我的微店" else entity.origin)
+            it.findViewById<TextView>(R.id.tvIdCode)?.setText(if (com.dalrivia.wybaseutils.StringUtils.isEmpty(entity.orderNo)) "" else entity.orderNo)
+            it.findViewById<TextView>(R.id.tvCreateTime)?.setText(if (com.dalrivia.wybaseutils.StringUtils.isEmpty(entity.gmtCreateTime)) "" else entity.gmtCreateTime)
+            it.findViewById<TextView>(R.id.tvPaymentMethod)?.setText(if (com.dalrivia.wybaseutils.StringUtils.isEmpty(entity.settlementWay)) "其它" else entity.settlementWay)
             it.findViewById<TextView>(R.id.tv_order_remark)?.setText(if (com.dalrivia.wybaseutils.StringUtils.isEmpty(entity.customerRemark)) "无" else entity.customerRemark)
-            it.findViewById<ImageView>(R.id.img_push1).setOnClickListener(object :View.OnClickListener{
+            it.findViewById<ImageView>(R.id.imgPush1).setOnClickListener(object :View.OnClickListener{
                 override fun onClick(view: View?) {
                     Log.e("lkq","img_push1")
                     BottomPhotoMulti2DialogFragment.showDialog(this@PackageOrderDetailActivity as AppCompatActivity, viewModel!!.qiniuToken.value, 18,imageList).setResultHandler(object :BottomPhotoMulti2DialogFragment.ResultHandler{
@@ -240,13 +240,13 @@ class PackageOrderDetailActivity : XMBaseActivity(), View.OnClickListener {
                             Log.e("lkq","urlStr:"+urlStr?.get(0));
                             Glide.with(this@PackageOrderDetailActivity)
                                 .load(image_url1)
-                                .into(it.findViewById<ImageView>(R.id.img_push1))
+                                .into(it.findViewById<ImageView>(R.id.imgPush1))
                         }
                     })
                 }
             })
 
-            it.findViewById<ImageView>(R.id.img_push2).setOnClickListener(object :View.OnClickListener{
+            it.findViewById<ImageView>(R.id.imgPush2).setOnClickListener(object :View.OnClickListener{
                 override fun onClick(view: View?) {
                     Log.e("lkq","img_push2")
                     BottomPhotoMulti2DialogFragment.showDialog(this@PackageOrderDetailActivity as AppCompatActivity, viewModel!!.qiniuToken.value, 18,imageList).setResultHandler(object :BottomPhotoMulti2DialogFragment.ResultHandler{
@@ -261,13 +261,13 @@ class PackageOrderDetailActivity : XMBaseActivity(), View.OnClickListener {
                             Log.e("lkq","urlStr:"+urlStr?.get(0));
                             Glide.with(this@PackageOrderDetailActivity)
                                 .load(image_url2)
-                                .into(it.findViewById<ImageView>(R.id.img_push2))
+                                .into(it.findViewById<ImageView>(R.id.imgPush2))
                         }
                     })
                 }
             })
 
-            it.findViewById<ImageView>(R.id.img_push3).setOnClickListener(object :View.OnClickListener{
+            it.findViewById<ImageView>(R.id.imgPush3).setOnClickListener(object :View.OnClickListener{
                 override fun onClick(view: View?) {
                     Log.e("lkq","img_push3")
                     BottomPhotoMulti2DialogFragment.showDialog(this@PackageOrderDetailActivity as AppCompatActivity, viewModel!!.qiniuToken.value, 18,imageList).setResultHandler(object :BottomPhotoMulti2DialogFragment.ResultHandler{
@@ -282,7 +282,7 @@ class PackageOrderDetailActivity : XMBaseActivity(), View.OnClickListener {
                             Log.e("lkq","urlStr:"+urlStr?.get(0));
                             Glide.with(this@PackageOrderDetailActivity)
                                 .load(image_url3)
-                                .into(it.findViewById<ImageView>(R.id.img_push3))
+                                .into(it.findViewById<ImageView>(R.id.imgPush3))
                         }
                     })
                 }

@@ -47,6 +47,12 @@ class EditCustomerAddressActivity :
     private var areaId: String = ""
     private var entrance: Int = 0 //入口类型
     private var request = AddNewAddressRequest() //新增地址实体
+    // activity_edit_customer_address names these views llAddress, tvAddress, tvAddressDetails, tvHouseArea, tvDeleteAddress
+    private val ll_address get() = llAddress
+    private val tv_address get() = tvAddress
+    private val tv_address_details get() = tvAddressDetails
+    private val tv_house_area get() = tvHouseArea
+    private val tv_delete_address get() = tvDeleteAddress
 
 
 
@@ -337,7 +343,7 @@ class EditCustomerAddressActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_address -> {
+            R.id.llAddress -> {
                 SoftKeyboardUtil.hideSoftKeyboard(this)
                 SelectAddressActivity.startActivity(this, 9791075)
             }
@@ -374,7 +380,7 @@ class EditCustomerAddressActivity :
                 }
             }
             //删除地址
-            R.id.tv_delete_address -> deleteAddress(serviceInfoId)
+            R.id.tvDeleteAddress -> deleteAddress(serviceInfoId)
             R.id.ll_left -> finish()
         }
     }

@@ -106,9 +106,9 @@ private  fun getData(){
             0 -> findViewById<TextView>(R.id.tv_bill_pay).text = "待支付"
             1 -> findViewById<TextView>(R.id.tv_bill_pay).text = "已支付"
         }
-        findViewById<TextView>(R.id.tv_receipt_nameMobile).text =
+        findViewById<TextView>(R.id.tv_receiptNameMobile).text =
             data.shopMemberName + " | " + data.shopMemberMobile
-        findViewById<TextView>(R.id.tv_time_toCope).text = data.shouldPayTime
+        findViewById<TextView>(R.id.tv_time_to_cope).text = data.shouldPayTime
         findViewById<TextView>(R.id.tv_service_time).text = data.serviceTime
         findViewById<TextView>(R.id.tv_service_address).text = data.shopMemberAddress
         if(data.remark != null){

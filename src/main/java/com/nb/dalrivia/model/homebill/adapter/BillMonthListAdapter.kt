@@ -38,7 +38,7 @@ class BillMonthListAdapter(layoutResId: Int, data: MutableList<BillListEntity>?)
         // Falls back to the category name when the product has no name.
         helper.itemView.findViewById<TextView>(R.id.tv_product_name).text = if (!StringUtils.isEmpty(item.productName)) item.productName else item.categoryName
         helper.itemView.findViewById<TextView>(R.id.tv_amount).text = FormatUtil.format(item.amount)
-        GlideUtils.getInstance().displayNetProductImage(mContext, item.productUrl, helper.getView<ImageView>(R.id.iv_product))
+        GlideUtils.getInstance().displayNetProductImage(mContext, item.productUrl, helper.getView<ImageView>(R.id.iv_img))
         helper.itemView.findViewById<LinearLayout>(R.id.ll_content).setOnClickListener(View.OnClickListener {
             // The position is read when the click happens, not at bind time. It is -1 if the row
             // has been removed.

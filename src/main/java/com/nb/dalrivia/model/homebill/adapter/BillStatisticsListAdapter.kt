@@ -21,6 +21,6 @@ class BillStatisticsListAdapter(layoutResId: Int, data: MutableList<BillStatisti
         // Scaled by 1000 and truncated by toInt(), so 0.2537 sets the bar to 253.
         helper.itemView.findViewById<ProgressBar>(R.id.progress).setProgress((item.progress * 1000).toInt())
         helper.itemView.findViewById<TextView>(R.id.tv_amount).text = FormatUtil.format(item.categoryAllAmount)
-        GlideUtils.getInstance().displayNetProductImage(mContext, item.categoryUrl, helper.getView<ImageView>(R.id.iv_product))
+        GlideUtils.getInstance().displayNetProductImage(mContext, item.categoryUrl, helper.getView<ImageView>(R.id.iv_img))
     }
 }

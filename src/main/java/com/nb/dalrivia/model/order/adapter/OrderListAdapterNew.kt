@@ -36,7 +36,7 @@ class OrderListAdapterNew(layoutResId: Int, data: List<OrderInfoEntity>?) :
             OrderDetailActivity.startActivity(mContext, item.orderNo)
         }
         GlideUtils.getInstance()
-            .displayNetHeadImage(mContext, item.customerWechatImage, helper.getView(R.id.iv_head))
+            .displayNetHeadImage(mContext, item.customerWechatImage, helper.getView(R.id.iv_img))
         helper.itemView.findViewById<TextView>(R.id.tv_name).text =
             if (!StringUtils.isEmpty(item.customerName)) item.customerName else ""
         // The literal "Invalid Date" is treated the same as a missing appointment.

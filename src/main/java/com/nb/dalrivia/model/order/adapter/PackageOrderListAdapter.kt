@@ -31,7 +31,7 @@ class PackageOrderListAdapter(layoutResId: Int, data: List<PackageOrderInfoEntit
         // The whole card opens the detail screen for this row's orderNo.
         helper.itemView.findViewById<CardView>(R.id.cv_cardview).setOnClickListener { v -> PackageOrderDetailActivity.startActivity(mContext, item.orderNo) }
 
-        GlideUtils.getInstance().displayNetHeadImage(mContext, item.appointmentUserImg, helper.getView<ImageView>(R.id.iv_head))
+        GlideUtils.getInstance().displayNetHeadImage(mContext, item.appointmentUserImg, helper.getView<ImageView>(R.id.iv_img))
         helper.itemView.findViewById<TextView>(R.id.tv_name).setText(if (!StringUtils.isEmpty(item.contactName)) item.contactName else "")
         // An empty serviceTime shows a fixed placeholder label instead of a formatted time.
         val time = if (!StringUtils.isEmpty(item.serviceTime)) "预约时间 " + TimeUtils.getNormalTimeEndMM(item.serviceTime) else "暂无预约时间"

@@ -69,7 +69,7 @@ class OrderStateTypeListFragment : XBaseFragment<CommonModel>(), View.OnClickLis
         ll_left = realView!!.findViewById(R.id.ll_left) as LinearLayout?
         tv_title = realView!!.findViewById(R.id.tv_title) as TextView?
         viewpager = realView!!.findViewById(R.id.viewpager) as ViewPager?
-        tabLayout = realView!!.findViewById(R.id.tabLayout) as TabLayout?
+        tabLayout = realView!!.findViewById(R.id.tab_layout) as TabLayout?
         if (groupType == "COMMISSION") {
             tv_title!!.text = "分销订单"
             ll_left!!.setOnClickListener(this)

@@ -18,7 +18,7 @@ public class ServiceAddressAdapter extends BaseQuickAdapter<AddressResponse, Bas
     protected void convert(BaseViewHolder helper, AddressResponse item) {
 
         // Area and address are joined with no separator.
-        helper.setText(R.id.tv_service_address, item.getAreaValue() + item.getAddress());
+        helper.setText(R.id.tv_address, item.getAreaValue() + item.getAddress());
         // onClick2 must be set before re_edit is clicked, or the click throws
         // NullPointerException.
         helper.getView(R.id.re_edit).setOnClickListener(v -> onClick2.OnEvent(item));
