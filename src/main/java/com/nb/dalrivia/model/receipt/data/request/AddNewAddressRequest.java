@@ -1,22 +1,21 @@
 package com.nb.dalrivia.model.receipt.data.request;
 
-import java.io.Serializable;
-
-public class AddNewAddressRequest implements Serializable {
-    private String address;
+/** Body of a customer's new or changed service address (id: the customer or the address). */
+public class AddNewAddressRequest {
+    private String id;
     private String areaId;
     private String areaValue;
+    private String address;
     private String houseArea;
-    private String id;
     private String lat;
     private String lng;
 
-    public String getAddress() {
-        return address;
+    public String getId() {
+        return id;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getAreaId() {
@@ -35,20 +34,20 @@ public class AddNewAddressRequest implements Serializable {
         this.areaValue = areaValue;
     }
 
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
     public String getHouseArea() {
         return houseArea;
     }
 
     public void setHouseArea(String houseArea) {
         this.houseArea = houseArea;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getLat() {
