@@ -24,6 +24,8 @@ import com.trello.rxlifecycle3.components.support.RxFragment;
 public abstract class XBaseFragment<VM extends BaseViewModel> extends RxFragment {
 
     public VM viewModel;
+    /** The inflated root, for the subclasses that look their views up themselves. */
+    public View realView;
     private ViewDataBinding binding;
 
     @Override
@@ -48,6 +50,7 @@ public abstract class XBaseFragment<VM extends BaseViewModel> extends RxFragment
         } else {
             view = inflater.inflate(initContentView(), container, false);
         }
+        realView = view;
         initMianView(view);
         return view;
     }
