@@ -798,7 +798,7 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
     }
 
     private void initHomeViewId(View suspendView) {
-        refreshLayout = suspendView.findViewById(R.id.refresh_layout);
+        refreshLayout = suspendView.findViewById(R.id.refreshLayout);
         recyclerView = suspendView.findViewById(R.id.rv);
     }
 

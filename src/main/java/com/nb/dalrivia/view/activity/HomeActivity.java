@@ -209,7 +209,8 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
         monitorData();
         // Not exported, so the "fresh" broadcast reaches this receiver only from the app itself.
         // It is unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, receiver, new IntentFilter("fresh"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, new IntentFilter("fresh"), Context.RECEIVER_NOT_EXPORTED);
+        else registerReceiver(receiver, new IntentFilter("fresh"));
         getNormalData();
 
         putUserTimes();

@@ -198,7 +198,8 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
         // before requestHttp so the first results are observed.
         monitorData();
         // Not exported, so the "fresh" action is only delivered from inside this app.
-        ContextCompat.registerReceiver(this, receiver, new IntentFilter("fresh"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, new IntentFilter("fresh"), Context.RECEIVER_NOT_EXPORTED);
+        else registerReceiver(receiver, new IntentFilter("fresh"));
         requestHttp();
         putUserTimes();
         // Handles a notification that launched the app. Later notifications arrive through
