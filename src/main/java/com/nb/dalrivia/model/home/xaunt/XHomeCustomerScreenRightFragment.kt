@@ -63,7 +63,7 @@ class XHomeCustomerScreenRightFragment : Fragment() {
         }
         if (!StringUtils.isEmpty(mMenu)) {
             if (mMenu.equals("时间")) {
-                val orderBy: MutableList<String> = ArrayList()
+                val orderBy = ArrayList<String>()
                 orderBy.add("刚创建")
                 orderBy.add("刚更新")
                 val xAuntListEntity = XAuntScreenListEntity()
@@ -126,7 +126,7 @@ class XHomeCustomerScreenRightFragment : Fragment() {
 
             } else if (mMenu.equals("类型")) {
                 val xAuntListEntity = XAuntScreenListEntity()
-                val list:MutableList<String> = ArrayList()
+                val list = ArrayList<String>()
                 // Labels are built in the same order as getClassLficationEntities(), so a list
                 // index maps directly back to an entity.
                 for (i in 0 until HomeActivity.getClassLficationEntities().size) {
@@ -183,7 +183,7 @@ class XHomeCustomerScreenRightFragment : Fragment() {
             } else if (mMenu.equals("标签筛选")) {
                 // The selected indices below depend on this order, 0 to 4. Reordering these labels
                 // means changing both places.
-                val orderBy: MutableList<String> = ArrayList()
+                val orderBy = ArrayList<String>()
                 orderBy.add("意向强烈")
                 orderBy.add("重点客户")
                 orderBy.add("意向一般")
