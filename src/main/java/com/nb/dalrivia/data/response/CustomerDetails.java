@@ -2,6 +2,8 @@ package com.nb.dalrivia.data.response;
 
 import com.nb.dalrivia.data.InterviewInfoEntity;
 import com.nb.dalrivia.data.ShopBusinessContacts;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -619,19 +621,29 @@ public class CustomerDetails implements Serializable {
         this.wxUserImg = wxUserImg;
     }
 
-    public static class TalkRecordsBean implements Serializable {
+    /**
+     * One entry of a need's timeline; type is the timeline adapter's item type: 0 a follow-up record,
+     * 1 a change of follow status, 2 the creation of the need.
+     */
+    public static class TalkRecordsBean implements MultiItemEntity, Serializable {
         private String categoryName;
         private String gmtCreate;
         private String image;
         private Integer status;
         private String talkRecord;
+        private int type;
 
         public TalkRecordsBean() {
         }
 
-        public TalkRecordsBean(String gmtCreate, Integer status) {
+        public TalkRecordsBean(String gmtCreate, int type) {
             this.gmtCreate = gmtCreate;
-            this.status = status;
+            this.type = type;
+        }
+
+        @Override
+        public int getItemType() {
+            return type;
         }
 
         public String getCategoryName() {
