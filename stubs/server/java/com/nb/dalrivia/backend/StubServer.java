@@ -54,9 +54,10 @@ public final class StubServer {
             new HomeEndpoints(),
             new LoginEndpoints(),
             new HomeShellEndpoints(),
+            // before AuntEndpoints: its aunt/page/info/detail/{auntId} would take aunt/page/info/detail/alliance{auntId}
+            new AllianceEndpoints(),
             new AuntEndpoints(),
             new CustomerEndpoints(),
-            new AllianceEndpoints(),
             new MyEndpoints(),
     };
 

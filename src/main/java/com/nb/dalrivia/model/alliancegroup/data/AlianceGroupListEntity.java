@@ -1,9 +1,12 @@
 package com.nb.dalrivia.model.alliancegroup.data;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class AlianceGroupListEntity implements Serializable {
+/**
+ * One page of shops in the alliance: the partner shops, the shops found by a search, or the
+ * partners in the order of their share state for one aunt or intention.
+ */
+public class AlianceGroupListEntity {
     private List<ListDTO> list;
 
     public List<ListDTO> getList() {
@@ -14,65 +17,46 @@ public class AlianceGroupListEntity implements Serializable {
         this.list = list;
     }
 
-    public static class ListDTO implements Serializable {
-        private String address;
-        private boolean isAgree;
+    /**
+     * One shop. isFriend: already a partner of the logged-in shop; isShareAunt / isShareIntention:
+     * the aunt or intention asked about is shared to it; shopRequestId and isAgree describe a
+     * partnership request it sent.
+     */
+    public static class ListDTO {
+        private String shopId;
+        private String simpleName;
         private String areaValue;
-        private String businessContacts;
-        private boolean isFriend;
+        private String address;
         private String logo;
+        private boolean isFriend;
         private boolean isShareAunt;
         private boolean isShareIntention;
-        private String shopId;
         private String shopRequestId;
-        private String simpleName;
+        private boolean isAgree;
+        private List<BusinessContactsDTO> businessContacts;
 
-        public String getAddress() {
-            return address;
+        public String getShopId() {
+            return shopId;
         }
 
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public boolean isAgree() {
-            return isAgree;
-        }
-
-        public void setAgree(boolean agree) {
-            this.isAgree = agree;
+        public String getSimpleName() {
+            return simpleName;
         }
 
         public String getAreaValue() {
             return areaValue;
         }
 
-        public void setAreaValue(String areaValue) {
-            this.areaValue = areaValue;
-        }
-
-        public String getBusinessContacts() {
-            return businessContacts;
-        }
-
-        public void setBusinessContacts(String businessContacts) {
-            this.businessContacts = businessContacts;
-        }
-
-        public boolean isFriend() {
-            return isFriend;
-        }
-
-        public void setFriend(boolean friend) {
-            this.isFriend = friend;
+        public String getAddress() {
+            return address;
         }
 
         public String getLogo() {
             return logo;
         }
 
-        public void setLogo(String logo) {
-            this.logo = logo;
+        public boolean isFriend() {
+            return isFriend;
         }
 
         public boolean isShareAunt() {
@@ -80,7 +64,7 @@ public class AlianceGroupListEntity implements Serializable {
         }
 
         public void setShareAunt(boolean shareAunt) {
-            this.isShareAunt = shareAunt;
+            isShareAunt = shareAunt;
         }
 
         public boolean isShareIntention() {
@@ -88,34 +72,23 @@ public class AlianceGroupListEntity implements Serializable {
         }
 
         public void setShareIntention(boolean shareIntention) {
-            this.isShareIntention = shareIntention;
-        }
-
-        public String getShopId() {
-            return shopId;
-        }
-
-        public void setShopId(String shopId) {
-            this.shopId = shopId;
+            isShareIntention = shareIntention;
         }
 
         public String getShopRequestId() {
             return shopRequestId;
         }
 
-        public void setShopRequestId(String shopRequestId) {
-            this.shopRequestId = shopRequestId;
+        public boolean isAgree() {
+            return isAgree;
         }
 
-        public String getSimpleName() {
-            return simpleName;
+        public List<BusinessContactsDTO> getBusinessContacts() {
+            return businessContacts;
         }
 
-        public void setSimpleName(String simpleName) {
-            this.simpleName = simpleName;
-        }
-
-        public static class BusinessContactsDTO implements Serializable {
+        /** A contact person of the shop. */
+        public static class BusinessContactsDTO {
             private String name;
             private String phone;
 
@@ -123,16 +96,8 @@ public class AlianceGroupListEntity implements Serializable {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getPhone() {
                 return phone;
-            }
-
-            public void setPhone(String phone) {
-                this.phone = phone;
             }
         }
     }

@@ -1,25 +1,19 @@
 package com.nb.dalrivia.model.alliancegroup.data;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class NewBusinessEntity implements Serializable {
-    private List<String> list;
+/**
+ * The partnership requests the logged-in shop received on one day (time), newest day first.
+ */
+public class NewBusinessEntity {
     private String time;
-
-    public List<String> getList() {
-        return list;
-    }
-
-    public void setList(List<String> list) {
-        this.list = list;
-    }
+    private List<AlianceGroupListEntity.ListDTO> list;
 
     public String getTime() {
         return time;
     }
 
-    public void setTime(String time) {
-        this.time = time;
+    public List<AlianceGroupListEntity.ListDTO> getList() {
+        return list;
     }
 }
