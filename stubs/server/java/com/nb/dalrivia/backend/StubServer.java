@@ -49,7 +49,8 @@ import javax.crypto.Cipher;
 public final class StubServer {
 
     /** The endpoint groups; a part adds its group here. */
-    static final Group[] GROUPS = {new AccountEndpoints(), new ShopEndpoints(), new HomeEndpoints()};
+    static final Group[] GROUPS = {new AccountEndpoints(), new ShopEndpoints(), new HomeEndpoints(),
+            new OrderEndpoints()};
 
     public static final int DEFAULT_PORT = 8299;
     /** ErrorCode.REQUEST_SUCCESS */
