@@ -47,7 +47,7 @@ final class OrderEndpoints implements StubServer.Group {
         server = s;
         // service orders
         s.route("GET", "shop-order/page/order/list", JWT_SHOP, this::orderList);
-        s.route("GET", "shop-order/page/order/detail/{orderNo}", JWT_SHOP, c -> order(c.param("orderNo"), c.shopId()));
+        s.route("GET", "shop-order/page/order/detail", JWT_SHOP, c -> order(c.required("orderNo", "缺少订单号"), c.shopId()));
         s.route("GET", "shop-order/page/order/count", NONE, c -> orderRows(shopOf(c), null, "WAIT_OR_DOING").size());
         s.route("POST", "shop-order/page/order/accept", JWT_SHOP, c -> {
             JsonObject order = order(c.required("orderNo", "缺少订单号"), c.shopId());
@@ -55,14 +55,14 @@ final class OrderEndpoints implements StubServer.Group {
             order.addProperty("orderStatus", "DOING");
             return "ok";
         });
-        s.route("POST", "shop-order/page/order/close", NONE, c -> {
+        s.route("PUT", "shop-order/page/order/close", NONE, c -> {
             JsonObject order = order(c.required("orderNo", "缺少订单号"), c.required("shopId", "缺少门店"));
             String remarkType = "REFUSE".equals(c.arg("remarkType")) ? "REFUSE" : "CLOSE";
             move(order, remarkType, c.arg("remarkContent"), "UNPAID", "WAIT");
             order.addProperty("orderStatus", "CLOSE");
             return "ok";
         });
-        s.route("POST", "shop-order/page/order/finish", NONE, c -> {
+        s.route("PUT", "shop-order/page/order/finish", NONE, c -> {
             JsonObject order = order(c.required("orderNo", "缺少订单号"), c.required("shopId", "缺少门店"));
             move(order, "FINISH", null, "DOING");
             order.addProperty("orderStatus", "FINISH");
@@ -70,13 +70,13 @@ final class OrderEndpoints implements StubServer.Group {
             orderBill(order, str(order, "shopId"), income, "Order", "ORDER_FINISH");
             return "ok";
         });
-        s.route("POST", "shop-order/page/order/ignore", JWT_SHOP, c -> {
+        s.route("POST", "shop-order/page/order/grab/ignore", JWT_SHOP, c -> {
             JsonObject order = order(c.required("orderNo", "缺少订单号"), c.shopId());
             if (!"GRABBING".equals(str(order, "orderStatus"))) throw new StubServer.Fail(BAD_REQUEST, "订单已不在抢单中");
             order.addProperty("ignored", true);
             return true;
         });
-        s.route("PUT", "shop-order/page/order/adjust", JWT_SHOP, c -> {
+        s.route("PUT", "shop-order/page/order/address", JWT_SHOP, c -> {
             JsonObject order = order(c.required("orderNo", "缺少订单号"), c.shopId());
             JsonObject changes = new JsonObject();
             for (String key : new String[]{"customerAddress", "detailAddress", "houseArea", "customerLat",
@@ -92,18 +92,19 @@ final class OrderEndpoints implements StubServer.Group {
         s.route("POST", "shop-order/page/order/refund", JWT_SHOP, this::refund);
 
         // package orders
-        s.route("GET", "shop-order/page/packageOrder/list", JWT_SHOP, c -> object("content",
-                array(page(c, packageRows(c.shopId(), c.arg("orderStatus"))))));
-        s.route("GET", "shop-order/page/packageOrder/detail/{orderNo}", JWT_SHOP, c -> packageOrder(c.param("orderNo"), c.shopId()));
-        s.route("POST", "shop-order/page/packageOrder/accept", JWT_SHOP, c -> packageMove(c, "ACCEPT", "ORDER_DOING", "WAIT_ACCEPT_ORDER"));
-        s.route("POST", "shop-order/page/packageOrder/refuse", JWT_SHOP, c -> packageMove(c, "REFUSE", "CLOSE", "WAIT_ACCEPT_ORDER"));
-        s.route("POST", "shop-order/page/packageOrder/finish", JWT_SHOP, c -> {
+        s.route("GET", "shop-order/page/package/order/list", JWT_SHOP, c -> object("content",
+                array(page(c, packageRows(c.shopId(), first(c, "orderStatus", "remarkStatus"))))));
+        s.route("GET", "shop-order/page/package/order/detail", JWT_SHOP, c -> packageOrder(c.required("orderNo", "缺少订单号"), c.shopId()));
+        s.route("GET", "shop-order/page/package/order/supplier/detail", JWT_SHOP, c -> packageOrder(c.required("orderNo", "缺少订单号"), c.shopId()));
+        s.route("POST", "shop-order/page/package/order/accept", JWT_SHOP, c -> packageMove(c, "ACCEPT", "ORDER_DOING", "WAIT_ACCEPT_ORDER"));
+        s.route("POST", "shop-order/page/package/order/refuse", JWT_SHOP, c -> packageMove(c, "REFUSE", "CLOSE", "WAIT_ACCEPT_ORDER"));
+        s.route("POST", "shop-order/page/package/order/finish", JWT_SHOP, c -> {
             JsonObject answer = packageMove(c, "FINISH", "FINISH", "ORDER_DOING");
             JsonObject order = packageOrder(str(answer, "orderNo"), c.shopId());
             orderBill(order, c.shopId(), amount(order, "settlementAmountPrice", BigDecimal.ZERO), "Platform_Order", "ORDER_FINISH");
             return answer;
         });
-        s.route("PUT", "shop-order/page/packageOrder/adjust", JWT_SHOP, c -> {
+        s.route("PUT", "shop-order/page/package/order/address", JWT_SHOP, c -> {
             JsonObject order = packageOrder(c.required("orderNo", "缺少订单号"), c.shopId());
             JsonObject changes = new JsonObject();
             if (c.arg("serviceTime") != null) changes.addProperty("serviceTime", c.arg("serviceTime"));
@@ -114,7 +115,7 @@ final class OrderEndpoints implements StubServer.Group {
             s.store().update("packageOrders", str(order, "orderNo"), changes);
             return object("orderNo", str(order, "orderNo"));
         });
-        s.route("POST", "shop-order/page/packageOrder/inviteSuccess", NONE, c -> {
+        s.route("POST", "shop-order/page/package/order/invite/success", NONE, c -> {
             JsonObject order = s.store().get("packageOrders", c.required("orderNo", "缺少订单号"));
             if (order == null) throw new StubServer.Fail(NOT_FOUND, "订单不存在");
             order.addProperty("inviteNotified", true);
@@ -122,7 +123,7 @@ final class OrderEndpoints implements StubServer.Group {
         });
 
         // the wallet account the retail cash-out screen reads
-        s.route("GET", "wallet/page/shop/account", JWT_SHOP, c -> {
+        s.route("GET", "wallet/page/account", JWT_SHOP, c -> {
             JsonObject account = s.store().get("walletAccounts", c.shopId());
             return account != null ? account : object("shopId", c.shopId(), "accountNo", "", "availableAmount", 0);
         });
@@ -156,8 +157,8 @@ final class OrderEndpoints implements StubServer.Group {
      * list also carries the package orders waiting for the shop in platformOrders.
      */
     private Object orderList(StubServer.Call c) {
-        String status = c.arg("orderStatus");
-        List<JsonObject> rows = orderRows(c.shopId(), c.arg("orderGroupType"), status);
+        String status = first(c, "orderStatus", "searchKey");
+        List<JsonObject> rows = orderRows(c.shopId(), first(c, "orderGroupType", "remarkStatus"), status);
         JsonObject answer = c.page(rows);
         if ("WAIT_OR_DOING".equals(status)) answer.add("platformOrders", array(packageRows(c.shopId(), "WAIT_OR_DOING")));
         return answer;
@@ -427,6 +428,12 @@ final class OrderEndpoints implements StubServer.Group {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The first of the arguments the app sends (SuperService names them after the view model's parameters). */
+    private static String first(StubServer.Call c, String... names) {
+        for (String name : names) if (c.arg(name) != null) return c.arg(name);
+        return null;
+    }
 
     private static String shopOf(StubServer.Call c) {
         String shopId = c.header("shop-id");
