@@ -125,7 +125,7 @@ class ProductNameListActivity : XMBaseActivity(), View.OnClickListener {
             }
             R.id.rl_right -> {
                 var position = 0
-                position = adapter!!.selectPositon
+                position = adapter!!.getSelectPositon()
                 // With -1, nothing is posted and the screen stays open.
                 if (position == -1) {
                     return

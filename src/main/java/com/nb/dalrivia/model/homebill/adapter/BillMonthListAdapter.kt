@@ -17,7 +17,11 @@ class BillMonthListAdapter(layoutResId: Int, data: MutableList<BillListEntity>?)
         BaseQuickAdapter<BillListEntity, BaseViewHolder>(layoutResId, data) {
 
 
-    var onItemMoreListener: OnItemMoreListener? = null
+    private var onItemMoreListener: OnItemMoreListener? = null
+
+    fun setOnItemMoreListener(listener: OnItemMoreListener) {
+        onItemMoreListener = listener
+    }
 
 
     override fun convert(helper: BaseViewHolder, item: BillListEntity) {

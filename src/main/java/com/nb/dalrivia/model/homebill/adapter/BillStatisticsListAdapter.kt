@@ -10,7 +10,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.model.homebill.bean.BillStatisticsListEntity
 import com.nb.dalrivia.utils.FormatUtil
 
-class BillStatisticsListAdapter(layoutResId: Int, data: MutableList<BillStatisticsListEntity>?) :
+class BillStatisticsListAdapter(layoutResId: Int, data: List<BillStatisticsListEntity>?) :
         BaseQuickAdapter<BillStatisticsListEntity, BaseViewHolder>(layoutResId, data) {
 
 

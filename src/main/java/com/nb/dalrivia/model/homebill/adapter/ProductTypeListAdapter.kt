@@ -7,7 +7,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.model.homebill.bean.ProductCategoryListEntity
 import com.dalrivia.wybaseutils.StringUtils
 
-class ProductTypeListAdapter(layoutResId: Int, data: MutableList<ProductCategoryListEntity>?) :
+class ProductTypeListAdapter(layoutResId: Int, data: List<ProductCategoryListEntity>?) :
         BaseQuickAdapter<ProductCategoryListEntity, BaseViewHolder>(layoutResId, data) {
 
 

@@ -26,13 +26,13 @@ class ProductAdapterNew(layoutResId: Int, data: List<OrderInfoEntity.ProductInfo
             groupType == "SELF_SUPPORT" -> {
                 helper.itemView.findViewById<TextView>(R.id.tv_group_commission_more).setVisibility(View.GONE)
                 // A null total shows "0.00" rather than an empty price.
-                helper.itemView.findViewById<TextView>(R.id.tv_group_price).setText(if(item?.productServiceItemTotal!=null)NumberUtil.getIntegerString2(item?.productServiceItemTotal)else"0.00")
+                helper.itemView.findViewById<TextView>(R.id.tv_group_price).setText(if(item?.productServiceItemTotal!=null)NumberUtil.getIntegerString2(item?.productServiceItemTotal)else "0.00")
 
             }
             // COMMISSION shows the commission total as the main price. The item total goes in
             // parentheses next to it, except when from is "list".
             groupType == "COMMISSION" -> {
-                helper.itemView.findViewById<TextView>(R.id.tv_group_price).setText(if(item?.productServiceItemCommissionTotal!=null)NumberUtil.getIntegerString2(item?.productServiceItemCommissionTotal)else"0.00")
+                helper.itemView.findViewById<TextView>(R.id.tv_group_price).setText(if(item?.productServiceItemCommissionTotal!=null)NumberUtil.getIntegerString2(item?.productServiceItemCommissionTotal)else "0.00")
                 helper.itemView.findViewById<TextView>(R.id.tv_group_commission_more).setVisibility(View.VISIBLE)
                 // setGone(id, false) hides the title, so list rows show no commission title.
                 if(from=="list"){
@@ -40,13 +40,13 @@ class ProductAdapterNew(layoutResId: Int, data: List<OrderInfoEntity.ProductInfo
                 }else{
                     helper.setGone(R.id.tv_group_commission_more_title, true)
                     // A null total shows "(0.00)" so the parentheses always appear.
-                    helper.itemView.findViewById<TextView>(R.id.tv_group_commission_more).setText(if(item?.productServiceItemTotal!=null)"("+NumberUtil.getIntegerString2(item?.productServiceItemTotal)+")"else"(0.00)")
+                    helper.itemView.findViewById<TextView>(R.id.tv_group_commission_more).setText(if(item?.productServiceItemTotal!=null)"("+NumberUtil.getIntegerString2(item?.productServiceItemTotal)+")" else "(0.00)")
                 }
 
             }
             groupType == "SERVICE" -> {
                 helper.itemView.findViewById<TextView>(R.id.tv_group_commission_more).setVisibility(View.GONE)
-                helper.itemView.findViewById<TextView>(R.id.tv_group_price).setText(if(item?.productServiceItemTotal!=null)NumberUtil.getIntegerString2(item?.productServiceItemTotal)else"0.00")
+                helper.itemView.findViewById<TextView>(R.id.tv_group_price).setText(if(item?.productServiceItemTotal!=null)NumberUtil.getIntegerString2(item?.productServiceItemTotal)else "0.00")
             }
         }
     }
