@@ -59,6 +59,7 @@ public final class StubServer {
             new AuntEndpoints(),
             new CustomerEndpoints(),
             new MyEndpoints(),
+            new OrderEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
