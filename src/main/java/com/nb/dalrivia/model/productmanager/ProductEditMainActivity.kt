@@ -138,7 +138,7 @@ class ProductEditMainActivity : XMBaseActivity(), View.OnClickListener {
     private fun setDataDefault(list: List<ProductComponentListEntity>) {
         // The same request object is handed to the edit screens. It holds the template list until
         // the preview replaces it.
-        productEditReq.listEntity = list
+        productEditReq.listEntity = list.toMutableList()
         list.forEach {
             when (it.code) {
                 "Name" -> {
@@ -164,7 +164,7 @@ class ProductEditMainActivity : XMBaseActivity(), View.OnClickListener {
     private fun setData(list: List<ProductComponentListEntity>) {
         // The preview list overwrites the template list, so the edit screens receive the current
         // values.
-        productEditReq.listEntity = list
+        productEditReq.listEntity = list.toMutableList()
         // These are hidden first so a remark that is now empty no longer shows its old text. Each
         // branch below shows its view again only when it has a remark.
         findViewById<TextView>(R.id.tv_more_explain).visibility = View.GONE
@@ -182,7 +182,7 @@ class ProductEditMainActivity : XMBaseActivity(), View.OnClickListener {
                         if (adapter == null) {
                             adapter = ProductPriceListAdapter(
                                 R.layout.adapter_product_price_list_item,
-                                it.componentPriceVOList
+                                priceList
                             )
                             findViewById<RecyclerView>(R.id.rv).layoutManager =
                                 LinearLayoutManager(this)

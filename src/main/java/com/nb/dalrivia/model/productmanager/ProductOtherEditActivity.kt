@@ -81,8 +81,7 @@ class ProductOtherEditActivity : XMBaseActivity(), View.OnClickListener {
             // listEntity must be non-null. The first entity whose code equals componentType gives
             // the prefilled text.
             val entity =
-                productEditReq!!.listEntity!!.firstOrNull
-                { it ->
+                productEditReq!!.listEntity!!.firstOrNull { it ->
                     it.code == componentType
                 }
             if (entity != null) {

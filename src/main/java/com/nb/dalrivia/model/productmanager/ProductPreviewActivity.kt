@@ -148,7 +148,7 @@ class ProductPreviewActivity : XMBaseActivity(), View.OnClickListener {
         bundle.putString("url", url)
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         if (!commonWebViewFragment!!.isAdded) {
-            fragmentTransaction.add(R.id.container, commonWebViewFragment!!)
+            fragmentTransaction.add(R.id.fragment_container, commonWebViewFragment!!)
         }
         // Arguments must be set before the commit below, because the fragment reads its URL when
         // the transaction runs.

@@ -55,7 +55,7 @@ class ProductTemplateListActivity : XMBaseActivity(), View.OnClickListener {
         bundle.putInt("showType", 2)
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.add(R.id.frameContainer, fragment)
+            transaction.add(R.id.fragment_container, fragment)
         }
         // Arguments are attached before the commit runs, so the fragment can read showType 2 when
         // it is created.

@@ -43,7 +43,7 @@ class SupplierApplyInActivity : XMBaseActivity(), View.OnClickListener {
 
 
 
-        tv_apply_in.setOnClickListener(this)
+        tv_applyIn.setOnClickListener(this)
         ll_left.setOnClickListener(this)
     }
 
@@ -54,7 +54,7 @@ class SupplierApplyInActivity : XMBaseActivity(), View.OnClickListener {
 
 
         when (view.id) {
-            R.id.tv_apply_in -> {
+            R.id.tv_applyIn -> {
                 SupplierApplyAgreementActivity.startActivity("合作协议", this)
             }
             R.id.ll_left -> {

@@ -62,7 +62,7 @@ class ProductChildListAdapter(layoutResId: Int, data: MutableList<ProductListEnt
         fun onItemChildDoEventClick(item: ProductListEntity.ProductListChildEntity)
     }
 
-    fun setOnItemMoreListener(onItemMoreListener: OnItemMoreListener) {
+    fun setOnItemMoreListener(onItemMoreListener: OnItemMoreListener?) {
         this.onItemMoreListener = onItemMoreListener
     }
 

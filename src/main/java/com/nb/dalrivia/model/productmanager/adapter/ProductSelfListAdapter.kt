@@ -30,30 +30,30 @@ class ProductSelfListAdapter (layoutResId: Int, data: MutableList<ProductListEnt
         // struck-through original price.
         if(!StringUtils.isEmpty(item.salaryStart) && !StringUtils.isEmpty(item.salaryOriginal) &&( item.salaryStart!!.toFloat() !=  item.salaryOriginal!!.toFloat())){
             helper.itemView.findViewById<TextView>(R.id.tv_price_title_tip).text  = "活动价"
-            helper.itemView.findViewById<TextView>(R.id.tv_price1).text = NumberUtil.getIntegerString2(item.salaryStart!!.toDouble())
-            helper.itemView.findViewById<TextView>(R.id.tv_price2).text = "¥" + NumberUtil.getIntegerString2(item.salaryOriginal!!.toDouble())
+            helper.itemView.findViewById<TextView>(R.id.tv_price_1).text = NumberUtil.getIntegerString2(item.salaryStart!!.toDouble())
+            helper.itemView.findViewById<TextView>(R.id.tv_price_2).text = "¥" + NumberUtil.getIntegerString2(item.salaryOriginal!!.toDouble())
             // Assigning paint.flags replaces every flag, so anti-aliasing is set again here along
             // with the strike-through.
-            helper.itemView.findViewById<TextView>(R.id.tv_price2).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+            helper.itemView.findViewById<TextView>(R.id.tv_price_2).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         }else if(!StringUtils.isEmpty(item.salaryStart) && !StringUtils.isEmpty(item.salaryOriginal)){
             // Start and original price are equal: no original price shown
             helper.itemView.findViewById<TextView>(R.id.tv_price_title_tip).text  = "热销价"
-            helper.itemView.findViewById<TextView>(R.id.tv_price1).text = NumberUtil.getIntegerString2(item.salaryStart!!.toDouble())
-            helper.itemView.findViewById<TextView>(R.id.tv_price2).text =""
+            helper.itemView.findViewById<TextView>(R.id.tv_price_1).text = NumberUtil.getIntegerString2(item.salaryStart!!.toDouble())
+            helper.itemView.findViewById<TextView>(R.id.tv_price_2).text =""
         }else{
             // At most one price is present here. Each present price is shown and each missing one
             // is blanked.
             helper.itemView.findViewById<TextView>(R.id.tv_price_title_tip).text  = "热销价"
             if(!StringUtils.isEmpty(item.salaryStart)){
-                helper.itemView.findViewById<TextView>(R.id.tv_price1).text = NumberUtil.getIntegerString2(item.salaryStart!!.toDouble())
+                helper.itemView.findViewById<TextView>(R.id.tv_price_1).text = NumberUtil.getIntegerString2(item.salaryStart!!.toDouble())
             }else{
-                helper.itemView.findViewById<TextView>(R.id.tv_price1).text =""
+                helper.itemView.findViewById<TextView>(R.id.tv_price_1).text =""
             }
             if(!StringUtils.isEmpty(item.salaryOriginal)){
-                helper.itemView.findViewById<TextView>(R.id.tv_price2).text = "¥" +NumberUtil.getIntegerString2(item.salaryOriginal!!.toDouble())
-                helper.itemView.findViewById<TextView>(R.id.tv_price2).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+                helper.itemView.findViewById<TextView>(R.id.tv_price_2).text = "¥" +NumberUtil.getIntegerString2(item.salaryOriginal!!.toDouble())
+                helper.itemView.findViewById<TextView>(R.id.tv_price_2).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
             }else{
-                helper.itemView.findViewById<TextView>(R.id.tv_price2).text =""
+                helper.itemView.findViewById<TextView>(R.id.tv_price_2).text =""
             }
         }
         // An empty sales volume is shown as zero sold.

@@ -55,7 +55,7 @@ class ProductComponentListEntity : Serializable {
     /**
      * 组件价格
      */
-    var componentPriceVOList: List<ProductComponentPriceEntity?>? = null
+    var componentPriceVOList: MutableList<ProductComponentPriceEntity>? = null
 
     /**
      * Must also be Serializable, since componentPriceVOList holds these; a non-serializable

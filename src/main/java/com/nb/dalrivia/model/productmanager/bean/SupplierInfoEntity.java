@@ -2,9 +2,13 @@ package com.nb.dalrivia.model.productmanager.bean;
 
 import java.io.Serializable;
 
+/**
+ * The shop's supplier application (shop/shopSupplier/sa/info): status as in ProductConstants
+ * SUPPLIER_APPLY_STATUS_*, and the platform's reason for a refusal or a revocation.
+ */
 public class SupplierInfoEntity implements Serializable {
     private String reason;
-    private String status;
+    private Integer status;
 
     public String getReason() {
         return reason;
@@ -14,11 +18,11 @@ public class SupplierInfoEntity implements Serializable {
         this.reason = reason;
     }
 
-    public String getStatus() {
+    public Integer getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(Integer status) {
         this.status = status;
     }
 }

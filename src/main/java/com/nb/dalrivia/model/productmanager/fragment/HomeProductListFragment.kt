@@ -83,9 +83,9 @@ class HomeProductListFragment : XBaseFragment<CommonModel>(), View.OnClickListen
         // them.
         requireView().findViewById<ViewPager>(R.id.viewpager).offscreenPageLimit = 2
         // Tabs are built from the adapter's getPageTitle, so the adapter has to be set first.
-        requireView().findViewById<TabLayout>(R.id.tabLayout)
+        requireView().findViewById<TabLayout>(R.id.tab_layout)
                 .setupWithViewPager(requireView().findViewById<ViewPager>(R.id.viewpager))
-        requireView().findViewById<TabLayout>(R.id.tabLayout)
+        requireView().findViewById<TabLayout>(R.id.tab_layout)
                 .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = tab.position

@@ -91,7 +91,7 @@ class ProductParentFragment : XMBaseFragment() {
         // These lookups need mainView inflated and must run before initViewPage, which
         // dereferences both with !!.
         viewpager = mainView.findViewById(R.id.viewpager)
-        tabLayout = mainView.findViewById(R.id.tabLayout)
+        tabLayout = mainView.findViewById(R.id.tab_layout)
         initViewPage()
     }
 

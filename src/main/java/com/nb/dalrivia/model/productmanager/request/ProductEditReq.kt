@@ -8,5 +8,5 @@ import java.io.Serializable
  * Serializable, so it can travel in an Intent or Bundle. listEntity stays null until set.
  */
 class ProductEditReq : Serializable {
-    var listEntity: List<ProductComponentListEntity>? = null
+    var listEntity: MutableList<ProductComponentListEntity>? = null
 }

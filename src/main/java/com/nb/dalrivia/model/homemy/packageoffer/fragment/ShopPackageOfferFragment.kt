@@ -109,7 +109,7 @@ class ShopPackageOfferFragment : XMBaseFragment(),OnLoadmoreListener,OnRefreshLi
     }
 
     private fun initView() {
-        mRefreshLayout = mainView!!.findViewById(R.id.refreshLayout)
+        mRefreshLayout = mainView!!.findViewById(R.id.refresh_layout)
         mRefreshLayout!!.setOnRefreshListener(this)
         mRefreshLayout!!.setOnLoadmoreListener(this)
         rvPackage = mainView!!.findViewById(R.id.rv_package)
@@ -192,10 +192,10 @@ class ShopPackageOfferFragment : XMBaseFragment(),OnLoadmoreListener,OnRefreshLi
                 adapter?.replaceData(list)
             }
             page = 1
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadmore(true)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setEnableLoadmore(true)
             // This undoes finishLoadmoreWithNoMoreData, so scrolling can load more pages again
             // after a refresh.
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).resetNoMoreData()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).resetNoMoreData()
             initData()
         }
 
