@@ -58,6 +58,7 @@ public final class StubServer {
             new CustomerEndpoints(),
             new AllianceEndpoints(),
             new MyEndpoints(),
+            new ProductEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
