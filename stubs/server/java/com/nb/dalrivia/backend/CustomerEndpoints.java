@@ -202,8 +202,9 @@ final class CustomerEndpoints implements StubServer.Group {
         });
 
         // leads
-        s.route("GET", "customer/page/clues", JWT_SHOP, c -> {
-            int type = intArg(c, "type");
+        s.route("GET", "customer/page/clue/list", JWT_SHOP, c -> {
+            // status 0: not handled, 2: ignored (ClueListActivity's two tabs)
+            int type = clueStatus(c);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject clue : s.store().ofShop("clues", c.shopId())) {
                 if (isTrue(clue, "ignoreFlag") == (type == 2)) rows.add(clue);
@@ -222,7 +223,7 @@ final class CustomerEndpoints implements StubServer.Group {
         });
         s.route("GET", "customer/page/clue/count", NONE, c -> {
             String shopId = firstNonEmpty(c.header("shop-id"), c.arg("shopId"));
-            int type = intArg(c, "type");
+            int type = clueStatus(c);
             return s.store().find("clues", r -> String.valueOf(shopId).equals(str(r, "shopId"))
                     && isTrue(r, "ignoreFlag") == (type == 2)).size();
         });
@@ -558,6 +559,10 @@ final class CustomerEndpoints implements StubServer.Group {
     private static String firstNonEmpty(String... values) {
         for (String v : values) if (v != null && !v.isEmpty()) return v;
         return null;
+    }
+
+    private static int clueStatus(StubServer.Call c) {
+        return c.arg("status") != null ? intArg(c, "status") : intArg(c, "type");
     }
 
     private static int intArg(StubServer.Call c, String name) {
