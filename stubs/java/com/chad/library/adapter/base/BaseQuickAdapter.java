@@ -104,6 +104,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Replaces the row at position and redraws it. */
+    public void setData(int position, T data) {
+        mData.set(position, data);
+        notifyItemChanged(position + getHeaderLayoutCount());
+    }
+
     public void addData(T data) {
         mData.add(data);
         dataInserted(mData.size() - 1, 1);
@@ -216,6 +222,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public int getFooterLayoutCount() {
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    /** The holder of the empty view, or null before one is set. */
+    public View getEmptyView() {
+        return mEmptyLayout;
     }
 
     public void setEmptyView(View emptyView) {
