@@ -60,6 +60,7 @@ public final class StubServer {
             new CustomerEndpoints(),
             new MyEndpoints(),
             new OrderEndpoints(),
+            new ProductEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
