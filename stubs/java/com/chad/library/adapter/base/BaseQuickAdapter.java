@@ -104,6 +104,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Replaces the row at position and redraws it. */
+    public void setData(int position, T data) {
+        mData.set(position, data);
+        notifyItemChanged(position + getHeaderLayoutCount());
+    }
+
     public void addData(T data) {
         mData.add(data);
         dataInserted(mData.size() - 1, 1);
