@@ -56,9 +56,10 @@ public final class StubServer {
             new HomeShellEndpoints(),
             // before AuntEndpoints: its aunt/page/info/detail/{auntId} would take aunt/page/info/detail/alliance{auntId}
             new AllianceEndpoints(),
+            // before AuntEndpoints: its aunt/page/info/{auntId} would take aunt/page/info/recycle
+            new MyEndpoints(),
             new AuntEndpoints(),
             new CustomerEndpoints(),
-            new MyEndpoints(),
             new OrderEndpoints(),
             new ProductEndpoints(),
     };
