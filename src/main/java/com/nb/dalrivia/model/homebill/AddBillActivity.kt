@@ -65,7 +65,7 @@ class AddBillActivity : XMBaseActivity(), View.OnClickListener {
         ll_time.setOnClickListener(this)
         ll_pay_type.setOnClickListener(this)
         ll_money_source.setOnClickListener(this)
-        et_money.addTextChangedListener (object : TextWatcher {
+        et_daoxia.addTextChangedListener (object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
