@@ -55,6 +55,10 @@ class CreateReceiptActivity : XMBaseBindActivity<ActivityCreateReceiptBinding, C
     private var categoryCode: String? = null
     private var receiptRequest = CreateReceiptRequest()
     private var customerServiceInfoItem: CustomerServiceInfoItem? = null
+    // layout_receipt_type names these views receipt_type_newly, et_receipt_type_num, receipt_type_info
+    private val layout_receipt_select_type get() = receipt_type_newly
+    private val et_receipt_amount get() = et_receipt_type_num
+    private val ll_select_time get() = receipt_type_info
 
     override fun initViewModel() = CreateReceiptViewModel(this)
 
@@ -317,12 +321,12 @@ class CreateReceiptActivity : XMBaseBindActivity<ActivityCreateReceiptBinding, C
 
             }
             //选择收款时间
-            R.id.ll_select_time -> {
+            R.id.receipt_type_info -> {
                 SoftKeyboardUtil.hideSoftKeyboard(this)
                 chooseTimeDay2()
             }
             //选择收款单类型
-            R.id.layout_receipt_select_type -> {
+            R.id.receipt_type_newly -> {
                 val receiptTyper = tv_receipt_type.text.toString().trim()
                 val fragment = BottomSingleChooseDialogFragment.showDialog(
                     this,

@@ -35,7 +35,7 @@ class SearchOrderActivity : XMBaseActivity(){
         RxTextView.textChangeEvents(searchTxt)
             .skip(1) //跳过第一次监听，如果有特殊需求可以不跳
             .debounce(500, TimeUnit.MILLISECONDS)//隔500毫秒发一次
-            .observeOn<TextViewTextChangeEvent>(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter{ e -> !StringUtils.isEmpty(e.text().toString().trim { it <= ' ' })} //不为空的时候才能发送出去
             .subscribe{
             }
