@@ -62,6 +62,7 @@ public final class StubServer {
             new CustomerEndpoints(),
             new OrderEndpoints(),
             new ProductEndpoints(),
+            new MyEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
