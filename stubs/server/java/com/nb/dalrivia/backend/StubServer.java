@@ -58,6 +58,7 @@ public final class StubServer {
             new CustomerEndpoints(),
             new AllianceEndpoints(),
             new MyEndpoints(),
+            new AgreementEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
@@ -108,6 +109,17 @@ public final class StubServer {
 
         public Raw(JsonElement json) {
             this.json = json;
+        }
+    }
+
+    /** A handler's answer sent as a file (a PDF, a page), without the envelope. */
+    public static final class Bytes {
+        final String contentType;
+        final byte[] bytes;
+
+        public Bytes(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
         }
     }
 
@@ -205,7 +217,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange exchange) throws IOException {
-        JsonElement answer;
+        Object answer;
         try {
             answer = dispatch(exchange);
         } catch (Fail fail) {
@@ -214,8 +226,9 @@ public final class StubServer {
             e.printStackTrace();
             answer = envelope(SERVER_ERROR, "服务器错误: " + e, JsonNull.INSTANCE);
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        boolean file = answer instanceof Bytes;
+        byte[] bytes = file ? ((Bytes) answer).bytes : gson.toJson((JsonElement) answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? ((Bytes) answer).contentType : "application/json;charset=UTF-8");
         // always 200: the app reads errors from the envelope, other statuses become HttpException
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -223,7 +236,7 @@ public final class StubServer {
         }
     }
 
-    private JsonElement dispatch(HttpExchange exchange) throws Exception {
+    private Object dispatch(HttpExchange exchange) throws Exception {
         String method = exchange.getRequestMethod();
         String rawPath = exchange.getRequestURI().getRawPath();
         String path = trimLeadingSlash(decode(rawPath));
@@ -238,6 +251,7 @@ public final class StubServer {
                 checkAuth(route.auth, call);
                 Object result = route.handler.handle(call);
                 if (result instanceof Raw) return ((Raw) result).json;
+                if (result instanceof Bytes) return result;
                 return envelope(SUCCESS, "操作成功", toJson(result));
             }
         }

@@ -5,12 +5,12 @@ import java.io.Serializable;
 public class ContractRequest implements Serializable {
     private String contractId;
     private String platform;
-    private String type;
+    private int type;
 
     public ContractRequest() {
     }
 
-    public ContractRequest(String contractId, String platform, String type) {
+    public ContractRequest(String contractId, String platform, int type) {
         this.contractId = contractId;
         this.platform = platform;
         this.type = type;
@@ -32,11 +32,11 @@ public class ContractRequest implements Serializable {
         this.platform = platform;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

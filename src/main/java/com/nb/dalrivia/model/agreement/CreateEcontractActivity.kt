@@ -20,7 +20,7 @@ import com.nb.dalrivia.model.agreement.fragment.CreateStepOneFragment
 import com.nb.dalrivia.model.agreement.fragment.CreateStepThreeFragment
 import com.nb.dalrivia.model.agreement.fragment.CreateStepTwoFragment
 import com.nb.dalrivia.model.agreement.model.AgreeViewModel
-import com.nb.dalrivia.model.agreement.views.NoScrollViewPager
+import com.alnorex.weight.weight.NoScrollViewPager
 import com.nb.dalrivia.model.assess.data.AuntInfoData
 import com.dalrivia.wybaseutils.StringUtils
 import com.dalrivia.wybaseweight.xm.XMBaseActivity

@@ -76,7 +76,7 @@ class EcontractDetailActivity : XMBaseActivity(), View.OnClickListener {
 
         // States 2 and 3 cancel the contract; state 5 labels this button "下载签约凭证" and downloads
         // with type 2. The header download uses type 1.
-        tv_btn1.setOnClickListener {
+        tvBtn1.setOnClickListener {
             when {
                 data!!.state == 2 -> {
                     cancelContract()
@@ -95,7 +95,7 @@ class EcontractDetailActivity : XMBaseActivity(), View.OnClickListener {
         // In states 4 (cancelled) and 9 (expired) this button reads "重新发起"; it first asks for the
         // account balance, and the moneyEntity observer decides whether to restart. State 2 sends
         // the contract instead.
-        tv_btn2.setOnClickListener {
+        tvBtn2.setOnClickListener {
             when {
                 data!!.state == 2 -> {
 
@@ -165,28 +165,28 @@ class EcontractDetailActivity : XMBaseActivity(), View.OnClickListener {
             when (data!!.state) {
                 9 -> {
                     state = "已过期"
-                    tv_btn1.visibility = View.GONE
-                    tv_btn2.text = "重新发起"
+                    tvBtn1.visibility = View.GONE
+                    tvBtn2.text = "重新发起"
                 }
                 5 -> {
                     state = "已完成"
-                    tv_btn1.text = "下载签约凭证"
-                    tv_btn2.visibility = View.GONE
+                    tvBtn1.text = "下载签约凭证"
+                    tvBtn2.visibility = View.GONE
                 }
                 4 -> {
                     state = "已取消"
-                    tv_btn1.visibility = View.GONE
-                    tv_btn2.text = "重新发起"
+                    tvBtn1.visibility = View.GONE
+                    tvBtn2.text = "重新发起"
                 }
                 3 -> {
                     state = "已发送"
-                    tv_btn2.visibility = View.GONE
+                    tvBtn2.visibility = View.GONE
                 }
                 2 -> {
                     state = "已创建"
                 }
             }
-            tv_status.text = state
+            tvStatus.text = state
         }
     }
 
@@ -213,12 +213,12 @@ class EcontractDetailActivity : XMBaseActivity(), View.OnClickListener {
             if (it != null) {
                 data = it.electronicContract
                 setTypeData()
-                tv_contract_title.text = it.electronicContract!!.contractTitle
-                tv_contract_id.text = it.electronicContract!!.contractId
+                tvContractTitle.text = it.electronicContract!!.contractTitle
+                tvContractId.text = it.electronicContract!!.contractId
                 tv_date.text = it.electronicContract!!.gmtCreate
                 // Keeps the text before the first space, so a date-time value shows only its date
                 // part; an empty end time shows "/".
-                tv_stop_date.text = if(!StringUtils.isEmpty(it.electronicContract!!.gmtEnd)) it.electronicContract!!.gmtEnd!!.split(" ")[0] else "/"
+                tvStopDate.text = if(!StringUtils.isEmpty(it.electronicContract!!.gmtEnd)) it.electronicContract!!.gmtEnd!!.split(" ")[0] else "/"
                 setListData(it.contractSigningList)
                 // Cancelled and expired contracts hide the header download, matching the refusal
                 // in downloadFile.

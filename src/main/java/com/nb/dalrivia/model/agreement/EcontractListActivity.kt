@@ -197,7 +197,7 @@ class EcontractListActivity : XMBaseActivity(), View.OnClickListener {
             rv.layoutManager = LinearLayoutManager(this)
             rv.adapter = adapter
             if (list.isEmpty()) {
-                adapter.emptyView = NormalViewUtils.getDataEmptyView(this@EcontractListActivity, rv_result)
+                adapter.emptyView = NormalViewUtils.getDataEmptyView(this@EcontractListActivity, rv)
             }
             refreshLayout.finishRefresh()
         } else {
@@ -208,7 +208,7 @@ class EcontractListActivity : XMBaseActivity(), View.OnClickListener {
         // Load-more is re-enabled or disabled after every page from model.hasNextPage.
         refreshLayout.setEnableLoadmore(model.hasNextPage)
         // Set on every delivery because page 1 creates a new adapter.
-        adapter.myClickListener = { id, data -> EcontractDetailActivity.startActivity(this@EcontractListActivity, id, data) }
+        adapter.setMyClickListener { id, data -> EcontractDetailActivity.startActivity(this@EcontractListActivity, id, data) }
     }
 
     //展示选择弹窗

@@ -11,6 +11,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProviders
 import com.nb.dalrivia.R
 import com.nb.dalrivia.model.agreement.model.AgreeViewModel
+import com.alnorex.httputils.manager.NormalContants
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
 import kotlinx.android.synthetic.main.activity_show_agreement.*
 import java.io.IOException
@@ -72,7 +73,7 @@ class ShowAgreementActivity : XMBaseActivity() {
         // Network work stays off the main thread; pdfView is only touched through the handler.
         Thread(Runnable {
             try {
-                val url = URL("https://files.example/contract20240417.pdf")//加载获取pdf的地址信息
+                val url = URL(NormalContants.getBASE_URL() + "files/contract20240417.pdf")//加载获取pdf的地址信息
                 val conn = url.openConnection() as HttpURLConnection
                 conn.setRequestMethod("GET");
                 conn.connect();

@@ -124,10 +124,10 @@ class BranchCertAppendOneActivity : XMBaseActivity() {
             tv_1.setBackgroundResource(R.drawable.bg_green_deep)
             tv_1.setTextColor(ContextCompat.getColor(this, R.color.white))
 
-            ll_lin1.setBackgroundResource(R.color.theme_DDDDDD)
-            ll_lin2.setBackgroundResource(R.color.theme_DDDDDD)
-            ll_lin3.setBackgroundResource(R.color.theme_DDDDDD)
-            ll_lin4.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_1.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_2.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_3.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_4.setBackgroundResource(R.color.theme_DDDDDD)
 
             tv_2.setBackgroundResource(R.drawable.bg_white_with_gray_circle)
             tv_2.setTextColor(ContextCompat.getColor(this, R.color.theme_333333))
@@ -137,10 +137,10 @@ class BranchCertAppendOneActivity : XMBaseActivity() {
             tv_1.setBackgroundResource(R.drawable.bg_green_deep)
             tv_1.setTextColor(ContextCompat.getColor(this, R.color.white))
 
-            ll_lin1.setBackgroundResource(R.color.theme_5BB53C)
-            ll_lin2.setBackgroundResource(R.color.theme_5BB53C)
-            ll_lin3.setBackgroundResource(R.color.theme_DDDDDD)
-            ll_lin4.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_1.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_2.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_3.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_4.setBackgroundResource(R.color.theme_DDDDDD)
 
             tv_2.setBackgroundResource(R.drawable.bg_green_deep)
             tv_2.setTextColor(ContextCompat.getColor(this, R.color.white))
@@ -150,10 +150,10 @@ class BranchCertAppendOneActivity : XMBaseActivity() {
             tv_1.setBackgroundResource(R.drawable.bg_green_deep)
             tv_1.setTextColor(ContextCompat.getColor(this, R.color.white))
 
-            ll_lin1.setBackgroundResource(R.color.theme_5BB53C)
-            ll_lin2.setBackgroundResource(R.color.theme_5BB53C)
-            ll_lin3.setBackgroundResource(R.color.theme_5BB53C)
-            ll_lin4.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_1.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_2.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_3.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_4.setBackgroundResource(R.color.theme_5BB53C)
 
             tv_2.setBackgroundResource(R.drawable.bg_green_deep)
             tv_2.setTextColor(ContextCompat.getColor(this, R.color.theme_333333))
@@ -186,7 +186,7 @@ class BranchCertAppendOneActivity : XMBaseActivity() {
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         if (!mine.isAdded) {
-            transaction.add(R.id.content, mine)
+            transaction.add(R.id.fragment_container, mine)
         }
         // Arguments are set before the transaction commits, while the fragment is not yet
         // attached.

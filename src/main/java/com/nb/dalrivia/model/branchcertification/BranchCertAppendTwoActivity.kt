@@ -201,10 +201,10 @@ class BranchCertAppendTwoActivity : XMBaseActivity(),
         if (tag == ONE) {
             tv_1.setBackgroundResource(R.drawable.bg_green_deep)
             tv_1.setTextColor(ContextCompat.getColor(this, R.color.white))
-            ll_lin1.setBackgroundResource(R.color.theme_DDDDDD)
-            ll_lin2.setBackgroundResource(R.color.theme_DDDDDD)
-            ll_lin3.setBackgroundResource(R.color.theme_DDDDDD)
-            ll_lin4.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_1.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_2.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_3.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_4.setBackgroundResource(R.color.theme_DDDDDD)
             tv_2.setBackgroundResource(R.drawable.bg_white_with_gray_circle)
             tv_2.setTextColor(ContextCompat.getColor(this, R.color.theme_333333))
 
@@ -215,10 +215,10 @@ class BranchCertAppendTwoActivity : XMBaseActivity(),
 
             tv_1.setBackgroundResource(R.drawable.bg_green_deep)
             tv_1.setTextColor(ContextCompat.getColor(this, R.color.white))
-            ll_lin1.setBackgroundResource(R.color.theme_5BB53C)
-            ll_lin2.setBackgroundResource(R.color.theme_5BB53C)
-            ll_lin3.setBackgroundResource(R.color.theme_DDDDDD)
-            ll_lin4.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_1.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_2.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_3.setBackgroundResource(R.color.theme_DDDDDD)
+            ll_lin_4.setBackgroundResource(R.color.theme_DDDDDD)
 
             tv_2.setBackgroundResource(R.drawable.bg_green_deep)
 
@@ -230,10 +230,10 @@ class BranchCertAppendTwoActivity : XMBaseActivity(),
         } else if (tag == THREE) {
             tv_1.setBackgroundResource(R.drawable.bg_green_deep)
             tv_1.setTextColor(ContextCompat.getColor(this, R.color.white))
-            ll_lin1.setBackgroundResource(R.color.theme_5BB53C)
-            ll_lin2.setBackgroundResource(R.color.theme_5BB53C)
-            ll_lin3.setBackgroundResource(R.color.theme_5BB53C)
-            ll_lin4.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_1.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_2.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_3.setBackgroundResource(R.color.theme_5BB53C)
+            ll_lin_4.setBackgroundResource(R.color.theme_5BB53C)
             tv_2.setBackgroundResource(R.drawable.bg_green_deep)
             tv_2.setTextColor(ContextCompat.getColor(this, R.color.theme_333333))
 
@@ -255,7 +255,7 @@ class BranchCertAppendTwoActivity : XMBaseActivity(),
         val transaction = supportFragmentManager.beginTransaction()
 
         if (!branchCerTwoFragment.isAdded) {
-            transaction.add(R.id.fragment_layout, branchCerTwoFragment)
+            transaction.add(R.id.fragment_container, branchCerTwoFragment)
         }
         branchCerTwoFragment.arguments = bundle
         transaction.show(branchCerTwoFragment)

@@ -22,7 +22,7 @@ class EcontractAdapter(layoutId:Int,data: List<EcontractListEntity>):BaseQuickAd
         }
         helper.itemView.findViewById<TextView>(R.id.tv_date).text = item!!.serviceTime
 
-        helper.itemView.findViewById<TextView>(R.id.tv_e_title).text =
+        helper.itemView.findViewById<TextView>(R.id.tv_eTitle).text =
             if (!StringUtils.isEmpty(item.contractTitle)) item.contractTitle else ""
 
         helper.itemView.findViewById<TextView>(R.id.tv_signer).text = item.contractExceptSigner
@@ -41,7 +41,7 @@ class EcontractAdapter(layoutId:Int,data: List<EcontractListEntity>):BaseQuickAd
         }
         // gmtCreate is converted by StatusUtil, then formatted by DataUtil; an empty value shows
         // nothing.
-        helper.itemView.findViewById<TextView>(R.id.tv_create_time).text =
+        helper.itemView.findViewById<TextView>(R.id.tv_createTime).text =
             if (!StringUtils.isEmpty(item.gmtCreate)) DataUtil.getPointString(
                 StatusUtil.getTrueTimeDate(item.gmtCreate)
             ) else ""

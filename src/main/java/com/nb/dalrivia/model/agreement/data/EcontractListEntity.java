@@ -10,6 +10,7 @@ public class EcontractListEntity implements Serializable {
     private String createDate;
     private String customName;
     private String gmtCreate;
+    private String gmtEnd;
     private String id;
     private String serviceTime;
     private int state;
@@ -92,5 +93,13 @@ public class EcontractListEntity implements Serializable {
 
     public void setState(int state) {
         this.state = state;
+    }
+
+    public String getGmtEnd() {
+        return gmtEnd;
+    }
+
+    public void setGmtEnd(String gmtEnd) {
+        this.gmtEnd = gmtEnd;
     }
 }

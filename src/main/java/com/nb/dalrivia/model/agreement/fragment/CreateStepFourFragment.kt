@@ -49,12 +49,12 @@ class CreateStepFourFragment : XMBaseFragment() {
         view!!.findViewById<TextView>(R.id.tv_commit).setOnClickListener {
             // The dialog is shown non-cancelable, so only the isSend observer closes it.
             LoadingDialog.showprogress(activity,"",false)
-            (activity as CreateEcontractActivity).viewModel.postContract((activity as CreateEcontractActivity).contractId)
+            (activity as CreateEcontractActivity).getViewModel().postContract((activity as CreateEcontractActivity).getContractId())
         }
     }
 
     private fun monitor() {
-        (activity as CreateEcontractActivity).viewModel.isSend.observe(this, Observer {
+        (activity as CreateEcontractActivity).getViewModel().isSend.observe(this, Observer {
             LoadingDialog.dismissprogress()
             if (it!=null){
                 if (it){
@@ -73,7 +73,7 @@ class CreateStepFourFragment : XMBaseFragment() {
      */
     fun setData(url: String) {
 
-        val webSettings = view!!.findViewById<BridgeWebView>(R.id.my_web).settings
+        val webSettings = view!!.findViewById<BridgeWebView>(R.id.myWeb).settings
         //允许js自动打开窗口
         webSettings.javaScriptCanOpenWindowsAutomatically = true;
         webSettings.useWideViewPort = true;//将图片调整到适合webView的大小
@@ -86,8 +86,8 @@ class CreateStepFourFragment : XMBaseFragment() {
 
         webSettings.domStorageEnabled = true;
         // The client is set before loadUrl so later link navigations go through MyWebViewClient.
-        view!!.findViewById<BridgeWebView>(R.id.my_web).setWebViewClient(MyWebViewClient())
-        view!!.findViewById<BridgeWebView>(R.id.my_web).loadUrl(url)
+        view!!.findViewById<BridgeWebView>(R.id.myWeb).setWebViewClient(MyWebViewClient())
+        view!!.findViewById<BridgeWebView>(R.id.myWeb).loadUrl(url)
     }
     private fun getData() {
 

@@ -317,9 +317,9 @@ class CreateStepOneFragment: XMBaseFragment(){
     fun initCustomer(){
         // Runs only when the activity carries a shop member id. The customer fields are then
         // loaded from that record.
-        if(!StringUtils.isEmpty((activity as CreateEcontractActivity).shopMemberId)){
+        if(!StringUtils.isEmpty((activity as CreateEcontractActivity).getShopMemberId())){
 
-            (activity as CreateEcontractActivity).getViewModel().getRecordInfo((activity as CreateEcontractActivity).shopMemberId,object :BaseSubscriber<CustomerRecordEntity>(){
+            (activity as CreateEcontractActivity).getViewModel().getRecordInfo((activity as CreateEcontractActivity).getShopMemberId(),object :BaseSubscriber<CustomerRecordEntity>(){
                 override fun onResult(t: CustomerRecordEntity?) {
                     // The !! throws if the result is null. The address comes from the activity,
                     // not from the record.

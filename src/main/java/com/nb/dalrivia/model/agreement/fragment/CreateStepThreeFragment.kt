@@ -77,14 +77,14 @@ class CreateStepThreeFragment : XMBaseFragment() {
                         val createActivity = activity as CreateEcontractActivity
                         // On success the loading dialog stays open until the contractUrl observer
                         // closes it; only the error and empty-id paths close it here.
-                        createActivity.viewModel.postCreateData(object : BaseSubscriber<String>() {
+                        createActivity.getViewModel().postCreateData(object : BaseSubscriber<String>() {
                             override fun onError(e: ExceptionHandle.ResponeThrowable) {
                                 ContractLoadingDialog.dismissprogress()
                             }
 
                             override fun onResult(t: String?) {
                                 if (!StringUtils.isEmpty(t)) {
-                                    val viewModel = (activity as CreateEcontractActivity).viewModel
+                                    val viewModel = (activity as CreateEcontractActivity).getViewModel()
                                     // t is non-empty here, so the non-null assertion cannot fail.
                                     viewModel.previewContract(t!!)
                                     (activity as CreateEcontractActivity).setContractId(t)
@@ -112,7 +112,7 @@ class CreateStepThreeFragment : XMBaseFragment() {
      *  监听数据返回结果
      */
     private fun monitorData() {
-        val viewModel = (activity as CreateEcontractActivity).viewModel
+        val viewModel = (activity as CreateEcontractActivity).getViewModel()
         // When a preview URL arrives, the loading dialog closes and the pager moves to page 3.
         viewModel.contractUrl.observe(this, Observer<String> { s ->
             ContractLoadingDialog.dismissprogress()
@@ -126,7 +126,7 @@ class CreateStepThreeFragment : XMBaseFragment() {
 
     //获取ui界面传来的数据
     fun pushData() {
-        (activity as CreateEcontractActivity).viewModel
+        (activity as CreateEcontractActivity).getViewModel()
                 .paramVO
                 .setAuntSalary(if (!StringUtils.isEmpty(ed_pay_price.text.toString())) ed_pay_price.text.toString() else "/")
                 .setCustomFee(if (!StringUtils.isEmpty(ed_customer_fee.text.toString())) ed_customer_fee.text.toString() else "/")

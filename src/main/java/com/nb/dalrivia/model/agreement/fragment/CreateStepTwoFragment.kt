@@ -91,7 +91,7 @@ class CreateStepTwoFragment : XMBaseFragment() {
                 }
             }
         })
-        requireView().findViewById<InputEditText>(R.id.et_memo)
+        requireView().findViewById<InputEditText>(R.id.etMemo)
             .setCallBack(object : InputEditText.CallBack{
                 override fun onCallBack(str: String) {
                     if (!StringUtils.isEmpty(str)) {
@@ -262,12 +262,12 @@ class CreateStepTwoFragment : XMBaseFragment() {
                         })
                 }
             })
-        infoView!!.findViewById<InputEditText>(R.id.et_memo)
+        infoView!!.findViewById<InputEditText>(R.id.etMemo)
             .setOnTouchListener(object : View.OnTouchListener{
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
-                    if (v.id == R.id.et_memo) {
+                    if (v.id == R.id.etMemo) {
                         if (EditTextUtil.canVerticalScroll(requireView().findViewById<InputEditText>(
-                                R.id.et_memo
+                                R.id.etMemo
                             ))
                         ) {
                             // While the memo can scroll, the parent is kept from taking the
@@ -365,7 +365,7 @@ class CreateStepTwoFragment : XMBaseFragment() {
     }
 
     fun pushData() {
-        val vo = (activity as CreateEcontractActivity?)!!.viewModel.paramVO
+        val vo = (activity as CreateEcontractActivity?)!!.getViewModel().paramVO
         val serviceDetail =
             if (StringUtils.isEmpty(serverView!!.findViewById<EditText>(R.id.et_other_server).text.toString())) {
                 serverAdapter!!.intString
@@ -406,9 +406,9 @@ class CreateStepTwoFragment : XMBaseFragment() {
                     .split("-").toTypedArray()[1] else "/"
             ).setBreakDay(
             if (!StringUtils.isEmpty(
-                    requireView().findViewById<EditText>(R.id.et_day).text.toString()
+                    requireView().findViewById<EditText>(R.id.etDay).text.toString()
                 )
-            ) infoView!!.findViewById<EditText>(R.id.et_day).text.toString() else "/"
+            ) infoView!!.findViewById<EditText>(R.id.etDay).text.toString() else "/"
         )
         val startStr =
             requireView().findViewById<TextView>(R.id.tv_start_time).text.toString()
@@ -432,9 +432,9 @@ class CreateStepTwoFragment : XMBaseFragment() {
             } else "/"
         ).setPremium(
             if (requireView().findViewById<RadioButton>(R.id.radiobutton1).isChecked) if (!StringUtils.isEmpty(
-                    requireView().findViewById<EditText>(R.id.et_pay_num).text.toString()
+                    requireView().findViewById<EditText>(R.id.etPayNum).text.toString()
                 )
-            ) requireView().findViewById<EditText>(R.id.et_pay_num).text.toString() else "/" else "/"
+            ) requireView().findViewById<EditText>(R.id.etPayNum).text.toString() else "/" else "/"
         )
             .setInsureType(
                 if (requireView().findViewById<RadioButton>(R.id.radiobutton1).isChecked) if (!StringUtils.isEmpty(
@@ -448,8 +448,8 @@ class CreateStepTwoFragment : XMBaseFragment() {
                     )
                 ) select_pay_other else "/" else "/"
             )
-            .setOtherAgreement(if (!StringUtils.isEmpty(requireView().findViewById<InputEditText>(R.id.et_memo).text.toString())) requireView().findViewById<InputEditText>(
-                R.id.et_memo
+            .setOtherAgreement(if (!StringUtils.isEmpty(requireView().findViewById<InputEditText>(R.id.etMemo).text.toString())) requireView().findViewById<InputEditText>(
+                R.id.etMemo
             ).text.toString() else "/")
             .setServiceType((typeAdapter!!.selectPosition + 1).toString())
     }
@@ -466,7 +466,7 @@ class CreateStepTwoFragment : XMBaseFragment() {
             .setText(if (data!!.serviceAddress != "/") data!!.serviceAddress else "")
         requireView().findViewById<TextView>(R.id.tv_server_date)
             .setText(if (data!!.dayStarTime != "/") data!!.dayStarTime + "-" + data!!.dayEndTime else "")
-        requireView().findViewById<EditText>(R.id.et_day)
+        requireView().findViewById<EditText>(R.id.etDay)
             .setText(if (data!!.breakDay != "/") data!!.breakDay else "")
         requireView().findViewById<TextView>(R.id.tv_start_time)
             .setText(
@@ -480,9 +480,9 @@ class CreateStepTwoFragment : XMBaseFragment() {
             .isChecked = data!!.insureIf == "是"
         requireView().findViewById<TextView>(R.id.tv_pay_person)
             .setText(if (data!!.premiumPayer != "/") data!!.premiumPayer else "")
-        requireView().findViewById<EditText>(R.id.et_pay_num)
+        requireView().findViewById<EditText>(R.id.etPayNum)
             .setText(if (data!!.premium != "/") data!!.premium else "")
-        requireView().findViewById<InputEditText>(R.id.et_memo)
+        requireView().findViewById<InputEditText>(R.id.etMemo)
             .setText(if (data!!.otherAgreement != "/") data!!.otherAgreement else "")
         serverView!!.findViewById<InputEditText>(R.id.et_other_server)
             .setText(if (data!!.serviceDetail.contains("9")) data!!.otherService else "")

@@ -64,7 +64,7 @@ public class BranchCertTwoAdapter extends BaseQuickAdapter<BranchCertTwoEntity, 
 
     @Override
     protected void convert(BaseViewHolder helper, BranchCertTwoEntity item) {
-        TextView textView = helper.getView(R.id.tv_name);
+        TextView textView = helper.getView(R.id.tv_value);
         textView.setText(item.getName());
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -157,7 +157,7 @@ class BranchCerTwoThreeFragment : Fragment() {
             etSName.setText((activity as BranchCertAppendTwoActivity?)!!.branchCertInfoEntity!!.authorizerName)
             etSIdNumber.setText((activity as BranchCertAppendTwoActivity?)!!.branchCertInfoEntity!!.authorizerIdentity)
         }
-        mainView!!.findViewById<View>(R.id.ll_register_face).setOnClickListener(object : View.OnClickListener {
+        mainView!!.findViewById<View>(R.id.ll_photo).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 //获取七牛云key
                 branchCertModel!!.getQiniuToken(object : BaseSubscriber<String?>() {
@@ -169,7 +169,7 @@ class BranchCerTwoThreeFragment : Fragment() {
                         dialogFragment!!.setResultHandler(object : BottomPhotoMulti2DialogFragment.ResultHandler {
                             override fun handleUrl(urlStr: List<String>, qiniuUrl: List<String>) {
                                 val ll_upper_pic = mainView!!.findViewById<TextView>(R.id.tv_photo)
-                                val iv_upload = mainView!!.findViewById<ImageView>(R.id.iv_upload)
+                                val iv_upload = mainView!!.findViewById<ImageView>(R.id.ivPhoto)
                                 iv_upload.visibility = View.VISIBLE
                                 ll_upper_pic.visibility = View.GONE
                                 // Only the first uploaded URL is kept, so the handler needs

@@ -136,7 +136,7 @@ class AddNewAgreementActivity : XMBaseBindActivity<ActivityAddNewAgreementBindin
 
   private fun initViews() {
     UcropEyes.setStatusBarLightMode(this, -1)
-       rootView = findViewById<View>(R.id.root_layout)
+       rootView = findViewById<View>(R.id.ll_root)
     binding.llTitle.tvTitle.text ="新增合同"
     binding.llTitle.llLeft.setOnClickListener {
           finish()
@@ -417,7 +417,7 @@ class AddNewAgreementActivity : XMBaseBindActivity<ActivityAddNewAgreementBindin
         // An empty imageHeader opens the upload picker. Once an image is set, the tap opens the
         // single-image viewer instead.
         if(StringUtils.isEmpty(imageHeader)){
-            BottomPhotoZipDialogFragment.showDialog(this,viewModel.qiniutoken.get(),6).setResultHandler(object :BottomPhotoZipDialogFragment.ResultHandler(){
+            BottomPhotoZipDialogFragment.showDialog(this,viewModel.qiniutoken.get(),6).setResultHandler(object :BottomPhotoZipDialogFragment.ResultHandler{
                 override fun handleUrl(urlStr: MutableList<String>?, qiniuUrl: MutableList<String>) {
                     if (urlStr != null && !StringUtils.isEmpty(urlStr[0])) {
                         imageHeader = NormalStringUtils.getQiuniuUrl(qiniuUrl[0])
