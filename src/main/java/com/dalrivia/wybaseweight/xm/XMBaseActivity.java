@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.alnorex.httputils.http.observer.BaseSubscriber;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 /**
@@ -24,6 +25,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 public class XMBaseActivity extends RxAppCompatActivity {
 
     private static final int REQUEST_CALL_PHONE = 10110;
+    private static final int REQUEST_CAMERA = 10111;
 
     /** posts to handleMessage on the main thread */
     protected Handler handler = new Handler(Looper.getMainLooper()) {
@@ -35,6 +37,7 @@ public class XMBaseActivity extends RxAppCompatActivity {
 
     private ProgressDialog loadingDialog;
     private String pendingCallPhone;
+    private BaseSubscriber<Boolean> pendingCameraCallBack;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +71,23 @@ public class XMBaseActivity extends RxAppCompatActivity {
     }
 
     /**
+     * Tells callBack (onResult true) once the camera and storage permissions are granted, asking
+     * for them first when needed; a refusal goes to its onError.
+     */
+    public void checkCameraPermissionRequest(BaseSubscriber<Boolean> callBack) {
+        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE};
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                pendingCameraCallBack = callBack;
+                ActivityCompat.requestPermissions(this, permissions, REQUEST_CAMERA);
+                return;
+            }
+        }
+        callBack.onNext(true);
+    }
+
+    /**
      * True when permission is granted; otherwise asks for it with requestCode and returns false.
      */
     public boolean checkReadPermission(String permission, int requestCode) {
@@ -81,6 +101,17 @@ public class XMBaseActivity extends RxAppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CAMERA && pendingCameraCallBack != null) {
+            BaseSubscriber<Boolean> callBack = pendingCameraCallBack;
+            pendingCameraCallBack = null;
+            boolean granted = grantResults.length == permissions.length;
+            for (int result : grantResults) granted &= result == PackageManager.PERMISSION_GRANTED;
+            if (granted) {
+                callBack.onNext(true);
+            } else {
+                callBack.onError(new SecurityException("camera permission refused"));
+            }
+        }
         if (requestCode == REQUEST_CALL_PHONE && pendingCallPhone != null) {
             String phone = pendingCallPhone;
             pendingCallPhone = null;

@@ -68,14 +68,14 @@ class BranchCerTwoFragment : Fragment() //实名类型
         recyclerView!!.isNestedScrollingEnabled = false
         // Requires the host to be BranchCertAppendTwoActivity with a non-null getPersonOther();
         // otherwise the !! casts throw.
-        branchTwoAdapter!!.setType((activity as BranchCertAppendTwoActivity?)!!.getPersonOther()!!)
+        branchTwoAdapter!!.setType((activity as BranchCertAppendTwoActivity?)!!.personOther!!)
         branchTwoAdapter!!.setOnItemMoreListener(object : BranchCertTwoAdapter.OnItemMoreListener {
             override fun onItemMore(position: Int, e: BranchCertTwoEntity?) {
                 // Position 0 shows BranchCerTwoOneFragment and posts events 1 and 4. Position 1
                 // shows BranchCerTwoThreeFragment and posts 3 and 4. Event 4 also reaches this
                 // fragment and makes ll_selected visible.
                 tagSelectedPosition = position //当前第几个
-                (activity as BranchCertAppendTwoActivity?)!!.setPositon(position)
+                (activity as BranchCertAppendTwoActivity?)!!.positon = position
                 val transaction = childFragmentManager.beginTransaction() //调用碎片管理器，获取Fragment事务
                 if (position == 0) {
                     transaction.replace(R.id.fl_container, BranchCerTwoOneFragment.newInstance()) //用新的fragment替换原来fragment
@@ -128,16 +128,16 @@ class BranchCerTwoFragment : Fragment() //实名类型
     private fun initFragment() {
         // Preselects the type from getPersonOther(): true gives position 1, false gives position
         // 0. Unlike a tap, only the BranchCertEvent is posted, not event 4.
-        if ((activity as BranchCertAppendTwoActivity?)!!.getPersonOther()!!) {
+        if ((activity as BranchCertAppendTwoActivity?)!!.personOther!!) {
             branchTwoAdapter!!.setSelectPosition(1)
-            (activity as BranchCertAppendTwoActivity?)!!.setPositon(1)
+            (activity as BranchCertAppendTwoActivity?)!!.positon = 1
             val transaction = childFragmentManager.beginTransaction()
             transaction.replace(R.id.fl_container, BranchCerTwoThreeFragment.newInstance())
             transaction.commit()
             EventBus.getDefault().post(BranchCertEvent(3))
         } else {
             branchTwoAdapter!!.setSelectPosition(0)
-            (activity as BranchCertAppendTwoActivity?)!!.setPositon(0)
+            (activity as BranchCertAppendTwoActivity?)!!.positon = 0
             val transaction = childFragmentManager.beginTransaction()
             transaction.replace(R.id.fl_container, BranchCerTwoOneFragment.newInstance())
             transaction.commit()

@@ -171,7 +171,7 @@ class BranchCerTwoOneFragment : Fragment() {
         }
         // The parent must be BranchCerTwoFragment, and getCheckBoxAble must not return null, or
         // this throws.
-        val checkBoxAble = (parentFragment as BranchCerTwoFragment).getCheckBoxAble()!!
+        val checkBoxAble = (parentFragment as BranchCerTwoFragment).checkBoxAble!!
         if (!checkBoxAble) {
             ToastUtils.showShort("请同意《数字证书使用协议》")
             return;

@@ -103,7 +103,7 @@ class AgreementListActivity : XMBaseBindActivity<ActivityAgreementListBinding, A
 
             }
 
-            override fun intentToDetail(id: String) {
+            override fun intentToDetail(id: String?) {
 
             }
         })

@@ -106,7 +106,7 @@ class AgreeListFragment : XMBaseFragment() {
                 .layoutManager = LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = adapter
         adapter!!.setOnClickBack(object : AgreementAdapter.OnClickBack {
-            override fun intentToDetail(id: String) {
+            override fun intentToDetail(id: String?) {
             }
 
             override fun onEvents(item: AgreementInfoEntity) {

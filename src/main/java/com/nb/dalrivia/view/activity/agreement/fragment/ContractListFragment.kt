@@ -153,7 +153,7 @@ class ContractListFragment:XMBaseFragment() {
     }
 
     //刷新UI
-    fun freshData(list:List<EcontractListEntity>){
+    fun freshData(list:MutableList<EcontractListEntity>){
         // Page 1 builds a fresh adapter, sets the empty view if the list is empty and ends the
         // refresh. Later pages swap in the accumulated list and end the load-more.
         if ( page == 1){
