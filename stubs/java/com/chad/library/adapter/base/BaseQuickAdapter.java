@@ -236,6 +236,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** The layout holding the empty view (Kotlin's emptyView property needs this getter). */
     public View getEmptyView() {
         return mEmptyLayout;
     }
