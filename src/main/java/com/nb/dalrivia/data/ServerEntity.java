@@ -5,7 +5,7 @@ import java.util.List;
 
 public class ServerEntity implements Serializable {
     private List<ListBean> list;
-    private String size;
+    private Integer size;
 
     public List<ListBean> getList() {
         return list;
@@ -15,11 +15,11 @@ public class ServerEntity implements Serializable {
         this.list = list;
     }
 
-    public String getSize() {
+    public Integer getSize() {
         return size;
     }
 
-    public void setSize(String size) {
+    public void setSize(Integer size) {
         this.size = size;
     }
 

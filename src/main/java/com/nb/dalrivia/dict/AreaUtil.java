@@ -131,4 +131,20 @@ public class AreaUtil {
                     }
                 });
     }
+
+    /**
+     * Receives the birth place picked in getBirthPlace.
+     */
+    public abstract static class BirthPlaceCallBack extends BaseSubscriber<String> {
+        public abstract void onBirthPlaceBack(String name);
+
+        @Override
+        public void onResult(String name) {
+            onBirthPlaceBack(name);
+        }
+
+        @Override
+        public void onError(com.alnorex.httputils.http.observer.ExceptionHandle.ResponeThrowable e) {
+        }
+    }
 }

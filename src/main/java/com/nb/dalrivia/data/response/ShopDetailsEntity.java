@@ -11,7 +11,7 @@ public class ShopDetailsEntity implements Serializable {
     private int authStatus;
     private String bizLicense;
     private String bizType;
-    private String businessTags;
+    private List<String> businessTags;
     private String closeDaily;
     private String contact;
     private String description;
@@ -82,11 +82,11 @@ public class ShopDetailsEntity implements Serializable {
         this.bizType = bizType;
     }
 
-    public String getBusinessTags() {
+    public List<String> getBusinessTags() {
         return businessTags;
     }
 
-    public void setBusinessTags(String businessTags) {
+    public void setBusinessTags(List<String> businessTags) {
         this.businessTags = businessTags;
     }
 

@@ -1109,7 +1109,7 @@ public interface ApiService {
     Observable<RegisterEntity> getRegisterData(@Body Map<String, String> params);
 
     @POST("portal/mobile/verificationCode")
-    Observable<BaseResponse> getVeryCode(@Body Map<String, String> params);
+    Observable<String> getVeryCode(@Body Map<String, String> params);
 
     /**
      * Same path as getInfo2. This one also sends the shop-id header and reads the response into
@@ -1672,10 +1672,10 @@ public interface ApiService {
 
 
     @DELETE("aunt/page/mobile/work/experience/{auntId}")
-    Observable<String> deleteAuntWorkExperience(@Path("auntId") String auntId);
+    Observable<AuntIdEntity> deleteAuntWorkExperience(@Path("auntId") String auntId);
 
     @DELETE("aunt/page/mobile/work/experience/{auntId}")
-    Observable<String> deleteAuntTrainExperience(@Path("auntId") String auntId);
+    Observable<AuntIdEntity> deleteAuntTrainExperience(@Path("auntId") String auntId);
 
     /**
      * auntId is a long, so the path value is always present.

@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 public class NewBusinessEntity implements Serializable {
-    private List<String> list;
+    private List<AlianceGroupListEntity.ListDTO> list;
     private String time;
 
-    public List<String> getList() {
+    public List<AlianceGroupListEntity.ListDTO> getList() {
         return list;
     }
 
-    public void setList(List<String> list) {
+    public void setList(List<AlianceGroupListEntity.ListDTO> list) {
         this.list = list;
     }
 

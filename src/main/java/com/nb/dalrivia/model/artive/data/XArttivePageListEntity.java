@@ -1,10 +1,11 @@
 package com.nb.dalrivia.model.artive.data;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class XArttivePageListEntity implements Serializable {
     private boolean isLastPage;
-    private String list;
+    private ArrayList<XArtiveEntity> list;
 
     public boolean isLastPage() {
         return isLastPage;
@@ -14,11 +15,11 @@ public class XArttivePageListEntity implements Serializable {
         this.isLastPage = lastPage;
     }
 
-    public String getList() {
+    public ArrayList<XArtiveEntity> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(ArrayList<XArtiveEntity> list) {
         this.list = list;
     }
 }

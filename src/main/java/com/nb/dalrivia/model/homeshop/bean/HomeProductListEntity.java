@@ -1,15 +1,16 @@
 package com.nb.dalrivia.model.homeshop.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HomeProductListEntity implements Serializable {
-    private String records;
+    private List<RecordsDTO> records;
 
-    public String getRecords() {
+    public List<RecordsDTO> getRecords() {
         return records;
     }
 
-    public void setRecords(String records) {
+    public void setRecords(List<RecordsDTO> records) {
         this.records = records;
     }
 

@@ -1,5 +1,6 @@
 package com.nb.dalrivia.model.newbranch.data;
 
+import com.nb.dalrivia.model.wxcard.data.WxTeacherEntity;
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,7 +9,7 @@ public class BranchNewWxCardEntity implements Serializable {
     private String address;
     private String areaId;
     private String closeDaily;
-    private List<String> contacts;
+    private List<WxTeacherEntity> contacts;
     private String introduction;
     private String logoUrl;
     private List<String> newBizTags;
@@ -50,11 +51,11 @@ public class BranchNewWxCardEntity implements Serializable {
         this.closeDaily = closeDaily;
     }
 
-    public List<String> getContacts() {
+    public List<WxTeacherEntity> getContacts() {
         return contacts;
     }
 
-    public void setContacts(List<String> contacts) {
+    public void setContacts(List<WxTeacherEntity> contacts) {
         this.contacts = contacts;
     }
 

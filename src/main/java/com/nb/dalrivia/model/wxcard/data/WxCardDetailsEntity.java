@@ -8,7 +8,7 @@ public class WxCardDetailsEntity implements Serializable {
     private String address;
     private String backgroundUrl;
     private String closeDaily;
-    private List<String> contacts;
+    private List<WxTeacherEntity> contacts;
     private String id;
     private String introduction;
     private Double lat;
@@ -53,11 +53,11 @@ public class WxCardDetailsEntity implements Serializable {
         this.closeDaily = closeDaily;
     }
 
-    public List<String> getContacts() {
+    public List<WxTeacherEntity> getContacts() {
         return contacts;
     }
 
-    public void setContacts(List<String> contacts) {
+    public void setContacts(List<WxTeacherEntity> contacts) {
         this.contacts = contacts;
     }
 

@@ -1,0 +1,6 @@
+package com.nb.dalrivia.data.response;
+
+import java.io.Serializable;
+
+public class ShopEntity implements Serializable {
+}

@@ -1,0 +1,24 @@
+package com.nb.dalrivia.model.artive.data;
+
+import java.io.Serializable;
+
+public class XArtiveListRequest implements Serializable {
+    private int page;
+    private int pageSize;
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}
