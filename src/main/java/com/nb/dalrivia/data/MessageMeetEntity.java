@@ -8,7 +8,7 @@ public class MessageMeetEntity implements Serializable {
     private String notifyContent;
     private String notifyDate;
     private int notifyType;
-    private boolean isReadFlag;
+    private boolean readFlag;
 
     public String getConnectId() {
         return connectId;
@@ -51,10 +51,10 @@ public class MessageMeetEntity implements Serializable {
     }
 
     public boolean isReadFlag() {
-        return isReadFlag;
+        return readFlag;
     }
 
     public void setReadFlag(boolean readFlag) {
-        this.isReadFlag = readFlag;
+        this.readFlag = readFlag;
     }
 }

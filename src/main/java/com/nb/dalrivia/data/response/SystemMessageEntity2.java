@@ -7,7 +7,7 @@ public class SystemMessageEntity2 implements Serializable {
     private String gmtIssue;
     private String id;
     private int pushType;
-    private boolean isReadFlag;
+    private boolean readFlag;
     private int showType;
     private String title;
 
@@ -44,11 +44,11 @@ public class SystemMessageEntity2 implements Serializable {
     }
 
     public boolean isReadFlag() {
-        return isReadFlag;
+        return readFlag;
     }
 
     public void setReadFlag(boolean readFlag) {
-        this.isReadFlag = readFlag;
+        this.readFlag = readFlag;
     }
 
     public int getShowType() {
