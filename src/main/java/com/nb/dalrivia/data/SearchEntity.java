@@ -132,7 +132,7 @@ public class SearchEntity implements Serializable {
         private String name;
         private Integer origin;
         private String petDescription;
-        private String shopMemberOrigin;
+        private Integer shopMemberOrigin;
 
         public String getAddress() {
             return address;
@@ -278,11 +278,11 @@ public class SearchEntity implements Serializable {
             this.petDescription = petDescription;
         }
 
-        public String getShopMemberOrigin() {
+        public Integer getShopMemberOrigin() {
             return shopMemberOrigin;
         }
 
-        public void setShopMemberOrigin(String shopMemberOrigin) {
+        public void setShopMemberOrigin(Integer shopMemberOrigin) {
             this.shopMemberOrigin = shopMemberOrigin;
         }
     }

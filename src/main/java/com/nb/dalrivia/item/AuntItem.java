@@ -337,7 +337,7 @@ public class AuntItem implements MultiItemEntity {
                 return HomeActivity.getDict().getWorkStatusMap().get(entity.getWorkStatus());
             } else if (XAuntDicEntityUtils.AUNT_WORK_STATUS_STR2.get(entity.getWorkStatus()) != null) {
                 Log.e("tag", "www");
-                return XAuntDicEntityUtils.AUNT_WORK_STATUS_STR2.get(entity.getWorkStatus());
+                return (String) XAuntDicEntityUtils.AUNT_WORK_STATUS_STR2.get(entity.getWorkStatus());
             }
             Log.e("tag", "wwww");
             return "";

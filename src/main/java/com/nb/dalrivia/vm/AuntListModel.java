@@ -699,13 +699,13 @@ public class AuntListModel extends BaseViewModel {
         RetrofitHelper.getApiService().getQDAuntList(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(), customerId, Utils.bean2Map(auntSearch))
                 .compose(ObserableUtils.bindToLifecycle(context))
                 .compose(ObserableUtils.schedulersTransformer())
-                .subscribe(new BaseSubscriber<List<AuntEntity2>>() {
+                .subscribe(new BaseSubscriber<ResourceListEntity<AuntEntity>>() {
                     @Override
-                    public void onResult(List<AuntEntity2> listEntity) {
-                        // the callback is typed for AuntItem but receives the raw AuntEntity2 list
+                    public void onResult(ResourceListEntity<AuntEntity> listEntity) {
+                        // the callback is typed for AuntItem but receives the raw AuntEntity list
                         BaseSubscriber subscriber = baseSubscriber;
                         if (subscriber != null) {
-                            subscriber.onNext(listEntity);
+                            subscriber.onNext(listEntity.getList());
                         }
                     }
 

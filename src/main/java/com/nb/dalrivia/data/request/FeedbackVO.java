@@ -8,6 +8,19 @@ public class FeedbackVO implements Serializable {
     private List<String> images;
     private String userId;
 
+    /**
+     * An empty request; the fields are set one by one after build().
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        public FeedbackVO build() {
+            return new FeedbackVO();
+        }
+    }
+
     public String getContent() {
         return content;
     }

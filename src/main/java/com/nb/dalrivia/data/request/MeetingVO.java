@@ -13,8 +13,8 @@ public class MeetingVO implements Serializable {
     private String interviewDate;
     private Integer interviewStatus;
     private String interviewType;
-    private Double lat;
-    private Double lng;
+    private String lat;
+    private String lng;
     private String remark;
     private String scheduleId;
     private String shopMemberIntentionId;
@@ -102,19 +102,19 @@ public class MeetingVO implements Serializable {
         this.interviewType = interviewType;
     }
 
-    public Double getLat() {
+    public String getLat() {
         return lat;
     }
 
-    public void setLat(Double lat) {
+    public void setLat(String lat) {
         this.lat = lat;
     }
 
-    public Double getLng() {
+    public String getLng() {
         return lng;
     }
 
-    public void setLng(Double lng) {
+    public void setLng(String lng) {
         this.lng = lng;
     }
 

@@ -1,19 +1,24 @@
 package com.nb.dalrivia.data.response;
 
+import com.alnorex.weight.data.NormalCategoryEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * A service category of the category tree (id, name, picture) with its sub-categories.
+ */
 public class ClassLficationEntity implements Serializable {
-    private List<ClassLficationEntity> children;
+    private List<NormalCategoryEntity.ChildrenBean> children;
     private String frontImgUrl;
     private int id;
     private String name;
 
-    public List<ClassLficationEntity> getChildren() {
+    public List<NormalCategoryEntity.ChildrenBean> getChildren() {
         return children;
     }
 
-    public void setChildren(List<ClassLficationEntity> children) {
+    public void setChildren(List<NormalCategoryEntity.ChildrenBean> children) {
         this.children = children;
     }
 
