@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Exceptions rethrown from httpScope end here and are only printed, so they do not crash the app.
  */
-val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler) , CoroutineExceptionHandler {
+val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler) , CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.printStackTrace()
     }
