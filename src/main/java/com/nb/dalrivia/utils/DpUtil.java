@@ -7,7 +7,7 @@ import android.content.res.Resources;
  */
 public class DpUtil {
 
-    public static int dp2px(float dp) {
+    public static int dp2px(int dp) {
         float density = Resources.getSystem().getDisplayMetrics().density;
         return (int) (dp * density + 0.5f);
     }
