@@ -9,6 +9,7 @@ public class InterviewInfoEntity implements Serializable {
     private String auntHeadImg;
     private String auntId;
     private String auntName;
+    private String id;
     private String interviewDate;
     private Integer interviewStatus;
     private String interviewType;
@@ -18,6 +19,10 @@ public class InterviewInfoEntity implements Serializable {
     private String remark;
     private String scheduleId;
     private String shopMemberIntentionId;
+
+    public String getId() {
+        return id;
+    }
 
     public String getAddress() {
         return address;

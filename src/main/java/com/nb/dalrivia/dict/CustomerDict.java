@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class CustomerDict {
     // 来源
-    public static Map ORIGIN_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
+    public static Map<Integer, String> ORIGIN_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
             {0, "自主寻找"},
             {1, "客户转介绍"},
             {2, "商家小程序"},
@@ -25,7 +25,7 @@ public class CustomerDict {
      * Same labels as ORIGIN_MAP under different codes ("家盟" is 3 there, 0 here), so codes from the
      * two maps are not interchangeable.
      */
-    public static Map ORIGIN_MAP_OTHER = MapUtils.putAll(new HashMap<>(), new Object[][]{
+    public static Map<Integer, String> ORIGIN_MAP_OTHER = MapUtils.putAll(new HashMap<>(), new Object[][]{
             {0, "家盟"},
             {1, "商家小程序"}
 
@@ -34,17 +34,17 @@ public class CustomerDict {
      * Static fields initialize in textual order, so each *_REVERSE must stay declared after the
      * map it is built from.
      */
-    public static Map ORIGIN_MAP_REVERSE = Utils.reverseMap(ORIGIN_MAP);
+    public static Map<String, Integer> ORIGIN_MAP_REVERSE = Utils.reverseMap(ORIGIN_MAP);
     // 跟进状态
-    public static Map FOLLOW_STATUS_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
+    public static Map<Integer, String> FOLLOW_STATUS_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
             {1, "跟进中"},
             {2, "面试中"},
             {3, "已完成"},
             {4, "已取消"}
     });
-    public static Map FOLLOW_STATUS_MAP_REVERSE = Utils.reverseMap(FOLLOW_STATUS_MAP);
+    public static Map<String, Integer> FOLLOW_STATUS_MAP_REVERSE = Utils.reverseMap(FOLLOW_STATUS_MAP);
     // 学历
-    public static Map EDUCATION_MAP = MapUtils.putAll(new LinkedHashMap<>(), new Object[][]{
+    public static Map<Integer, String> EDUCATION_MAP = MapUtils.putAll(new LinkedHashMap<>(), new Object[][]{
                     {0, "小学"},
                     {1, "初中"},
                     {2, "高中"},
@@ -57,17 +57,17 @@ public class CustomerDict {
     /**
      * The LinkedHashMap source keeps the listed order on iteration.
      */
-    public static Map EDUCATION_MAP_REVERSE = Utils.reverseMap(EDUCATION_MAP);
+    public static Map<String, Integer> EDUCATION_MAP_REVERSE = Utils.reverseMap(EDUCATION_MAP);
     // 性别
-    public static Map SEX_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
+    public static Map<Integer, String> SEX_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
             {0, "男"},
             {1, "女"},
             {2, "不限"}
 
     });
-    public static Map SEX_MAP_REVERSE = Utils.reverseMap(SEX_MAP);
+    public static Map<String, Integer> SEX_MAP_REVERSE = Utils.reverseMap(SEX_MAP);
     // 居家类型
-    public static Map LIVE_HOME_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
+    public static Map<Integer, String> LIVE_HOME_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
             {0, "住家"},
             {1, "全天白班"},
             {2, "上午白班"},
@@ -76,54 +76,54 @@ public class CustomerDict {
             {5, "均可"},
     });
     // 服务时长
-    public static Map SERVICE_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
+    public static Map<Integer, String> SERVICE_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
             {0, "小时"},
             {1, "天"},
             {2, "周"},
             {3, "月"},
             {4, "年"}
     });
-    public static Map SERVICE_MAP_REVERSE = Utils.reverseMap(SERVICE_MAP);
+    public static Map<String, Integer> SERVICE_MAP_REVERSE = Utils.reverseMap(SERVICE_MAP);
     // 工作经验
-    public static Map EXP_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
+    public static Map<Integer, String> EXP_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
             {0, "1-2年"},
             {1, "3-5年"},
             {2, "6-10年"},
             {3, "10年以上"},
             {4, "不限经验"}
     });
-    public static Map EXP_MAP_REVERSE = Utils.reverseMap(EXP_MAP);
+    public static Map<String, Integer> EXP_MAP_REVERSE = Utils.reverseMap(EXP_MAP);
 
-    public static Map LIVE_HOME_MAP_REVERSE = Utils.reverseMap(LIVE_HOME_MAP);
+    public static Map<String, Integer> LIVE_HOME_MAP_REVERSE = Utils.reverseMap(LIVE_HOME_MAP);
     // 客户标签
-    public static Map TAG_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
+    public static Map<Integer, String> TAG_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
             {0, "意向强烈"},
             {1, "重点客户"},
             {2, "意向一般"},
             {3, "后期回访"},
             {4, "拖延中"},
     });
-    public static Map TAG_MAP_REVERSE = Utils.reverseMap(TAG_MAP);
+    public static Map<String, Integer> TAG_MAP_REVERSE = Utils.reverseMap(TAG_MAP);
     // 客户管理-排序
-    public static Map CUSTOMER_ORDERBY_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
+    public static Map<String, String> CUSTOMER_ORDERBY_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
             {"gmtCreate", "刚创建"},
             {"gmtModified", "刚更新"}
     });
     /**
      * Keys here are strings, not integer codes.
      */
-    public static Map CUSTOMER_ORDERBY_MAP_REVERSE = Utils.reverseMap(CUSTOMER_ORDERBY_MAP);
+    public static Map<String, String> CUSTOMER_ORDERBY_MAP_REVERSE = Utils.reverseMap(CUSTOMER_ORDERBY_MAP);
     // 客户管理-标签
-    public static Map CUSTOMER_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
+    public static Map<Integer, String> CUSTOMER_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
             {0, "意向强烈"},
             {1, "重点客户"},
             {2, "意向一般"},
             {3, "后期回访"},
             {4, "拖延中"},
     });
-    public static Map CUSTOMER_MAP_REVERSE = Utils.reverseMap(CUSTOMER_MAP);
+    public static Map<String, Integer> CUSTOMER_MAP_REVERSE = Utils.reverseMap(CUSTOMER_MAP);
     // 客户管理-年龄
-    public static Map AGE_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
+    public static Map<Integer, String> AGE_MAP = MapUtils.putAll(new HashMap<>(), new Object[][]{
             {0, "18-25"},
             {1, "26-30"},
             {2, "31-40"},
@@ -131,13 +131,13 @@ public class CustomerDict {
             {4, "51-60"},
             {5, "不限年龄"}
     });
-    public static Map AGE_MAP_REVERSE = Utils.reverseMap(AGE_MAP);
+    public static Map<String, Integer> AGE_MAP_REVERSE = Utils.reverseMap(AGE_MAP);
 
     /**
      * Same entries as FOLLOW_STATUS_MAP, but held in a LinkedHashMap so iteration keeps the listed
      * order.
      */
-    public static Map SELECT_POP_DATA = MapUtils.putAll(new LinkedHashMap<>(), new Object[][]{
+    public static Map<Integer, String> SELECT_POP_DATA = MapUtils.putAll(new LinkedHashMap<>(), new Object[][]{
             {1, "跟进中"},
             {2, "面试中"},
             {3, "已完成"},
@@ -146,7 +146,7 @@ public class CustomerDict {
     /**
      * Maps label to code, the opposite direction from the other tables.
      */
-    public static Map SALARY_UNIT = MapUtils.putAll(new LinkedHashMap<>(), new Object[][]{
+    public static Map<String, Integer> SALARY_UNIT = MapUtils.putAll(new LinkedHashMap<>(), new Object[][]{
             {"元", 0},
             {"元/小时", 1},
             {"元/次", 2},

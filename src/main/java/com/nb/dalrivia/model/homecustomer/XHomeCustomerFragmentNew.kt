@@ -109,7 +109,7 @@ class XHomeCustomerFragmentNew : XBaseFragment<CommonModel>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { textViewTextChangeEvent ->
                     val needAllRefersh = XCustomerListRefreshEvent()
-                    needAllRefersh.needAllRefersh = true
+                    needAllRefersh.isNeedAllRefersh = true
                     // This trims every leading and trailing character up to ' ', including control
                     // characters, so a keyword of only spaces becomes "".
                     needAllRefersh.keyWord = textViewTextChangeEvent.text().toString().trim { it <= ' ' }

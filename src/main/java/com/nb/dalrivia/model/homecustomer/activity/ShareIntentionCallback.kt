@@ -28,14 +28,14 @@ class ShareIntentionCallback(
         if (t.equals("true")) {
             if (share) {
                 activity.isAlliance = true
-                activity.customerIntentionVOLocal?.alliance = true
+                activity.customerIntentionVOLocal?.isAlliance = true
                 NormalToastHelper.showNormalSuccessToast(
                     activity,
                     "需求信息共享成功"
                 )
             } else {
                 activity.isAlliance = false
-                activity.customerIntentionVOLocal?.alliance = false
+                activity.customerIntentionVOLocal?.isAlliance = false
                 NormalToastHelper.showNormalSuccessToast(
                     activity,
                     "需求信息取消共享成功"

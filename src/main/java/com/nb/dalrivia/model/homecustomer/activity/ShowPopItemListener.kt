@@ -51,10 +51,10 @@ class ShowPopItemListener(private val activity: XCustomerNeedDetailActivity) :
                 ScheduleAddActivity.startActivity(activity, "", mTitle)
             }
             2 -> { //安排面试
-                // intentId and id_2 must both be set before this item is chosen.
+                // intentId and customerId must both be set before this item is chosen.
                 ArrangeInterviewActivity.startActivity3(
                     activity, activity.intentId!!,
-                    "INTENTION", activity.id_2!!
+                    "INTENTION", activity.customerId!!
                 )
             }
             3 -> { //创建收据

@@ -13,7 +13,7 @@ class StatusClickListener(  private val activity: XCustomerNeedDetailActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // A tap with the keyboard showing only hides it; the status picker needs another tap.
-        if (!activity.isSoftShowing) {
+        if (!activity.isSoftShowing()) {
             val tvTag = activity.findViewById<TextView>(R.id.tv_status_need)
             val tvTagText = tvTag.text.toString().trim { it <= ' ' }
             BottomSingleChooseDialogFragment.showDialog(

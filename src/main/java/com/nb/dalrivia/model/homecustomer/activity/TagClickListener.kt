@@ -14,7 +14,7 @@ class TagClickListener(  private val activity: XCustomerNeedDetailActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // While the soft keyboard is up, a tap only hides it; the picker opens on a later tap.
-        if (!activity.isSoftShowing) {
+        if (!activity.isSoftShowing()) {
             val tvTag = activity.findViewById<TextView>(R.id.tv_tag)
 
             // Trimming drops surrounding spaces and control characters, so the current tag can be

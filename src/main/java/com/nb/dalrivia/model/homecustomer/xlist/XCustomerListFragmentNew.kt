@@ -200,7 +200,7 @@ class XCustomerListFragmentNew : XBaseFragment<CustomerListModel>() {
     fun refreshCustomerList() {
         //先清空一下数据
         adapter!!.replaceData(ArrayList<CustomerServiceInfoItem?>())
-        emit("refresh")
+        emit("refresh", "")
         // Ids marked read on earlier pages are passed to loadMoreNew. A fresh first page starts
         // the collection over.
         selectUnreadIds.clear()
@@ -347,7 +347,7 @@ class XCustomerListFragmentNew : XBaseFragment<CustomerListModel>() {
          * The status of -1 and the title read back in initViewModel and onCreate travel in these
          * arguments.
          */
-        fun newInstance(status: Int, title: String): XCustomerListFragmentNew? {
+        fun newInstance(status: Int, title: String): XCustomerListFragmentNew {
             val args = Bundle()
 
             val fragment = XCustomerListFragmentNew()
