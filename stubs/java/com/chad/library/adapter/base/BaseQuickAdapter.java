@@ -104,6 +104,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Replaces the row at position and redraws it. */
+    public void setData(int position, T data) {
+        mData.set(position, data);
+        notifyItemChanged(position + getHeaderLayoutCount());
+    }
+
     public void addData(T data) {
         mData.add(data);
         dataInserted(mData.size() - 1, 1);
@@ -234,6 +240,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         detach(emptyView);
         mEmptyLayout.addView(emptyView);
         notifyDataSetChanged();
+    }
+
+    /** The layout holding the empty view (Kotlin's emptyView property needs this getter). */
+    public View getEmptyView() {
+        return mEmptyLayout;
     }
 
     /** Whether the header stays above the empty view when the list is empty. */
