@@ -413,7 +413,7 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
         val edit: EditText? =
             myEditDialog.findViewById(R.id.edit)
         val number: TextView? =
-            myEditDialog.findViewById(R.id.number)
+            myEditDialog.findViewById(R.id.tv_length)
         val button: Button? =
             myEditDialog.findViewById(R.id.button)
         button!!.setOnClickListener(object : View.OnClickListener {

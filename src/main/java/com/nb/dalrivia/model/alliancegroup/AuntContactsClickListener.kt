@@ -28,7 +28,7 @@ internal class AuntContactsClickListener(
                 // same contact.
                 itemList.add("" + name + ":" + shopContactsBeans.phone)
             }
-            BottomSingleChooseDialogFragment.showDialog(activity, itemList, "").setResultHandler(
+            BottomSingleChooseDialogFragment.showDialog(activity, ArrayList(itemList), "").setResultHandler(
                 AuntContactsResultHandler(this)
             )
         }

@@ -59,7 +59,7 @@ class GroupMemberDetailActivity : XMBaseActivity() , View.OnClickListener{
         findViewById<LinearLayout>(R.id.ll_add).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_search).setOnClickListener(this)
         findViewById<ImageView>(R.id.iv_clear).visibility = View.INVISIBLE
-        refreshLayout = findViewById(R.id.refresh)
+        refreshLayout = findViewById(R.id.refreshLayout)
         rv = findViewById(R.id.rv)
         initRv()
     }

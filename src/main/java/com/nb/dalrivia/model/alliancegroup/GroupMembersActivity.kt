@@ -123,8 +123,8 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
         //清除按钮
         findViewById<ImageView>(R.id.iv_clear).visibility = View.INVISIBLE
         findViewById<ImageView>(R.id.iv_clear).setOnClickListener { findViewById<InputEditText>(R.id.search_txt).setText("") }
-        findViewById<InputEditText>(R.id.search_txt).setCallBack { s ->
-            if (!isCanSearch) return@setCallBack
+        findViewById<InputEditText>(R.id.search_txt).setCallBack(InputEditText.CallBack { s ->
+            if (!isCanSearch) return@CallBack
             // Any character up to ' ' counts as blank here, so text of only spaces or control
             // characters keeps the clear button hidden.
             if (StringUtils.isEmpty(s.toString().trim { it <= ' ' })) {
@@ -132,7 +132,7 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
             } else {
                 findViewById<ImageView>(R.id.iv_clear).visibility = View.VISIBLE
             }
-        }
+        })
 
         // skip(1) drops the event emitted with the current text on subscribing. Events then wait
         // 500 ms without typing, and blank or whitespace-only text never reaches subscribe.
