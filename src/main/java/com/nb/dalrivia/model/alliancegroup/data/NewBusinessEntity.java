@@ -1,19 +1,25 @@
 package com.nb.dalrivia.model.alliancegroup.data;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The partnership requests the logged-in shop received on one day (time), newest day first.
- */
-public class NewBusinessEntity {
-    private String time;
+public class NewBusinessEntity implements Serializable {
     private List<AlianceGroupListEntity.ListDTO> list;
+    private String time;
+
+    public List<AlianceGroupListEntity.ListDTO> getList() {
+        return list;
+    }
+
+    public void setList(List<AlianceGroupListEntity.ListDTO> list) {
+        this.list = list;
+    }
 
     public String getTime() {
         return time;
     }
 
-    public List<AlianceGroupListEntity.ListDTO> getList() {
-        return list;
+    public void setTime(String time) {
+        this.time = time;
     }
 }
