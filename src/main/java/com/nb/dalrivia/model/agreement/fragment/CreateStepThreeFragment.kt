@@ -195,7 +195,7 @@ class CreateStepThreeFragment : XMBaseFragment() {
         endDate.set(nowYear + 38, 12, 31)
         //时间选择器
         NormalViewUtils
-                .getAgreementDataWheelView(activity, startDate, endDate, selectedDate, "截止日期", object : NormalViewDateCallBack() {
+                .getAgreementDataWheelView(activity, startDate, endDate, selectedDate, "截止日期", object : NormalViewDateCallBack {
                     override fun onCallBackText(date: Date) {
                         tv_stop_date.text = NormalViewUtils.getTimeYMD(date)
                         selectedDate.time = date

@@ -311,7 +311,7 @@ class CreateStepTwoFragment : XMBaseFragment() {
             endData
         }
         NormalViewUtils.getAgreementDataWheelView(activity, startDate, endDate, selectedDate, title,
-            object : NormalViewDateCallBack() {
+            object : NormalViewDateCallBack {
                 override fun onCallBackText(date: Date?) {
                     if (type == 0) {
                         (targetView.findViewById<View>(R.id.tv_start_time) as TextView).text =

@@ -475,7 +475,7 @@ class AddNewAgreementActivity : XMBaseBindActivity<ActivityAddNewAgreementBindin
         selectedDate= if(type==0) startData else endData
         NormalViewUtils.getAgreementDataWheelView(
             this, startDate, endDate,
-            selectedDate, title, object : NormalViewDateCallBack() {
+            selectedDate, title, object : NormalViewDateCallBack {
                 override fun onCallBackText(date: Date?) {
                     if (type == 0) {
                         binding.tvStartTime.text =NormalViewUtils.getTimeYMD(date)
