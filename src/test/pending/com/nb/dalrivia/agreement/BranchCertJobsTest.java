@@ -1,0 +1,102 @@
+package com.nb.dalrivia.agreement;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.model.branchcertification.BranchCertAppendOneActivity;
+import com.nb.dalrivia.model.branchcertification.BranchCertAppendTwoActivity;
+import com.nb.dalrivia.model.branchcertification.BranchCertIndexActivity;
+import com.nb.dalrivia.model.branchcertification.BranchCertResultActivity;
+import com.nb.dalrivia.model.branchcertification.data.BranchCertInfoEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class BranchCertJobsTest extends AgreementTestBase {
+
+    @Before
+    public void setUp() {
+        logIn();
+    }
+
+    @Test
+    public void indexLeadsToTheFirstStep() {
+        BranchCertIndexActivity activity = Robolectric.buildActivity(BranchCertIndexActivity.class).setup().get();
+        activity.findViewById(R.id.tv_next).performClick();
+        assertEquals(BranchCertAppendOneActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void legalPersonPhoneCodeCertifiesTheShop() {
+        JsonObject cert = new JsonObject();
+        cert.addProperty("shopId", account.shopId);
+        cert.addProperty("status", "WaitingAuthorization");
+        cert.addProperty("name", "测试家政服务有限公司");
+        cert.addProperty("legalPerson", "王五");
+        cert.addProperty("legalPersonIdentity", "330101199001011234");
+        SERVER.store().put("enterpriseCerts", account.shopId, cert);
+        BranchCertInfoEntity info = new BranchCertInfoEntity();
+        info.setLegalPerson("王五");
+        info.setLegalPersonIdentity("330101199001011234");
+        Intent intent = new Intent().putExtra("selectedPerson", 1).putExtra("branchCertInfoEntity", info);
+        BranchCertAppendTwoActivity activity = Robolectric.buildActivity(BranchCertAppendTwoActivity.class, intent).setup().get();
+        idleMain();
+        ((EditText) activity.findViewById(R.id.et_f_phone)).setText("13912345678");
+        activity.findViewById(R.id.tv_send_code).performClick();
+        waitFor("the code", () -> cert.has("legalPersonCode"));
+        ((EditText) activity.findViewById(R.id.et_f_phone_code)).setText(cert.get("legalPersonCode").getAsString());
+        activity.findViewById(R.id.tv_next).performClick();
+        waitFor("the certificate", () -> "Accept".equals(cert.get("status").getAsString()));
+        waitFor("the result screen", () -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            return next != null && BranchCertResultActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void wrongPhoneCodeIsRefused() {
+        JsonObject cert = new JsonObject();
+        cert.addProperty("shopId", account.shopId);
+        cert.addProperty("status", "WaitingAuthorization");
+        SERVER.store().put("enterpriseCerts", account.shopId, cert);
+        BranchCertInfoEntity info = new BranchCertInfoEntity();
+        info.setLegalPerson("王五");
+        info.setLegalPersonIdentity("330101199001011234");
+        Intent intent = new Intent().putExtra("selectedPerson", 1).putExtra("branchCertInfoEntity", info);
+        BranchCertAppendTwoActivity activity = Robolectric.buildActivity(BranchCertAppendTwoActivity.class, intent).setup().get();
+        idleMain();
+        ((EditText) activity.findViewById(R.id.et_f_phone)).setText("13912345678");
+        activity.findViewById(R.id.tv_next).performClick();
+        idleMain();
+        assertEquals("请输入手机验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("WaitingAuthorization", cert.get("status").getAsString());
+    }
+
+    @Test
+    public void resultShowsTheCertificate() {
+        certification("Accept");
+        BranchCertResultActivity activity = Robolectric.buildActivity(BranchCertResultActivity.class).setup().get();
+        TextView code = activity.findViewById(R.id.tv_success_code);
+        waitFor("the certificate", () -> "CERT-TEST-1".equals(code.getText().toString()));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_success).getVisibility());
+    }
+
+    @Test
+    public void resultShowsWhyItWasRejected() {
+        certification("Reject");
+        BranchCertResultActivity activity = Robolectric.buildActivity(BranchCertResultActivity.class).setup().get();
+        TextView reason = activity.findViewById(R.id.tv_reason);
+        waitFor("the reason", () -> "说明：营业执照不清晰".equals(reason.getText().toString()));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_fail).getVisibility());
+    }
+}
