@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Lookup tables from integer codes to display labels, with *_REVERSE maps for label-to-code
- * lookups. Raw Map types mean callers cast keys and values.
+ * lookups.
  */
 public class CustomerDict {
     // 来源
