@@ -89,7 +89,7 @@ public class CenterIgnoreDialogFragment extends BaseDialogFragment {
     }
 
     private void initView(View dialogView) {
-        InputEditText tv_mark = (InputEditText) dialogView.findViewById(R.id.et_mark);
+        InputEditText tv_mark = (InputEditText) dialogView.findViewById(R.id.tv_ignore);
         TextView tv_commit = (TextView) dialogView.findViewById(R.id.tv_commit);
         TextView tv_cancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
         TextView tvAmount = (TextView) dialogView.findViewById(R.id.tv_amount);
