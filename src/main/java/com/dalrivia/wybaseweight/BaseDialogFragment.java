@@ -1,5 +1,7 @@
 package com.dalrivia.wybaseweight;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,5 +27,10 @@ public abstract class BaseDialogFragment extends RxDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         fragmentRoot = initFragmentView(inflater, container, savedInstanceState);
         return fragmentRoot;
+    }
+
+    /** Opens the dialer with phone filled in, as the base activities do. */
+    public void call(String phone) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 }

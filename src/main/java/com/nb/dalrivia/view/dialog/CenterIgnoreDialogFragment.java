@@ -89,7 +89,7 @@ public class CenterIgnoreDialogFragment extends BaseDialogFragment {
     }
 
     private void initView(View dialogView) {
-        InputEditText tv_mark = (InputEditText) dialogView.findViewById(R.id.et_mark);
+        InputEditText tv_mark = (InputEditText) dialogView.findViewById(R.id.tv_ignore);
         TextView tv_commit = (TextView) dialogView.findViewById(R.id.tv_commit);
         TextView tv_cancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
         TextView tvAmount = (TextView) dialogView.findViewById(R.id.tv_amount);
@@ -111,7 +111,7 @@ public class CenterIgnoreDialogFragment extends BaseDialogFragment {
 
         // Updates the counter with the current length on each change, e.g. 12 characters shows
         // "12/200".
-        tv_mark.setCallBack(s -> tvAmount.setText(s.length() + "/200"));
+        tv_mark.setCallBack((InputEditText.CallBack) s -> tvAmount.setText(s.length() + "/200"));
     }
 
     public static CenterIgnoreDialogFragment showDialog(AppCompatActivity appCompatActivity, CommitEvent commitEvent) {

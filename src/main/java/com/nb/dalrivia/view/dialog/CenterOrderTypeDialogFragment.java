@@ -95,7 +95,7 @@ public class CenterOrderTypeDialogFragment extends BaseDialogFragment {
 
     private void initView(View view){
 
-        InputEditText ed_amount = view.findViewById(R.id.ed_amount) ;
+        InputEditText ed_amount = view.findViewById(R.id.tv_ignore) ;
         TextView tv_commit = view.findViewById(R.id.tv_commit) ;
         TextView tv_cancel = view.findViewById(R.id.tv_cancel) ;
         TextView tv_amount = view.findViewById(R.id.tv_amount) ;
@@ -133,7 +133,7 @@ public class CenterOrderTypeDialogFragment extends BaseDialogFragment {
         });
         ed_amount.setCallBack(new InputEditText.CallBack() {
             @Override
-            public void onTextChanged(String s) {
+            public void onCallBack(String s) {
                 // Example: 35 characters shows "35/200"; the count is only displayed here.
                 tv_amount.setText(s.length()+"/200");
             }

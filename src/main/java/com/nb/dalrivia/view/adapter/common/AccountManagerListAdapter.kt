@@ -17,14 +17,14 @@ class AccountManagerListAdapter(layoutResId: Int, data: List<AccountInfoListEnti
         // Both branches set visibility so a recycled row never keeps another account's flag; only
         // role 0 shows it.
         if (item.role == 0) {
-            helper.itemView.findViewById<TextView>(R.id.tv_manage_flag).visibility = View.VISIBLE
+            helper.itemView.findViewById<TextView>(R.id.tv_manageFlag).visibility = View.VISIBLE
         } else {
-            helper.itemView.findViewById<TextView>(R.id.tv_manage_flag).visibility = View.GONE
+            helper.itemView.findViewById<TextView>(R.id.tv_manageFlag).visibility = View.GONE
         }
         // Only a status of exactly 1 counts as allowed; every other value shows the icon
         // unselected and the disallowed label.
-        helper.itemView.findViewById<ImageView>(R.id.iv_allow_login_flag).isSelected = item.enableLoginStatus == 1
-        helper.itemView.findViewById<TextView>(R.id.tv_allow_login_flag).text = if (item.enableLoginStatus == 1) "允许登陆" else "禁止登陆"
+        helper.itemView.findViewById<ImageView>(R.id.iv_allowLoginFlag).isSelected = item.enableLoginStatus == 1
+        helper.itemView.findViewById<TextView>(R.id.tv_allowLoginFlag).text = if (item.enableLoginStatus == 1) "允许登陆" else "禁止登陆"
 
         // An empty mobile clears the field instead of showing empty parentheses.
         helper.itemView.findViewById<TextView>(R.id.tv_phone).text = if (!StringUtils.isEmpty(item.mobile)) "(${item.mobile})" else ""

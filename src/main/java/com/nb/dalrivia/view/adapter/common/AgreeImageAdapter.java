@@ -46,7 +46,7 @@ public class AgreeImageAdapter extends BaseQuickAdapter<TestTIEntity, BaseViewHo
                 }
             }
         });
-        LinearLayout ll_add_photo = helper.getView(R.id.ll_add_photo);
+        LinearLayout ll_add_photo = helper.getView(R.id.llPhoto);
         ImageView categoryImage = helper.getView(R.id.categoryImage);
         // Both branches set both views, because recycled rows keep the visibility left by the
         // previous item.
