@@ -121,7 +121,7 @@ public class CenterMeetingDialogFragment extends BaseDialogFragment {
         iv_close.setOnClickListener(v -> {
             dismiss();
         });
-        LinearLayout ll_address_layout = (LinearLayout) dialogView.findViewById(R.id.ll_address_layout);
+        LinearLayout ll_address_layout = (LinearLayout) dialogView.findViewById(R.id.ll_address);
         // The address row is hidden when the combined area-and-address text is empty, the same
         // value shown in tv_address.
         ll_address_layout.setVisibility(StringUtils.isEmpty(DataUtil.getBackString2(entity.getAreaValue(), entity.getAddress())) ? View.GONE : View.VISIBLE);
