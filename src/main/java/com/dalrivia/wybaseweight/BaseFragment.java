@@ -37,6 +37,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewModel = initViewModel();
+        if (viewModel != null) {
+            viewModel.onCreate();
+        }
         binding = DataBindingUtil.inflate(inflater, initContentView(), container, false);
         int variableId = initVariableId();
         if (variableId != 0) {

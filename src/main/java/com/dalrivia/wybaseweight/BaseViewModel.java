@@ -28,6 +28,12 @@ public class BaseViewModel {
         return dataParams;
     }
 
+    /**
+     * Called by the screen once it has built this view model, before the view is set up.
+     */
+    public void onCreate() {
+    }
+
     public void startActivity(Class<?> cls) {
         Intent intent = new Intent(context, cls);
         if (!(context instanceof Activity)) {

@@ -39,6 +39,9 @@ public abstract class XMBaseBindActivity<V extends ViewDataBinding, VM extends B
 
     private void initViewDataBinding() {
         viewModel = initViewModel();
+        if (viewModel != null) {
+            viewModel.onCreate();
+        }
         binding = DataBindingUtil.setContentView(this, initContentView());
         int variableId = initVariableId();
         if (binding != null) {

@@ -38,6 +38,9 @@ public abstract class XBaseFragment<VM extends BaseViewModel> extends RxFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewModel = initViewModel();
+        if (viewModel != null) {
+            viewModel.onCreate();
+        }
         View view;
         binding = DataBindingUtil.inflate(inflater, initContentView(), container, false);
         if (binding != null) {
