@@ -85,6 +85,11 @@ public class BaseApp extends NormalApplication {
         return getString(SpContants.USER_PHONE);
     }
 
+    /** The phone of the user logged in: the login phone. */
+    public String getUserPhone() {
+        return getLoginPhone();
+    }
+
     public void saveLoginPhone(String phone) {
         SPUtils.put(SpContants.USER_PHONE, phone);
     }
