@@ -13,52 +13,49 @@ import androidx.core.content.ContextCompat;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.data.MsgContentDTO;
 import com.nb.dalrivia.manager.push.NotificationReceiver;
+import com.dalrivia.wybaseutils.StringUtils;
 import com.alnorex.httputils.http.utils.SPUtils;
 
 /**
- * Shows a pushed message (a schedule reminder) as a notification; tapping it goes through
- * NotificationReceiver, which opens the message's screen. Each notification takes the next id of
- * the counter the push notifications share.
+ * Posts the notification of a schedule push message. A tap goes to NotificationReceiver with the
+ * message id, content id, type and the notification id, as the other push notifications do; the
+ * ids come from the same counter in SPUtils.
  */
 public class ResidentNotificationHelper {
 
     private static final String CHANNEL_ID = "CHANNEL_ID";
     private final Context context;
-    private final MsgContentDTO content;
+    private final MsgContentDTO msgContent;
 
-    public ResidentNotificationHelper(Context context, MsgContentDTO content) {
+    public ResidentNotificationHelper(Context context, MsgContentDTO msgContent) {
         this.context = context;
-        this.content = content;
+        this.msgContent = msgContent;
     }
 
     public void sendResidentNoticeType() {
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (manager == null || content == null) {
-            return;
-        }
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        int code = SPUtils.get("user_notification_id_last", Integer.valueOf(0)).intValue();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "notification", NotificationManager.IMPORTANCE_HIGH);
             channel.setSound(null, null);
-            manager.createNotificationChannel(channel);
+            notificationManager.createNotificationChannel(channel);
         }
-        int code = SPUtils.get("user_notification_id_last", Integer.valueOf(0)).intValue();
-        Intent intent = new Intent(context, NotificationReceiver.class);
-        intent.putExtra("id", content.getMessageId());
-        intent.putExtra("contentId", content.getMessageContentId());
-        intent.putExtra("pushCode", code);
-        intent.putExtra("messageType", content.getMessageType());
-        intent.setAction(NotificationReceiver.NOTIFICATION_CLICK);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, code, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intent clickIntent = new Intent(context, NotificationReceiver.class);
+        clickIntent.putExtra("id", msgContent.getMessageId());
+        clickIntent.putExtra("contentId", msgContent.getMessageContentId());
+        clickIntent.putExtra("pushCode", code);
+        clickIntent.putExtra("messageType", msgContent.getMessageType());
+        clickIntent.setAction(NotificationReceiver.NOTIFICATION_CLICK);
+        PendingIntent broadcastIntent = PendingIntent.getBroadcast(context, code, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.jm_logo_aphla)
                 .setColor(ContextCompat.getColor(context, R.color.base_green))
-                .setContentTitle(content.getTitle() == null ? "" : content.getTitle())
-                .setContentText(content.getMessageContent() == null ? "" : content.getMessageContent())
-                .setContentIntent(pendingIntent)
-                .setAutoCancel(true)
+                .setContentTitle(StringUtils.isEmpty(msgContent.getTitle()) ? "" : msgContent.getTitle())
+                .setContentText(StringUtils.isEmpty(msgContent.getMessageContent()) ? "" : msgContent.getMessageContent())
+                .setContentIntent(broadcastIntent)
+                .setOngoing(false)
                 .setPriority(NotificationCompat.PRIORITY_MAX);
-        manager.notify(code, builder.build());
+        notificationManager.notify(code, builder.build());
         SPUtils.put("user_notification_id_last", Integer.valueOf(code + 1));
     }
 }
