@@ -7,6 +7,7 @@ import com.alnorex.httputils.http.RegisterEntity;
 import com.alnorex.httputils.http.interceptor.RegisterEntityCode;
 import com.alnorex.httputils.http.utils.SPUtils;
 import com.nb.dalrivia.manager.SpContants;
+import com.nb.dalrivia.utils.AppManager;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -40,6 +41,7 @@ public class BaseApp extends NormalApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        registerActivityLifecycleCallbacks(AppManager.getAppManager());
     }
 
     /**
