@@ -40,7 +40,7 @@ explode() { # $1 aar-files dir, $2 classes dir
     stamp="$2/.aar-$name"
     if [ ! -f "$stamp" ]; then
       for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$j" ] && (cd "$2" && "$JAR" xf "$j" && rm -rf META-INF)
+        [ -f "$j" ] && (cd "$2" && "$JAR" xf "$j" && { [ ! -d META-INF ] || find META-INF -type f ! -name "*.kotlin_module" -delete; })
       done
       touch "$stamp"
     fi

@@ -77,7 +77,10 @@ public class InputEditText extends AppCompatEditText {
         void onCallBack(String text);
     }
 
-    public interface Callback {
-        void getText(String text);
+    /**
+     * A class rather than an interface, so that a lambda passed to setCallBack is a CallBack.
+     */
+    public abstract static class Callback {
+        public abstract void getText(String text);
     }
 }

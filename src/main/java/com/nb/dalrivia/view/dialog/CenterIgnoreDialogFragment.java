@@ -111,7 +111,7 @@ public class CenterIgnoreDialogFragment extends BaseDialogFragment {
 
         // Updates the counter with the current length on each change, e.g. 12 characters shows
         // "12/200".
-        tv_mark.setCallBack((InputEditText.CallBack) s -> tvAmount.setText(s.length() + "/200"));
+        tv_mark.setCallBack(s -> tvAmount.setText(s.length() + "/200"));
     }
 
     public static CenterIgnoreDialogFragment showDialog(AppCompatActivity appCompatActivity, CommitEvent commitEvent) {
