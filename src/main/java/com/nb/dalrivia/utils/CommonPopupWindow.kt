@@ -143,7 +143,7 @@ class CommonPopupWindow : PopupWindow {
                 // last one and still have its divider hidden.
                 holder.line!!.visibility = View.VISIBLE
             }
-            return result
+            return result!!
         }
 
         private inner class PopupHolder {

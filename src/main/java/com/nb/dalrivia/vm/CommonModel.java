@@ -116,7 +116,7 @@ public class CommonModel extends BaseViewModel {
         // A fresh map replaces the shared dataParams on each call, so keys left by an earlier
         // request are not sent again; TreeMap keeps the keys in sorted order.
         dataParams = new TreeMap<>();
-        dataParams.put("configKey", configKey);
+        dataParams.put("configKey", String.valueOf(configKey));
         RetrofitHelper.getApiService().saveInfoDetailsCaream(BaseApp.getInstance().getToken(),
                 BaseApp.getInstance().getLoginShopId(), buildFormParams()).compose(ObserableUtils.bindToLifecycle(context))
                 .compose(ProgressUtils.applyProgressBar((Activity) context))

@@ -380,7 +380,7 @@ public class MainModel extends CommomViewModel {
         // Replaced with a new map holding only configKey, so values from an earlier form request
         // are not sent with this one.
         dataParams = new TreeMap<>();
-        dataParams.put("configKey", configKey);
+        dataParams.put("configKey", String.valueOf(configKey));
         RetrofitHelper.getApiService().saveInfoDetailsCaream(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(), buildFormParams())
                 .compose(ObserableUtils.bindToLifecycle(context))
                 .compose(ObserableUtils.schedulersTransformer())

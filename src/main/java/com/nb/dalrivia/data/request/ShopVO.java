@@ -19,6 +19,7 @@ public class ShopVO implements Serializable {
     private String promotionCode;
     private int shopType;
     private String simpleName;
+    private java.util.List<ShopImagesBean> shopImages;
 
     public ShopVO() {
     }
@@ -162,6 +163,14 @@ public class ShopVO implements Serializable {
 
     public void setSimpleName(String simpleName) {
         this.simpleName = simpleName;
+    }
+
+    public java.util.List<ShopImagesBean> getShopImages() {
+        return shopImages;
+    }
+
+    public void setShopImages(java.util.List<ShopImagesBean> shopImages) {
+        this.shopImages = shopImages;
     }
 
     public static class ShopImagesBean implements Serializable {

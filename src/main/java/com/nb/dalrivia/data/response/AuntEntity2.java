@@ -1,9 +1,12 @@
 package com.nb.dalrivia.data.response;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dalrivia.wybaseutils.StringUtils;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class AuntEntity2 implements Serializable {
+public class AuntEntity2 implements MultiItemEntity, Serializable {
     private String auntAge;
     private String auntGender;
     private String auntId;
@@ -192,5 +195,13 @@ public class AuntEntity2 implements Serializable {
 
     public void setWorkYears(Integer workYears) {
         this.workYears = workYears;
+    }
+
+    /**
+     * 0 an aunt of the shop, 1 an aunt taken through the app (no aunt record yet).
+     */
+    @Override
+    public int getItemType() {
+        return !StringUtils.isEmpty(auntId) ? 0 : 1;
     }
 }

@@ -175,7 +175,7 @@ class RegisterShopActivity :
             // Passes the current label so the chooser can mark the existing selection.
             val selectText = binding?.tvShopType?.text.toString().trim()
             BottomSingleChooseDialogFragment.showDialog(
-                this@RegisterShopActivity, ShopStatusDic.shopTypes, selectText
+                this@RegisterShopActivity, ShopStatusDic.getShopTypes(), selectText
             )
                 .setResultHandler {
                     binding?.tvShopType?.text = ShopStatusDic.getShopTypes()[it]
@@ -189,13 +189,13 @@ class RegisterShopActivity :
             SoftKeyboardUtil.hideSoftKeyboard(this@RegisterShopActivity)
             val selectText = binding?.tvBusinessType?.text.toString().trim()
             BottomSingleChooseDialogFragment.showDialog(
-                this@RegisterShopActivity, ShopStatusDic.branchType2, selectText
+                this@RegisterShopActivity, ShopStatusDic.getBranchType2(), selectText
             )
                 .setResultHandler {
                     binding?.tvBusinessType?.text = ShopStatusDic.getBranchType2()[it]
                     // Business type is optional for registration. busType stays null until a
                     // choice is made here, and then bizType is left unset on the request.
-                    busType = ShopStatusDic.SHOP_TYPE_MAP3[ShopStatusDic.getBranchType2()[it] as String]!!
+                    busType = ShopStatusDic.SHOP_TYPE_MAP3[ShopStatusDic.getBranchType2()[it] as String]!! as Int
                     initSelectedBtn()
                 }
         }

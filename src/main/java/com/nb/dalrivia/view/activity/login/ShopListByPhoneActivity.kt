@@ -58,7 +58,7 @@ class ShopListByPhoneActivity : XMBaseBindActivity<ActivityLoginBranchBinding, C
         bundle.putString(REGISTER_PHONE, accountMobile)
         bundle.putString(INVITE_CODE, inviteCode)
         if (!shopListByPhoneFragment.isAdded) {
-            transaction.add(R.id.flfrag_isaddss, shopListByPhoneFragment)
+            transaction.add(R.id.fragmentContainer, shopListByPhoneFragment)
         }
         shopListByPhoneFragment.arguments = bundle
         // commitAllowingStateLoss lets this run even after state is saved, at the risk of the

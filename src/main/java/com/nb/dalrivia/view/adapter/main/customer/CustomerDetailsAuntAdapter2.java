@@ -260,7 +260,7 @@ public class CustomerDetailsAuntAdapter2 extends BaseMultiItemQuickAdapter<AuntE
         if (entity.getWorkStatus() == null) {
             return ContextCompat.getDrawable(mContext, R.drawable.bg_white_with_gray_circle_2);
         } else {
-            String workStatus = XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(entity.getWorkStatus());
+            String workStatus = (String) XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(entity.getWorkStatus());
             if(StringUtils.isEmpty(workStatus)){
                 return ContextCompat.getDrawable(mContext, R.drawable.bg_white_with_gray_circle_2);
             }
@@ -328,7 +328,7 @@ public class CustomerDetailsAuntAdapter2 extends BaseMultiItemQuickAdapter<AuntE
         if (entity.getWorkStatus() == null) {
             return ContextCompat.getColor(mContext, R.color.theme_CCCCCC);
         } else {
-            String workStatus = XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(entity.getWorkStatus());
+            String workStatus = (String) XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(entity.getWorkStatus());
             if(StringUtils.isEmpty(workStatus)){
                 return ContextCompat.getColor(mContext, R.color.theme_CCCCCC);
             }
