@@ -96,7 +96,7 @@ class PackageOfferEditDialog(context: Context, price: String?) : Dialog(context,
 
     interface OnCallBack {
         fun onCancel()
-        fun onConfirm(price: String?)
+        fun onConfirm(price: String)
     }
 
 }
