@@ -22,6 +22,7 @@ listed = [l.strip() for l in open("build/not-compiled.txt") if l.strip()]
 wanted = lambda p: not args or any(p.startswith(a) for a in args)
 listed_kt = [p for p in listed if p.endswith(".kt")]
 kt_names = {os.path.basename(p)[:-3] for p in listed_kt}
+kt_dirs = {os.path.dirname(p) for p in listed_kt}
 for p in listed_kt:  # classes declared in listed Kotlin files
     kt_names.update(re.findall(r"^\s*(?:[a-z]+\s+)*(?:class|interface|object)\s+(\w+)",
                                open("src/main/java/" + p, encoding="utf-8", errors="replace").read(),
@@ -67,10 +68,9 @@ for i, line in enumerate(lines):
         if re.search(r"symbol:\s+(?:class|variable) (\w+)", detail) and \
                 re.search(r"symbol:\s+(?:class|variable) (\w+)", detail).group(1) in kt_names:
             continue
-    if re.match(r"package \S+ does not exist", msg) or "cannot access" in msg:
-        name = re.findall(r"(\w+)\W*$", msg)
-        if name and name[0] in kt_names:
-            continue
+    m2 = re.match(r"package (\S+) does not exist", msg)
+    if m2 and (m2.group(1).split(".")[-1] in kt_names or m2.group(1).replace(".", "/") in kt_dirs):
+        continue  # Kotlin class.Companion, or a package of listed Kotlin files only
     add(rel(m.group(1)), f"{m.group(2)}: {msg}")
 
 shown = {p: e for p, e in errors.items() if wanted(p)}
