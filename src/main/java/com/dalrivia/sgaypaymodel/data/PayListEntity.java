@@ -7,7 +7,8 @@ public class PayListEntity {
 
     private String amount;
     private String content;
-    private String fundDirection;
+    /** 0 credit (points in), otherwise debit. */
+    private int fundDirection;
     private String tradeCreateTime;
 
     public String getAmount() {
@@ -18,7 +19,7 @@ public class PayListEntity {
         return content;
     }
 
-    public String getFundDirection() {
+    public int getFundDirection() {
         return fundDirection;
     }
 

@@ -105,6 +105,12 @@ public class ActivityAuntAppendBindingImpl extends ActivityAuntAppendBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the child runs, so a change arriving during execution sets

@@ -109,6 +109,12 @@ public class ActivityAuntAppendPriceBindingImpl extends ActivityAuntAppendPriceB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing before executing the child lets changes made during execution set new bits.

@@ -104,6 +104,12 @@ public class ActivityAuntAppendWorkInfoBindingImpl extends ActivityAuntAppendWor
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing before the child executes lets a change during execution set fresh bits.

@@ -119,6 +119,12 @@ public class ActivityWorkExperienceBindingImpl extends ActivityWorkExperienceBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Cleared before work starts, so changes during execution trigger another pass.

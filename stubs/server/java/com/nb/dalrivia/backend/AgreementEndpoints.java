@@ -207,6 +207,7 @@ final class AgreementEndpoints implements StubServer.Group {
         // e-contract quota and its purchase
         s.route("GET", "wallet/shopPaymentCoinAccounts/me", JWT_SHOP, c -> {
             account(c.shopId(), ELE_CONTRACT);
+            CheckEndpoints.points(s, c.shopId());
             return array(s.store().find("coinAccounts", r -> c.shopId().equals(str(r, "shopId"))));
         });
         s.route("GET", "wallet/paymentProducts/getPaymentProductByType", JWT_SHOP, c -> {

@@ -82,7 +82,9 @@ final class HomeShellEndpoints implements StubServer.Group {
         }
         expire.add(Calendar.DAY_OF_MONTH, TRIAL_DAYS);
         return StubServer.object("planId", TRIAL_PLAN_ID, "planName", "试用版",
-                "planValidityDuration", TRIAL_DAYS, "planExpireDate", format.format(expire.getTime()));
+                "planValidityDuration", TRIAL_DAYS, "planExpireDate", format.format(expire.getTime()),
+                "shopIdentityCheckCoinPrice", CheckEndpoints.IDENTITY_CHECK_PRICE,
+                "shopCreditCheckCoinPrice", CheckEndpoints.CREDIT_CHECK_PRICE);
     }
 
     /** A copy of the row with its "read" flag under the name the app's entity reads. */

@@ -64,6 +64,7 @@ public final class StubServer {
             new ProductEndpoints(),
             new MyEndpoints(),
             new AgreementEndpoints(),
+            new CheckEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;

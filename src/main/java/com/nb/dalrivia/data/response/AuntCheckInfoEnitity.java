@@ -4,18 +4,18 @@ import java.io.Serializable;
 import java.util.List;
 
 public class AuntCheckInfoEnitity implements Serializable {
-    private List<String> auntCreditCheckRecordDOS;
+    private List<AuntCreditCheckRecordDOSBean> auntCreditCheckRecordDOS;
     private String auntStatus;
     private String creditCheckStatus;
     private String creditDate;
     private String identityCheckStatus;
     private boolean isHave;
 
-    public List<String> getAuntCreditCheckRecordDOS() {
+    public List<AuntCreditCheckRecordDOSBean> getAuntCreditCheckRecordDOS() {
         return auntCreditCheckRecordDOS;
     }
 
-    public void setAuntCreditCheckRecordDOS(List<String> auntCreditCheckRecordDOS) {
+    public void setAuntCreditCheckRecordDOS(List<AuntCreditCheckRecordDOSBean> auntCreditCheckRecordDOS) {
         this.auntCreditCheckRecordDOS = auntCreditCheckRecordDOS;
     }
 
@@ -57,5 +57,54 @@ public class AuntCheckInfoEnitity implements Serializable {
 
     public void setIsHave(boolean isHave) {
         this.isHave = isHave;
+    }
+
+    /** One dishonesty (失信) execution record found by the credit check. */
+    public static class AuntCreditCheckRecordDOSBean implements Serializable {
+        private String caseNumber;
+        private String court;
+        private String date;
+        private String executionStatus;
+        private String docNumber;
+        private String exDepartment;
+        private String finalDuty;
+        private String executionDesc;
+        private String publishDate;
+
+        public String getCaseNumber() {
+            return caseNumber;
+        }
+
+        public String getCourt() {
+            return court;
+        }
+
+        public String getDate() {
+            return date;
+        }
+
+        public String getExecutionStatus() {
+            return executionStatus;
+        }
+
+        public String getDocNumber() {
+            return docNumber;
+        }
+
+        public String getExDepartment() {
+            return exDepartment;
+        }
+
+        public String getFinalDuty() {
+            return finalDuty;
+        }
+
+        public String getExecutionDesc() {
+            return executionDesc;
+        }
+
+        public String getPublishDate() {
+            return publishDate;
+        }
     }
 }

@@ -1,15 +1,27 @@
 package com.nb.dalrivia.model.assess.data;
 
 import java.io.Serializable;
+import java.util.List;
 
+/** One page of customer evaluations: the rows (content) and how many there are in all (total). */
 public class AssessData implements Serializable {
+    private List<Content> content;
+    private int total;
+
+    public List<Content> getContent() {
+        return content;
+    }
+
+    public int getTotal() {
+        return total;
+    }
 
     public static class Content implements Serializable {
         private String content;
         private String gmtCreate;
         private String id;
-        private String images;
-        private String isShow;
+        private List<String> images;
+        private boolean isShow;
         private String score;
         private String userAvatar;
         private String userName;
@@ -38,20 +50,20 @@ public class AssessData implements Serializable {
             this.id = id;
         }
 
-        public String getImages() {
+        public List<String> getImages() {
             return images;
         }
 
-        public void setImages(String images) {
+        public void setImages(List<String> images) {
             this.images = images;
         }
 
-        public String getIsShow() {
+        public boolean isShow() {
             return isShow;
         }
 
-        public void setIsShow(String isShow) {
-            this.isShow = isShow;
+        public void setShow(boolean show) {
+            this.isShow = show;
         }
 
         public String getScore() {

@@ -26,7 +26,7 @@ class AllianceStatusSubscriber(private val activity: AuntDetailActivity, private
         // i == 0 means sharing was turned off; any other value counts as turned on, and only the
         // off path restyles the merchant label.
         if (i == 0) {
-            activity.auntEntity?.alliance = false
+            activity.auntEntity?.isAlliance = false
             NormalToastHelper.showNormalSuccessToast(activity, "阿姨信息取消共享成功")
             activity.findViewById<TextView>(R.id.tv_designated_merchant).setTextColor(
                 activity.resources.getColor(R.color.color_928E8E)
@@ -35,7 +35,7 @@ class AllianceStatusSubscriber(private val activity: AuntDetailActivity, private
                 .setBackgroundResource(R.drawable.bg_tv_undesignated_merchant)
             return
         }
-        activity.auntEntity?.alliance = true
+        activity.auntEntity?.isAlliance = true
         NormalToastHelper.showNormalSuccessToast(activity, "阿姨信息共享成功")
 
 

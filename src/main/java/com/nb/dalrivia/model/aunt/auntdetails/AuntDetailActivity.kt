@@ -177,7 +177,7 @@ class AuntDetailActivity : XMBaseBindActivity<ActivityNewAuntDetailBinding, Aunt
      * 修改阿姨共享状态
      */
     private fun updateAuntAllianceStatus(allianceStatus:Int){
-        allianceManagerViewModel!!.updateAuntAllianceStatus(this!!.auntId!!,allianceStatus.toString(),allianceStatusSubscriber(this,allianceStatus))
+        allianceManagerViewModel!!.updateAuntAllianceStatus(this!!.auntId!!,allianceStatus.toString(),AllianceStatusSubscriber(this,allianceStatus))
     }
 
     /**
@@ -1020,7 +1020,7 @@ class AuntDetailActivity : XMBaseBindActivity<ActivityNewAuntDetailBinding, Aunt
             this,
             HomeActivity.getDict()!!.workStatus,
             HomeActivity.getDict()!!.workStatusMap[auntEntity?.workStatus]
-        )!!.setResultHandler(workStatusResultHandler(this@AuntDetailActivity))
+        )!!.setResultHandler(WorkStatusHandler(this@AuntDetailActivity))
 
     }
 

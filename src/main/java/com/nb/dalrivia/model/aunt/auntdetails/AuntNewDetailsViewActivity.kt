@@ -56,20 +56,20 @@ import kotlinx.android.synthetic.main.activity_aunt_new_detail_view.*
 
 @Deprecated(message = "废弃")
 class AuntNewDetailsViewActivity : XMBaseActivity() {
-    private var auntId: String? = null
-    private var auntNewModel: AuntNewModel? = null
+    var auntId: String? = null
+    var auntNewModel: AuntNewModel? = null
     private var auntNewNullAdapter: AuntNewNullAdapter? = null
     private var auntBaseHeader: View? = null
     private var auntInfoHeader: View? = null
-    private var auntInfoCerHeader: View? = null
+    var auntInfoCerHeader: View? = null
     private var auntInfoCenter: View? = null
     private var auntInfoWorkList: View? = null
     private var auntInfoTrainList: View? = null
-    private var auntInfoImageList: View? = null
+    var auntInfoImageList: View? = null
     private var auntInfoVideoList: View? = null
     private var auntInfoBottom: View? = null
-    private var short_url: String = ""
-    private var short_url2: String = ""
+    var short_url: String = ""
+    var short_url2: String = ""
 
     companion object {
         /**
@@ -210,7 +210,7 @@ class AuntNewDetailsViewActivity : XMBaseActivity() {
     // Controls whether the next onResume reloads the aunt. It starts true so the first resume
     // always loads. Screen-off, unlock and the emergency-phone call set it false, so coming back
     // from the lock screen or the dialer keeps the page as it was.
-    private var isNeedRefresh = true
+    var isNeedRefresh = true
     override fun onResume() {
         super.onResume()
         // A false flag skips exactly one reload and is reset here, so the resume after that loads

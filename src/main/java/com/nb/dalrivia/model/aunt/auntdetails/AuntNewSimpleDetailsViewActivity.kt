@@ -395,7 +395,7 @@ class AuntNewSimpleDetailsViewActivity : XMBaseActivity() {
         }
 
         auntNewNullAdapter!!.addFooterView(auntInfoCerHeader())
-        val cerList: MutableList<String> = ArrayList<String>()
+        val cerList: MutableList<String?> = ArrayList<String?>()
         // Credentials are split on ASCII commas. Each piece becomes one tag, and consecutive
         // commas produce an empty tag.
         if (!StringUtils.isEmpty(auntEntity.credentials)) {

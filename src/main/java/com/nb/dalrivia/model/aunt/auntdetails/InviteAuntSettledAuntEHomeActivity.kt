@@ -105,7 +105,7 @@ class InviteAuntSettledAuntEHomeActivity : XMBaseActivity(), View.OnClickListene
         RxScheduler.doOnUIThread(RxScheduler.UITask{
             LoadingDialog.dismissprogress()
         })
-        var param: Array<String?> = arrayOf(auntId)
+        var param: Array<String> = arrayOf(auntId ?: "")
         // auntId is the only share parameter.
         ShareXCXUtil.shareAYEJToWX(this, 2, param)
     }

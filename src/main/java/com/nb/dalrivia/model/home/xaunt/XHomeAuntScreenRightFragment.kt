@@ -233,9 +233,9 @@ class XHomeAuntScreenRightFragment : Fragment() {
                 //查询的条件和当前单选确立关系，如果选中， 查询单独做的判断
                 if (null != XHomeAuntScreenFragment.searchAuntListRequest) {
                     if (XHomeAuntScreenFragment.searchAuntListRequest!!.workStatuses != null) {
-                        // workStatuses is used directly as the key into getWorkStatusCodeMap to
+                        // The string form of workStatuses is the key into getWorkStatusCodeMap to
                         // find the label to mark.
-                        val tmpStr = HomeActivity.getDict().getWorkStatusCodeMap().get(XHomeAuntScreenFragment.searchAuntListRequest!!.workStatuses)
+                        val tmpStr = HomeActivity.getDict().getWorkStatusCodeMap().get(XHomeAuntScreenFragment.searchAuntListRequest!!.workStatuses.toString())
                         for (i in 0 until HomeActivity.getDict()!!.workStatusCode.size) {
                             if (HomeActivity.getDict()!!.workStatusCode.get(i).equals(tmpStr)) {
                                 xAuntScreenListEntity.stringsSelected = arrayListOf()

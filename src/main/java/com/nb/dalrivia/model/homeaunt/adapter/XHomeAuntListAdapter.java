@@ -123,7 +123,7 @@ public class XHomeAuntListAdapter extends BaseQuickAdapter<XAuntEntity, BaseView
         // leaves the string empty and hides the icon. Only PASS and NOT_PASS make the icon
         // visible.
         if (XAuntDicEntityUtils.AUNT_HOME_STATUS_MAP_IDE.get(item.getIdentityCheck()) != null) {
-            identityCheckStr = XAuntDicEntityUtils.AUNT_HOME_STATUS_MAP_IDE.get(item.getIdentityCheck());
+            identityCheckStr = (String) XAuntDicEntityUtils.AUNT_HOME_STATUS_MAP_IDE.get(item.getIdentityCheck());
         }
 
         if (StringUtils.isEmpty(identityCheckStr)) {
@@ -148,7 +148,7 @@ public class XHomeAuntListAdapter extends BaseQuickAdapter<XAuntEntity, BaseView
         // Credit uses the same map as the identity check. FAILURE, NO_IDENTITY and any other value
         // hide the icon.
         if (XAuntDicEntityUtils.AUNT_HOME_STATUS_MAP_IDE.get(item.getCreditCheck()) != null) {
-            creditCheck = XAuntDicEntityUtils.AUNT_HOME_STATUS_MAP_IDE.get(item.getCreditCheck());
+            creditCheck = (String) XAuntDicEntityUtils.AUNT_HOME_STATUS_MAP_IDE.get(item.getCreditCheck());
         }
 
         if (StringUtils.isEmpty(creditCheck)) {
@@ -189,7 +189,7 @@ public class XHomeAuntListAdapter extends BaseQuickAdapter<XAuntEntity, BaseView
         if (item.getWorkStatus() == null) {
             return ContextCompat.getDrawable(mContext, R.drawable.bg_small_gray_with_small_gray_2);
         }
-        String s = XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(item.getWorkStatus());
+        String s = (String) XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(item.getWorkStatus());
         if (StringUtils.isEmpty(s)) {
             return ContextCompat.getDrawable(mContext, R.drawable.bg_small_gray_with_small_gray_2);
         }
@@ -211,10 +211,10 @@ public class XHomeAuntListAdapter extends BaseQuickAdapter<XAuntEntity, BaseView
      * from AUNT_WORK_STATUS_MAP.
      */
     private String getWorkStatus(XAuntEntity item) {
-        if (item == null || item.getWorkStatus() == null || StringUtils.isEmpty(XAuntDicEntityUtils.AUNT_WORK_STATUS_STR.get(item.getWorkStatus()))) {
+        if (item == null || item.getWorkStatus() == null || StringUtils.isEmpty((String) XAuntDicEntityUtils.AUNT_WORK_STATUS_STR.get(item.getWorkStatus()))) {
             return "";
         }
-        return XAuntDicEntityUtils.AUNT_WORK_STATUS_STR.get(item.getWorkStatus());
+        return (String) XAuntDicEntityUtils.AUNT_WORK_STATUS_STR.get(item.getWorkStatus());
     }
 
     /**
@@ -226,7 +226,7 @@ public class XHomeAuntListAdapter extends BaseQuickAdapter<XAuntEntity, BaseView
         if (item.getWorkStatus() == null) {
             return ContextCompat.getColor(mContext, R.color.theme_CCCCCC);
         }
-        String s = XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(item.getWorkStatus());
+        String s = (String) XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(item.getWorkStatus());
         if (StringUtils.isEmpty(s)) {
             return ContextCompat.getColor(mContext, R.color.theme_CCCCCC);
         }

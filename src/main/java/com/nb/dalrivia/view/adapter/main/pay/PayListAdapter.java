@@ -35,11 +35,11 @@ public class PayListAdapter extends BaseQuickAdapter<PayListEntity, BaseViewHold
         if (item.getFundDirection() == 0){
             helper.setText(R.id.tv_point,"+"+item.getAmount()+"点");
             helper.setTextColor(R.id.tv_point,mContext.getResources().getColor(R.color.theme_5BB53C));
-            helper.setText(R.id.tv_title,item.getContent());
+            helper.setText(R.id.tv_value,item.getContent());
         }else {
             helper.setText(R.id.tv_point,"-"+item.getAmount()+"点");
             helper.setTextColor(R.id.tv_point,mContext.getResources().getColor(R.color.theme_F43530));
-            helper.setText(R.id.tv_title,""+item.getContent());
+            helper.setText(R.id.tv_value,""+item.getContent());
         }
         // The trade time is turned into a string, passed through StatusUtil.times, and the result
         // is formatted for display.
