@@ -7,7 +7,6 @@ public class PayListEntity {
 
     private String amount;
     private String content;
-    /** 0 credit (points in), otherwise debit. */
     private int fundDirection;
     private String tradeCreateTime;
 
