@@ -33,6 +33,8 @@ public class FaceFaceResponse {
         private String name;
         private String gender;
         private String race;
+        /** "front" (the side with the photo) or "back" */
+        private String side;
 
         public String getId_card_number() {
             return id_card_number;
@@ -48,6 +50,10 @@ public class FaceFaceResponse {
 
         public String getRace() {
             return race;
+        }
+
+        public String getSide() {
+            return side;
         }
     }
 }

@@ -14,8 +14,8 @@ public class InterviewInfoEntity implements Serializable {
     private Integer interviewStatus;
     private String interviewType;
     private String interviewWord;
-    private Double lat;
-    private Double lng;
+    private String lat;
+    private String lng;
     private String remark;
     private String scheduleId;
     private String shopMemberIntentionId;
@@ -104,19 +104,19 @@ public class InterviewInfoEntity implements Serializable {
         this.interviewWord = interviewWord;
     }
 
-    public Double getLat() {
+    public String getLat() {
         return lat;
     }
 
-    public void setLat(Double lat) {
+    public void setLat(String lat) {
         this.lat = lat;
     }
 
-    public Double getLng() {
+    public String getLng() {
         return lng;
     }
 
-    public void setLng(Double lng) {
+    public void setLng(String lng) {
         this.lng = lng;
     }
 

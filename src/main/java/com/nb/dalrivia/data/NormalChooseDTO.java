@@ -22,6 +22,11 @@ public class NormalChooseDTO implements Serializable {
         return isCheckbox;
     }
 
+    /** The same flag as isCheckbox, for the callers that read it as checkbox. */
+    public boolean getCheckbox() {
+        return isCheckbox;
+    }
+
     public void setCheckbox(boolean checkbox) {
         this.isCheckbox = checkbox;
     }

@@ -316,7 +316,7 @@ class ScheduleAddActivity : XMBaseActivity(), View.OnClickListener {
             resetData()
         } else if (event.tag == 9922130) {
             tv_attention_time.text = event.stringMessage
-            intString = event.intMessage
+            intString = event.intMessage ?: "0"
             resetData()
             selectList(DataUtil.getImageStringList(event.intMessage) as java.util.ArrayList<String>)
         }

@@ -191,7 +191,7 @@ class ScheduleListActivity : XMBaseActivity(), CalendarView.OnCalendarSelectList
      */
     fun getCurrectPosition(lists: List<ScheduleEntity>): Int {
         for (i in 0 until lists.size) {
-            if (DataUtil.isDateTimeOneBigger(lists?.get(i).endTime, StatusUtil.getDate3())) {
+            if (DataUtil.isDateTimeOneBigger(lists.get(i).endTime, StatusUtil.getDate3())) {
                 return i
             }
             if (i == lists.size - 1) {

@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class TestData {
     //---------------------------面试-----------------------
-    public static Map INTERVIEW_STATUS_MAP = MapUtils.putAll(new HashMap<>(),
+    public static Map<Integer, String> INTERVIEW_STATUS_MAP = MapUtils.putAll(new HashMap<>(),
             new Object[][]{{1, "已安排"}, {2, "已面试"}, {3, "通过"}, {4, "不通过"}});
 
     // 反向映射：状态名 -> 状态码

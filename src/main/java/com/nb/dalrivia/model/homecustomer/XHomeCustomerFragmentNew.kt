@@ -300,7 +300,7 @@ class XHomeCustomerFragmentNew : XBaseFragment<CommonModel>() {
                 view!!.findViewById<LinearLayout>(R.id.ll_screen).setOnClickListener {
                     //收起键盘
                     ScreenUtils.hideSoftInput(activity, searchTxt)
-                    (activity as HomeActivity).showDrawerLayoutType = 2
+                    (activity as HomeActivity).setShowDrawerLayoutType(2)
                     (activity as HomeActivity).openDrawer()
 
                 }
@@ -312,7 +312,7 @@ class XHomeCustomerFragmentNew : XBaseFragment<CommonModel>() {
 
     fun showPop() {
         var mAuntPop =
-                AuntTopRightPopWindows(activity, NormalStringUtils.homeCustomerFragment, object : AdapterView.OnItemClickListener {
+                AuntTopRightPopWindows(activity, NormalStringUtils.getHomeCustomerFragment(), object : AdapterView.OnItemClickListener {
                     override fun onItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                         // Positions follow the item order in top_popup_layout_3. Reordering that
                         // layout changes which action each row triggers.
@@ -322,13 +322,13 @@ class XHomeCustomerFragmentNew : XBaseFragment<CommonModel>() {
                             showShareView()
                         } else if (position == 2) {
                             //开启发布需求
-                            allianceManagerViewModel!!.sharedAllVO.allSwitch = true
+                            allianceManagerViewModel!!.sharedAllVO.isAllSwitch = true
                             // allSwitch is assigned on sharedAllVO before shareShopIntention() is
                             // called, in both branches.
                             allianceManagerViewModel!!.shareShopIntention()
                         } else if (position == 3) {
                             //关闭发布需求
-                            allianceManagerViewModel!!.sharedAllVO.allSwitch = false
+                            allianceManagerViewModel!!.sharedAllVO.isAllSwitch = false
                             allianceManagerViewModel!!.shareShopIntention()
                         }
                     }

@@ -31,7 +31,7 @@ class ScheduleListAdapter(layoutResId: Int, data: List<ScheduleEntity>?) :
         helper.itemView.findViewById<LinearLayout>(R.id.ll_item).setOnClickListener {
             listener.invoke(item.id)
         }
-        val  textView =helper.getView<TextView>(R.id.tv_start_time1)
+        val  textView =helper.getView<TextView>(R.id.tv_title_message)
         helper.itemView.findViewById<TextView>(R.id.tv_title_message).text = if (StringUtils.isEmpty(item?.title)) "" else item!!.title
         helper.itemView.findViewById<TextView>(R.id.tv_title_content).text = if (StringUtils.isEmpty(item?.remark)) "" else item!!.remark
         helper.itemView.findViewById<TextView>(R.id.tv_title_content).visibility = if (StringUtils.isEmpty(item.remark)) View.GONE else View.VISIBLE

@@ -1076,7 +1076,7 @@ class XCustomerNeedDetailActivity : XMBaseActivity() {
 
     private fun sharedIntentionForAllianceShop(b: Boolean){
         allianceManagerViewModel!!.sharedIntentionVO!!.intentionId = customerIntentionVOLocal!!.shopMemberIntentionId
-        allianceManagerViewModel!!.sharedIntentionVO!!.alliance = b
+        allianceManagerViewModel!!.sharedIntentionVO!!.isAlliance = b
         allianceManagerViewModel!!.sharedIntentionForAllianceShop(object : BaseSubscriber<String>() {
             override fun onResult(s: String) {
                 // Turning sharing off also greys out the designated-merchant label when the

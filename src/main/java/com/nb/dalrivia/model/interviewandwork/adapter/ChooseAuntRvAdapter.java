@@ -93,10 +93,10 @@ public class ChooseAuntRvAdapter extends BaseQuickAdapter<XAuntEntity, ChooseAun
         // The status tag is hidden when the dictionary has no text for the item's status code.
         String workStatusText = getWorkStatus(item);
         if (!StringUtils.isEmpty(workStatusText)) {
-            helper.setGone(R.id.tv_aunt_work_status, true);
-            helper.setText(R.id.tv_aunt_work_status, workStatusText);
+            helper.setGone(R.id.tvStatus, true);
+            helper.setText(R.id.tvStatus, workStatusText);
         } else {
-            helper.setGone(R.id.tv_aunt_work_status, false);
+            helper.setGone(R.id.tvStatus, false);
         }
 
 
@@ -169,19 +169,19 @@ public class ChooseAuntRvAdapter extends BaseQuickAdapter<XAuntEntity, ChooseAun
 
 
 
-        RoundedImageView roundImgUrl = helper.getView(R.id.roundImgUrl);
+        RoundedImageView roundImgUrl = helper.getView(R.id.iv_header);
         GlideUtils.getInstance().displayNetHeadImageNoBorderRounded(mContext, item.getAuntImage(), roundImgUrl);
 
         // Listeners are rebound on every bind so they capture the current item. The position is
         // read at click time through getAdapterPosition, which is -1 while the row is being
         // removed.
-        helper.getView(R.id.tv_edit).setOnClickListener(v -> {
+        helper.getView(R.id.tvEdit).setOnClickListener(v -> {
             if (onItemMoreListener != null) {
                 onItemMoreListener.OnEdit(helper.getAdapterPosition(), item);
             }
         });
 
-        helper.getView(R.id.iv_telephone).setOnClickListener(v -> {
+        helper.getView(R.id.iv_phone).setOnClickListener(v -> {
             if (onItemMoreListener != null) {
                 // An empty mobile shows a warning toast and never reaches onCallPhone.
                 if (StringUtils.isEmpty(item.getMobile())) {

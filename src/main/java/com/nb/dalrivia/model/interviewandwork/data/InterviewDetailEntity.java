@@ -3,6 +3,7 @@ package com.nb.dalrivia.model.interviewandwork.data;
 import java.io.Serializable;
 
 public class InterviewDetailEntity implements Serializable {
+    private String id;
     private String address;
     private String areaId;
     private String areaValue;
@@ -16,7 +17,7 @@ public class InterviewDetailEntity implements Serializable {
     private String feedBack;
     private String interviewDate;
     private Integer interviewStatus;
-    private String interviewType;
+    private Integer interviewType;
     private String interviewWorkName;
     private String lat;
     private String lng;
@@ -127,11 +128,11 @@ public class InterviewDetailEntity implements Serializable {
         this.interviewStatus = interviewStatus;
     }
 
-    public String getInterviewType() {
+    public Integer getInterviewType() {
         return interviewType;
     }
 
-    public void setInterviewType(String interviewType) {
+    public void setInterviewType(Integer interviewType) {
         this.interviewType = interviewType;
     }
 
@@ -173,5 +174,13 @@ public class InterviewDetailEntity implements Serializable {
 
     public void setWxAuntUserId(String wxAuntUserId) {
         this.wxAuntUserId = wxAuntUserId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -15,6 +15,13 @@ public class NewWorkRecordEntity implements Serializable {
     }
 
     public static class RecordsDTO implements Serializable {
+        private String auntId;
+        private String shopId;
+        private String orderNo;
+        private String customerId;
+        private String workLat;
+        private String workLng;
+        private String remark;
         private String auntMobile;
         private String auntName;
         private String customerName;
@@ -104,6 +111,62 @@ public class NewWorkRecordEntity implements Serializable {
 
         public void setWorkTime(String workTime) {
             this.workTime = workTime;
+        }
+
+        public String getAuntId() {
+            return auntId;
+        }
+
+        public void setAuntId(String auntId) {
+            this.auntId = auntId;
+        }
+
+        public String getShopId() {
+            return shopId;
+        }
+
+        public void setShopId(String shopId) {
+            this.shopId = shopId;
+        }
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public void setOrderNo(String orderNo) {
+            this.orderNo = orderNo;
+        }
+
+        public String getCustomerId() {
+            return customerId;
+        }
+
+        public void setCustomerId(String customerId) {
+            this.customerId = customerId;
+        }
+
+        public String getWorkLat() {
+            return workLat;
+        }
+
+        public void setWorkLat(String workLat) {
+            this.workLat = workLat;
+        }
+
+        public String getWorkLng() {
+            return workLng;
+        }
+
+        public void setWorkLng(String workLng) {
+            this.workLng = workLng;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
         }
     }
 }

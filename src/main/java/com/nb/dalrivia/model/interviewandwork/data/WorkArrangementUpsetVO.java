@@ -10,7 +10,7 @@ public class WorkArrangementUpsetVO implements Serializable {
     private String customerName;
     private String customerPhone;
     private String detailAddress;
-    private String operateUserInfo;
+    private OperateUserInfoBean operateUserInfo;
     private String orderNo;
     private String orderType;
     private String remark;
@@ -76,11 +76,11 @@ public class WorkArrangementUpsetVO implements Serializable {
         this.detailAddress = detailAddress;
     }
 
-    public String getOperateUserInfo() {
+    public OperateUserInfoBean getOperateUserInfo() {
         return operateUserInfo;
     }
 
-    public void setOperateUserInfo(String operateUserInfo) {
+    public void setOperateUserInfo(OperateUserInfoBean operateUserInfo) {
         this.operateUserInfo = operateUserInfo;
     }
 

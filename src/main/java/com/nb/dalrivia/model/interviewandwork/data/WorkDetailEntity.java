@@ -3,6 +3,7 @@ package com.nb.dalrivia.model.interviewandwork.data;
 import java.io.Serializable;
 
 public class WorkDetailEntity implements Serializable {
+    private String shopId;
     private String auntId;
     private String auntMobile;
     private String auntName;
@@ -182,5 +183,13 @@ public class WorkDetailEntity implements Serializable {
 
     public void setWorkTime(String workTime) {
         this.workTime = workTime;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
     }
 }

@@ -199,7 +199,7 @@ class ArrangeInterviewActivity:XMBaseActivity() ,View.OnClickListener, CompoundB
     }
 
     private fun initView(){
-        rootView=findViewById(R.id.rl_arrange_interview);
+        rootView=findViewById(R.id.ll_root);
         // Same rule as the save button: an empty id means creating an interview, a present id
         // means editing one.
         if(StringUtils.isEmpty(id)){

@@ -148,7 +148,7 @@ class WorkDetailActivity : XMBaseActivity(), View.OnClickListener {
                 findViewById<LinearLayout>(R.id.ll_work_status).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_update).visibility = View.GONE
                 findViewById<TextView>(R.id.tv_work_status).text = "已打卡"
-                findViewById<RoundedImageView>(R.id.iv_clockImage).visibility = View.VISIBLE
+                findViewById<RoundedImageView>(R.id.iv_clock_image).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_cancel).visibility = View.GONE
             }
             "EXPIRED" -> {
@@ -161,7 +161,7 @@ class WorkDetailActivity : XMBaseActivity(), View.OnClickListener {
             "FINISHED" -> {
                 findViewById<LinearLayout>(R.id.ll_work_status).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_work_status).text = "已完成"
-                findViewById<RoundedImageView>(R.id.iv_clockImage).visibility = View.VISIBLE
+                findViewById<RoundedImageView>(R.id.iv_clock_image).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_btn).visibility = View.GONE
             }
             else -> {
@@ -170,31 +170,31 @@ class WorkDetailActivity : XMBaseActivity(), View.OnClickListener {
         // This runs after the status switch, so a missing clock image hides iv_clockImage even
         // when CLOCKED or FINISHED showed it, and a present one shows it for any status.
         if (!StringUtils.isEmpty(entity.clockImage)) {
-            findViewById<RoundedImageView>(R.id.iv_clockImage).visibility = View.VISIBLE
+            findViewById<RoundedImageView>(R.id.iv_clock_image).visibility = View.VISIBLE
             clockImageUrl = entity.clockImage
-            GlideUtils.getInstance().displayNetImageNoDefaultImage(this, entity.clockImage, findViewById<RoundedImageView>(R.id.iv_clockImage))
+            GlideUtils.getInstance().displayNetImageNoDefaultImage(this, entity.clockImage, findViewById<RoundedImageView>(R.id.iv_clock_image))
         } else {
-            findViewById<RoundedImageView>(R.id.iv_clockImage).visibility = View.GONE
+            findViewById<RoundedImageView>(R.id.iv_clock_image).visibility = View.GONE
         }
         if (!StringUtils.isEmpty(entity.finishImage)) {
-            findViewById<RelativeLayout>(R.id.rl_finishImg).visibility = View.VISIBLE
+            findViewById<RelativeLayout>(R.id.rl_finish_img).visibility = View.VISIBLE
             finishImageUrl = entity.finishImage
             // Only a URL containing "type=img" is treated as a picture. Any other URL is handled
             // as a video, which also decides what tapping iv_finishImage opens.
             if (finishImageUrl!!.contains("type=img")) {
                 isVideo = false
                 findViewById<ImageView>(R.id.iv_play).visibility = View.GONE
-                GlideUtils.getInstance().displayNetImageNoDefaultImage(this, finishImageUrl, findViewById<RoundedImageView>(R.id.iv_finishImage))
+                GlideUtils.getInstance().displayNetImageNoDefaultImage(this, finishImageUrl, findViewById<RoundedImageView>(R.id.iv_finish_image))
             } else {
                 isVideo = true
                 findViewById<ImageView>(R.id.iv_play).visibility = View.VISIBLE
                 // Requests a JPEG frame at offset 0 as the thumbnail. The suffix starts with "&",
                 // so finishImageUrl is expected to already carry a query string.
                 val string = "$finishImageUrl&vframe/jpg/offset/0"
-                GlideUtils.getInstance().displayNetImageNoDefaultImage(this, string, findViewById<RoundedImageView>(R.id.iv_finishImage))
+                GlideUtils.getInstance().displayNetImageNoDefaultImage(this, string, findViewById<RoundedImageView>(R.id.iv_finish_image))
             }
         } else {
-            findViewById<RelativeLayout>(R.id.rl_finishImg).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.rl_finish_img).visibility = View.GONE
         }
 
     }
@@ -215,8 +215,8 @@ class WorkDetailActivity : XMBaseActivity(), View.OnClickListener {
         findViewById<RecyclerView>(R.id.rv_interview_detail).addItemDecoration(item)
         findViewById<RecyclerView>(R.id.rv_interview_detail).adapter = listBaseInfoAdapter
         findViewById<TextView>(R.id.tv_update).setOnClickListener(this)
-        findViewById<View>(R.id.iv_clockImage).setOnClickListener(this)
-        findViewById<View>(R.id.iv_finishImage).setOnClickListener(this)
+        findViewById<View>(R.id.iv_clock_image).setOnClickListener(this)
+        findViewById<View>(R.id.iv_finish_image).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_finish).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener(this)
 
@@ -227,10 +227,10 @@ class WorkDetailActivity : XMBaseActivity(), View.OnClickListener {
             // id is non-null only when the activity is launched with the "id" extra, as
             // startActivity does; otherwise this throws.
             R.id.tv_update -> ArrangeWorkActivity.startActivity2(this, id!!)
-            R.id.iv_clockImage -> {
+            R.id.iv_clock_image -> {
                 showImg(clockImageUrl)
             }
-            R.id.iv_finishImage -> {
+            R.id.iv_finish_image -> {
                 if (isVideo) {
                     val intent = Intent(this, PlayVideoActivity::class.java)
                     intent.putExtra("url", finishImageUrl)

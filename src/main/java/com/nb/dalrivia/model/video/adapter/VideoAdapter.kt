@@ -29,7 +29,7 @@ class VideoAdapter(layoutResId: Int, data: List<MediaBean>?)
         if (item.duration == 0){
             helper.itemView.findViewById<TextView>(R.id.tv_time).text= ImageUtil.getTimeData(FileUtils.getLocalVideoDuration(item.path))
         }else{
-            helper.itemView.findViewById<TextView>(R.id.tv_time).text= ImageUtil.getTimeData(item.duration)
+            helper.itemView.findViewById<TextView>(R.id.tv_time).text= ImageUtil.getTimeData(item.duration.toLong())
         }
         helper.itemView.findViewById<FrameLayout>(R.id.fr_item).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

@@ -26,8 +26,8 @@ class VideoMeetingAdapter(layoutResId: Int, data: List<MeetingEntity.ListBean>?)
         // Status 0 is the open state: tv_event1 finishes the interview and tv_event2 is shown. Any
         // other value is treated as ended, and tv_event1 deletes.
         helper.itemView.findViewById<TextView>(R.id.tv_status).text = if (item.status == 0) "未结束" else "已结束"
-        helper.itemView.findViewById<TextView>(R.id.tv_event1).text = if (item.status == 0) "结束面试" else "删除面试"
-        helper.itemView.findViewById<TextView>(R.id.tv_event2).visibility = if (item.status == 0) View.VISIBLE else View.GONE
+        helper.itemView.findViewById<TextView>(R.id.tv_event_1).text = if (item.status == 0) "结束面试" else "删除面试"
+        helper.itemView.findViewById<TextView>(R.id.tv_event_2).visibility = if (item.status == 0) View.VISIBLE else View.GONE
         helper.itemView.findViewById<TextView>(R.id.tv_status).setTextColor(if (item.status == 0) mContext.resources.getColor(R.color.theme_5BB53C) else mContext.resources.getColor(R.color.color_999999))
         // An empty gmtCreate leaves tv_time as it was.
         if (!StringUtils.isEmpty(item.gmtCreate)) {
@@ -41,7 +41,7 @@ class VideoMeetingAdapter(layoutResId: Int, data: List<MeetingEntity.ListBean>?)
                 helper.itemView.findViewById<TextView>(R.id.tv_more).visibility = View.VISIBLE
             }
         }
-        helper.itemView.findViewById<TextView>(R.id.tv_event1).setOnClickListener(object : View.OnClickListener {
+        helper.itemView.findViewById<TextView>(R.id.tv_event_1).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // For open interviews, onFinish fires only when the person list is non-null and
                 // receives roomNo. onDelete receives id.
@@ -56,7 +56,7 @@ class VideoMeetingAdapter(layoutResId: Int, data: List<MeetingEntity.ListBean>?)
                 }
             }
         })
-        helper.itemView.findViewById<TextView>(R.id.tv_event2).setOnClickListener(object : View.OnClickListener {
+        helper.itemView.findViewById<TextView>(R.id.tv_event_2).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onEventClick?.onContinue()
 

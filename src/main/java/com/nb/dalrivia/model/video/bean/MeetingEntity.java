@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class MeetingEntity implements Serializable {
+    private List<ListBean> list;
 
     public static class ListBean implements Serializable {
         private String gmtCreate;
@@ -72,5 +73,13 @@ public class MeetingEntity implements Serializable {
                 this.name = name;
             }
         }
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
     }
 }

@@ -228,7 +228,7 @@ public class SelectMeetingAddressActivity extends XMBaseBindActivity<ActivitySel
                 FragmentTransaction transaction = manager.beginTransaction();
                 if (!addressCityPlaceFragment.isAdded()) {
                     //添加fragment
-                    transaction.add(R.id.frag_content, addressCityPlaceFragment, SEARCH_EDIT);
+                    transaction.add(R.id.fragment_container, addressCityPlaceFragment, SEARCH_EDIT);
                 }
                 transaction.show(addressCityPlaceFragment).commitAllowingStateLoss();
             } else {
@@ -310,14 +310,14 @@ public class SelectMeetingAddressActivity extends XMBaseBindActivity<ActivitySel
 
             if (!addressCityListFragment.isAdded()) {
                 //添加fragment
-                transaction.add(R.id.frag_content, addressCityListFragment, SEARCH_LIST);
+                transaction.add(R.id.fragment_container, addressCityListFragment, SEARCH_LIST);
             }
             transaction.show(addressCityListFragment).commitAllowingStateLoss();
         } else if (SEARCH_EDIT.endsWith(tagFragment)) {
 
             if (!addressCityPlaceFragment.isAdded()) {
                 //添加fragment
-                transaction.add(R.id.frag_content, addressCityPlaceFragment, SEARCH_EDIT);
+                transaction.add(R.id.fragment_container, addressCityPlaceFragment, SEARCH_EDIT);
             }
             transaction.show(addressCityPlaceFragment).commitAllowingStateLoss();
 
@@ -391,7 +391,7 @@ public class SelectMeetingAddressActivity extends XMBaseBindActivity<ActivitySel
                     FragmentManager manager = getSupportFragmentManager();
                     FragmentTransaction transaction = manager.beginTransaction();
                     if (null != addressCityPlaceFragment && !addressCityPlaceFragment.isAdded()) {
-                        transaction.add(R.id.frag_content, addressCityPlaceFragment, SEARCH_EDIT);
+                        transaction.add(R.id.fragment_container, addressCityPlaceFragment, SEARCH_EDIT);
                     }
                     transaction.show(addressCityPlaceFragment).commitAllowingStateLoss();
                 }

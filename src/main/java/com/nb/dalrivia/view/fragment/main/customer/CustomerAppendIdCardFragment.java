@@ -630,18 +630,7 @@ public class CustomerAppendIdCardFragment extends BaseFragment<FragmentCoustomer
             if (viewModel.classLficationEntities2 != null) {
                 BottomDoubleWheelNeedFragment.showDialog((AppCompatActivity) getActivity(),
                         viewModel.classLficationEntities2, cargoryName, cargoryCode,
-                        "需求").setResultHandler(new BottomDoubleWheelNeedFragment.ResultHandler() {
-                    @Override
-                    public void handle(String secondName) {
-                        layoutHeaderBinding.tvDemand.setText(secondName);
-                        cargoryName = secondName;
-                    }
-
-                    @Override
-                    public void handleCode(String secondCode) {
-                        cargoryCode = secondCode;
-                    }
-                });
+                        "需求").setResultHandler(new CategoryResultHandler(this));
             } else {
                 viewModel.getClassData();
             }
