@@ -112,6 +112,25 @@ final class CustomerEndpoints implements StubServer.Group {
             return "ok";
         });
 
+        // the need's latest agreement (TypeData): type 1 a paper agreement, 2 an e-contract, none when it has neither
+        s.route("GET", "customer/page/latest/contractAndInterview", NONE, c -> {
+            String needId = c.required("shopMemberIntentionId", "缺少需求id");
+            JsonObject latest = new JsonObject();
+            String newest = "";
+            for (String table : new String[]{"paperContracts", "econtracts"}) {
+                for (JsonObject r : s.store().find(table, r -> needId.equals(str(r, "shopMemberIntentionId")))) {
+                    String time = String.valueOf(str(r, "gmtCreate"));
+                    if (time.compareTo(newest) < 0) continue;
+                    newest = time;
+                    latest.addProperty("latestContract", str(r, "id"));
+                    latest.addProperty("type", table.equals("paperContracts") ? 1 : 2);
+                }
+            }
+            List<JsonObject> interviews = s.store().find("interviews", r -> needId.equals(str(r, "shopMemberIntentionId")));
+            if (!interviews.isEmpty()) latest.addProperty("latestInterview", str(interviews.get(interviews.size() - 1), "id"));
+            return latest;
+        });
+
         // follow-up records
         s.route("GET", "customer/page/talkRecords", NONE, c -> {
             String intentionId = c.arg("shopMemberIntentionId");

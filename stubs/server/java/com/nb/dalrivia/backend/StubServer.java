@@ -60,6 +60,7 @@ public final class StubServer {
             new MyEndpoints(),
             new AuntEndpoints(),
             new CustomerEndpoints(),
+            new InterviewEndpoints(),
             new OrderEndpoints(),
             new ProductEndpoints(),
             new MyEndpoints(),

@@ -1,5 +1,8 @@
 package com.nb.dalrivia.utils.http;
 
+import com.nb.dalrivia.view.activity.video.FindVideoTokenBean;
+import com.nb.dalrivia.view.activity.video.VideoTokenBean;
+import com.nb.dalrivia.view.activity.video.VideoTokenBody;
 import com.nb.dalrivia.AgreementInfoEntity;
 import com.nb.dalrivia.data.MyServiceEntity;
 import com.nb.dalrivia.data.NormalAddressEntity;
@@ -805,6 +808,25 @@ public interface ApiService {
 
     @GET("shop-toolkit/interview/generateRoomNo")
     Observable<String> getRoomId();
+
+    /*
+     * The video interview room of an account (VideoActivity, VideoChannelActivity). The screens
+     * name these calls but the tree declares no paths for them; these are the stand-in server's.
+     */
+    @POST("shop-toolkit/video/createToken")
+    Observable<List<VideoTokenBean>> getVideoToken(@Body VideoTokenBody body);
+
+    @POST("shop-toolkit/video/findToken")
+    Observable<List<FindVideoTokenBean>> findVideoToken(@Body VideoTokenBody body);
+
+    @POST("shop-toolkit/video/addHost")
+    Observable<Boolean> addHost(@Body VideoTokenBody body);
+
+    @POST("shop-toolkit/video/addUser")
+    Observable<Boolean> addUser(@Body VideoTokenBody body);
+
+    @POST("shop-toolkit/video/deleteChannel")
+    Observable<Boolean> deleteChannel(@Body VideoTokenBody body);
 
     /**
      * 签合同 协议选择

@@ -72,7 +72,7 @@ public class VideoActivity extends XMBaseActivity implements View.OnClickListene
 
         bt_creat_video = findViewById(R.id.bt_creat_video);
 
-        findViewById(R.id.iv_back).setOnClickListener(this);
+        findViewById(R.id.ll_left).setOnClickListener(this);
         findViewById(R.id.bt_join_video).setOnClickListener(this);
         findViewById(R.id.bt_add_user).setOnClickListener(this);
         ll_group_channle = findViewById(R.id.ll_group_channle);
@@ -212,7 +212,7 @@ public class VideoActivity extends XMBaseActivity implements View.OnClickListene
                 }
 
                 break;
-            case R.id.iv_back:
+            case R.id.ll_left:
                 finish();
                 break;
         }

@@ -88,7 +88,7 @@ public class VideoChannelActivity   extends XMBaseActivity  implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_channel);
 
-        findViewById(R.id.ico_back).setOnClickListener(this);
+        findViewById(R.id.ll_left).setOnClickListener(this);
         tv_title =findViewById(R.id.tv_title);
         frameLayouta =findViewById(R.id.s_a);
         frameLayoutb =findViewById(R.id.s_b);
@@ -351,7 +351,7 @@ public class VideoChannelActivity   extends XMBaseActivity  implements View.OnCl
         // The back icon, the close button and the system back key all go through the same exit
         // confirmation.
         switch (view.getId()) {
-            case R.id.ico_back:
+            case R.id.ll_left:
             case R.id.tv_close_video:
                 exitConfirmDialog();
                 break;
