@@ -15,7 +15,7 @@ public class NormalTitleSearchCancelBindingImpl extends NormalTitleSearchCancelB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.nb.dalrivia.R.id.search_txt, 1);
+        sViewsWithIds.put(com.nb.dalrivia.R.id.searchTxt, 1);
         sViewsWithIds.put(com.nb.dalrivia.R.id.iv_clear, 2);
         sViewsWithIds.put(com.nb.dalrivia.R.id.tv_cancel, 3);
     }

@@ -16,12 +16,22 @@ import androidx.recyclerview.widget.RecyclerView
 class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
 
     var color: Int = Color.TRANSPARENT
+        @JvmName("assignColor") set
     var orientation: DividerOrientation = DividerOrientation.VERTICAL
+        @JvmName("assignOrientation") set
     private var size = 1
     private var marginStart = 0
     private var marginEnd = 0
     private var includeVisible = false
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    fun setColor(color: Int) {
+        this.color = color
+    }
+
+    fun setOrientation(orientation: DividerOrientation) {
+        this.orientation = orientation
+    }
 
     /** Thickness in dp. */
     fun setDivider(width: Int = 1, dp: Boolean = true) {

@@ -135,15 +135,15 @@ class ServiceAddressActivity :
                             // values, while the add button uses type 2.
                             EditCustomerAddressActivity.startActivity(
                                 this@ServiceAddressActivity,
-                                list = addressList!!,
-                                type = 1,
+                                addressList = addressList!!,
+                                editType = 1,
                                 idAddress,
                                 shopMemberId,
                                 areaValue = areaValueOld,
                                 address = addressOld,
                                 houseArea = houseAreaOld,
                                 areaId = areaIdOld,
-                                flag = 1
+                                entrance = 1
                             )
                         }
                     }
@@ -160,7 +160,7 @@ class ServiceAddressActivity :
                 if (addressList != null) {
                     EditCustomerAddressActivity.startActivity(
                         this,
-                        list = addressList!!,
+                        addressList = addressList!!,
                         2,
                         serviceInfoId,
                         shopMemberId,
