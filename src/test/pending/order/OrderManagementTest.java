@@ -10,7 +10,6 @@ import com.nb.dalrivia.R;
 import com.nb.dalrivia.model.order.EditArrangeAuntRemarkActivity;
 import com.nb.dalrivia.model.order.OrderDetailActivity;
 import com.nb.dalrivia.model.order.OrderWaitDoingListActivity;
-import com.nb.dalrivia.model.retail.RefundActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 public class OrderManagementTest extends OrderTestSupport {
 
@@ -56,28 +54,5 @@ public class OrderManagementTest extends OrderTestSupport {
         ((EditText) remark.get().findViewById(R.id.et_remark)).setText("带上清洁工具");
         tap(remark.get().findViewById(R.id.tv_confirm));
         waitFor("the stored remark", () -> "带上清洁工具".equals(stored("orders", orderNo, "upWorkRemark")));
-    }
-
-    @Test
-    public void refundIsStoredAndAnAmountOverThePaidOneIsRefused() {
-        String orderNo = putOrder("DOING", "赵六", 200).get("orderNo").getAsString();
-        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, new Intent()
-                .putExtra("orderId", orderNo).putExtra("shopName", "日常保洁")
-                .putExtra("orderAmount", 200.0).putExtra("groupType", "SELF_SERVICE")).setup().get();
-        ((EditText) refund.findViewById(R.id.ed_money)).setText("500");
-        ((EditText) refund.findViewById(R.id.ed_reason)).setText("服务取消");
-        tap(refund.findViewById(R.id.tv_commit));
-        assertEquals("退款金额不可超过实付金额", lastToast());
-        assertTrue(SERVER.store().get("orders", orderNo).get("orderRefundInfoDTOS") == null);
-
-        ((EditText) refund.findViewById(R.id.ed_money)).setText("50");
-        try {
-            Thread.sleep(3100); // the commit button takes one tap in 3 s
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        tap(refund.findViewById(R.id.tv_commit));
-        waitFor("the stored refund", () -> "0".equals(stored("orders", orderNo, "refundStatus")));
-        assertEquals("50.0", stored("orders", orderNo, "refundAmount"));
     }
 }

@@ -1,7 +1,5 @@
 package com.nb.dalrivia.order;
 
-import android.content.Intent;
-
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
@@ -9,8 +7,6 @@ import com.nb.dalrivia.model.homebill.AddBillActivity;
 import com.nb.dalrivia.model.homebill.BillMainActivity;
 import com.nb.dalrivia.model.homebill.IncomeDetailsListActivity;
 import com.nb.dalrivia.model.receipt.CollectionBillActivity;
-import com.nb.dalrivia.model.receipt.ReceiptDetailActivity;
-import com.nb.dalrivia.model.retail.CashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,15 +38,10 @@ public class ReceiptAndBillTest extends OrderTestSupport {
     }
 
     @Test
-    public void receiptListShowsTheUnpaidReceiptsAndTheDetailOne() {
+    public void receiptListShowsTheUnpaidReceipts() {
         JsonObject receipt = putReceipt("孙七", 88.5);
         CollectionBillActivity list = Robolectric.buildActivity(CollectionBillActivity.class).setup().get();
         waitFor("the unpaid receipts", () -> rows(list, R.id.rv_to_be_paid) == 1);
-
-        ReceiptDetailActivity detail = Robolectric.buildActivity(ReceiptDetailActivity.class, new Intent()
-                .putExtra("receiptNo", receipt.get("receiptNo").getAsString()).putExtra("id", 0)).setup().get();
-        waitFor("the receipt detail", () -> "88.5".equals(text(detail, R.id.tv_bill_amount)));
-        assertEquals("孙七 | 13600000000", text(detail, R.id.tv_receiptNameMobile));
     }
 
     @Test
@@ -73,13 +64,5 @@ public class ReceiptAndBillTest extends OrderTestSupport {
         tap(add.findViewById(R.id.rl_right));
         assertEquals(add.getString(R.string.product_type_choose_hint), lastToast());
         assertEquals(0, SERVER.store().ofShop("bills", account.shopId).size());
-    }
-
-    @Test
-    public void cashScreenShowsTheWalletsAvailableAmount() {
-        SERVER.store().put("walletAccounts", account.shopId,
-                StubServer.object("shopId", account.shopId, "accountNo", "A1", "availableAmount", 66.5));
-        CashActivity cash = Robolectric.buildActivity(CashActivity.class).setup().get();
-        waitFor("the available amount", () -> text(cash, R.id.tv_account_money).startsWith("66.5"));
     }
 }

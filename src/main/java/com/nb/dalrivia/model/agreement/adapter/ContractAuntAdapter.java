@@ -45,9 +45,9 @@ public class ContractAuntAdapter extends BaseMultiItemQuickAdapter<AuntItem, Bas
                 helper.setText(R.id.auntName, item.getAuntName());
                 helper.setText(R.id.auntAge, item.getAuntAge() + "");
                 helper.setText(R.id.auntFrom, item.getBirthPlace() + "");
-                ((TextView) helper.getView(R.id.auntWorkStatus)).setBackgroundDrawable(item.getWorkStatusBackground());
+                ((TextView) helper.getView(R.id.tv_status)).setBackgroundDrawable(item.getWorkStatusBackground());
                 helper.setText(R.id.auntExp, "" + item.getWorkYears());
-                helper.setText(R.id.auntWorkStatus, "" + item.getWorkStatus());
+                helper.setText(R.id.tv_status, "" + item.getWorkStatus());
                 helper.setText(R.id.auntWork, item.getAuntWorkNameString() + "");
                 // view2 shows only when the work name is non-empty and at least one of birthPlace
                 // or workYears is non-empty. For example, work name set, birthPlace empty and
@@ -74,7 +74,7 @@ public class ContractAuntAdapter extends BaseMultiItemQuickAdapter<AuntItem, Bas
                 } else {
                     helper.setText(R.id.tv_ready_order, "");
                 }
-                ((TextView) helper.getView(R.id.auntWorkStatus)).setTextColor(item.getWorkStatusTextColor());
+                ((TextView) helper.getView(R.id.tv_status)).setTextColor(item.getWorkStatusTextColor());
 
                 // tv_qh shows only for "ROB". "RECOMMEND", any other value and an empty value all
                 // hide it while keeping its space.
