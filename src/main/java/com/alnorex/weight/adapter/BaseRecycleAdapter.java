@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * RecyclerView adapter over a list: every row inflates getLayoutId() and is filled by bindData.
  */
-public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRecycleAdapter.BaseViewHolder> {
+public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRecycleAdapter<T>.BaseViewHolder> {
 
     protected List<T> datas;
 
@@ -46,7 +46,7 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRec
         return datas == null ? 0 : datas.size();
     }
 
-    public static class BaseViewHolder extends RecyclerView.ViewHolder {
+    public class BaseViewHolder extends RecyclerView.ViewHolder {
 
         private final SparseArray<View> views = new SparseArray<>();
 

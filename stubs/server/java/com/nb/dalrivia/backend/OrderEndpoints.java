@@ -26,7 +26,7 @@ import static com.nb.dalrivia.backend.StubServer.object;
  * address, aunt, remarkRecordDOS, orderRefundInfoDTOS) and package orders (table packageOrders,
  * key orderNo: orderStatus WAIT_ACCEPT_ORDER / ORDER_DOING / FINISH / CLOSE) reach the shop from
  * its customers' mini program; here they are what the store holds. The shop accepts, refuses,
- * closes, finishes and refunds them and changes their address, time, aunt and aunt remark.
+ * closes, finishes and refunds them and changes their address, time, aunt, aunt remark and amount.
  * A finished order and a refund each write a bill (table bills), beside the bills the shop keeps
  * by hand; receipts (table receipts, key receiptNo) are the shop's requests for payment, unpaid
  * (payStatus 0) until the customer pays. The wallet account (table walletAccounts, key shopId) is
@@ -90,6 +90,18 @@ final class OrderEndpoints implements StubServer.Group {
             return "ok";
         });
         s.route("POST", "shop-order/page/order/refund", JWT_SHOP, this::refund);
+        s.route("PUT", "shop-order/page/order/amount", JWT_SHOP, c -> {
+            JsonObject order = order(c.required("id", "缺少订单号"), c.shopId());
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(c.required("amount", "请输入订单金额"));
+            } catch (NumberFormatException e) {
+                throw new StubServer.Fail(BAD_REQUEST, "订单金额有误");
+            }
+            if (amount.signum() <= 0) throw new StubServer.Fail(BAD_REQUEST, "订单金额必须大于0");
+            s.store().update("orders", str(order, "orderNo"), object("actuallyAmount", amount));
+            return "ok";
+        });
 
         // package orders
         s.route("GET", "shop-order/page/package/order/list", JWT_SHOP, c -> object("content",

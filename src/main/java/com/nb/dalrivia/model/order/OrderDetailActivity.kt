@@ -694,7 +694,7 @@ class OrderDetailActivity : XMBaseActivity(), View.OnClickListener {
         val checkOrderMoneyDialog = CheckOrderMoneyDialog(this, "订单金额由" + NumberUtil.getIntegerString2(infoEntity!!.actuallyAmount) + "元", NumberUtil.getIntegerString2(real_money!!.toDouble()), "确定")
         checkOrderMoneyDialog.setOnChange(object : CheckOrderMoneyDialog.OnCallBack {
             override fun onConfirm(real_money: String?) {
-                model!!.updateOrderAmount(real_money,orderId)
+                model!!.updateOrderAmount(orderId, real_money)
             }
 
             override fun onCancel() {}

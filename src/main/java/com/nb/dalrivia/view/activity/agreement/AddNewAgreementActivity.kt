@@ -311,7 +311,7 @@ class AddNewAgreementActivity : XMBaseBindActivity<ActivityAddNewAgreementBindin
                             }
                         })
                 } else {
-                    val zipUrls: MutableList<String> =
+                    val zipUrls: ArrayList<String> =
                         java.util.ArrayList()
                     val current_item_size: Int = adapter!!.getData().size
                     for (i in 0 until current_item_size) {
