@@ -47,7 +47,7 @@ class GatherDetailsActivity : XMBaseActivity(){
         val transaction = fm.beginTransaction()
         // The fragment was created two lines above, so isAdded is false here and add always runs.
         if (!fragment.isAdded) {
-            transaction.add(R.id.fl, fragment)
+            transaction.add(R.id.fragmentContainer, fragment)
         }
         // Arguments are set before the commit, while the fragment is not yet attached to the
         // manager.

@@ -66,12 +66,13 @@ class GatherListActivity : XMBaseActivity(){
             }
         })
         initOberable()
+        getShopDetails()
     }
 
 
     /**
      * Every emission of branchNewDetailsEntity runs initFragment, which adds another
-     * XGatherFragment into R.id.fl.
+     * XGatherFragment into R.id.fragmentContainer.
      */
     private fun initOberable(){
         wxCardModel!!.branchNewDetailsEntity.observe(this, androidx.lifecycle.Observer<BranchNewDetailsEntity> {
@@ -93,7 +94,7 @@ class GatherListActivity : XMBaseActivity(){
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.add(R.id.fl, fragment)
+            transaction.add(R.id.fragmentContainer, fragment)
         }
         // The bundle is empty, so the fragment receives no city or coordinates through arguments.
         fragment.arguments = bundle

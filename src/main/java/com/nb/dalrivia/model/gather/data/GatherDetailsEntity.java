@@ -8,9 +8,9 @@ public class GatherDetailsEntity implements Serializable {
     private String contactNum;
     private DemandInfoBean demandInfo;
     private String demandIntentionLastTime;
-    private List<String> demandIntentionRecordDOList;
+    private List<GatherDetailsAttEntity> demandIntentionRecordDOList;
     private String demandIntentionRecordNum;
-    private String distance;
+    private double distance;
     private String systemDate;
     private UserBean user;
     private String viewsNum;
@@ -57,11 +57,11 @@ public class GatherDetailsEntity implements Serializable {
         this.demandIntentionLastTime = demandIntentionLastTime;
     }
 
-    public List<String> getDemandIntentionRecordDOList() {
+    public List<GatherDetailsAttEntity> getDemandIntentionRecordDOList() {
         return demandIntentionRecordDOList;
     }
 
-    public void setDemandIntentionRecordDOList(List<String> demandIntentionRecordDOList) {
+    public void setDemandIntentionRecordDOList(List<GatherDetailsAttEntity> demandIntentionRecordDOList) {
         this.demandIntentionRecordDOList = demandIntentionRecordDOList;
     }
 
@@ -73,11 +73,11 @@ public class GatherDetailsEntity implements Serializable {
         this.demandIntentionRecordNum = demandIntentionRecordNum;
     }
 
-    public String getDistance() {
+    public double getDistance() {
         return distance;
     }
 
-    public void setDistance(String distance) {
+    public void setDistance(double distance) {
         this.distance = distance;
     }
 
