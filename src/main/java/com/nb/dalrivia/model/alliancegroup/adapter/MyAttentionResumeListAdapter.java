@@ -65,7 +65,7 @@ public class MyAttentionResumeListAdapter extends BaseQuickAdapter<XAuntEntity, 
         // Returns a colour resource id, not a resolved colour. A null or unmapped status gives
         // theme_5BB53C.
         if (item.getWorkStatus() == null) return R.color.theme_5BB53C;
-        String statusEnum = XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(item.getWorkStatus());
+        String statusEnum = (String) XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(item.getWorkStatus());
         if (StringUtils.isEmpty(statusEnum)) return R.color.theme_5BB53C;
         switch (statusEnum) {
             case "WILL_OUT_SERVICE": //将下户',
@@ -82,8 +82,8 @@ public class MyAttentionResumeListAdapter extends BaseQuickAdapter<XAuntEntity, 
     private String getWorkStatus(XAuntEntity item) {
         // Returns "" for a null item, a null status or a status with no label.
         if (item != null && item.getWorkStatus() != null) {
-            if (!StringUtils.isEmpty(XAuntDicEntityUtils.AUNT_WORK_STATUS_STR.get(item.getWorkStatus()))) {
-                return XAuntDicEntityUtils.AUNT_WORK_STATUS_STR.get(item.getWorkStatus());
+            if (!StringUtils.isEmpty((String) XAuntDicEntityUtils.AUNT_WORK_STATUS_STR.get(item.getWorkStatus()))) {
+                return (String) XAuntDicEntityUtils.AUNT_WORK_STATUS_STR.get(item.getWorkStatus());
             }
         }
         return "";
@@ -93,7 +93,7 @@ public class MyAttentionResumeListAdapter extends BaseQuickAdapter<XAuntEntity, 
         // Unlike the background method, this returns a resolved colour int. WAIT_SERVICE is the
         // only status that gets green.
         if (item.getWorkStatus() == null) return ContextCompat.getColor(mContext, R.color.theme_CCCCCC);
-        String statusEnum = XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(item.getWorkStatus());
+        String statusEnum = (String) XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(item.getWorkStatus());
         if (StringUtils.isEmpty(statusEnum))
             return ContextCompat.getColor(mContext, R.color.theme_CCCCCC);
         switch (statusEnum) {

@@ -132,7 +132,7 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
 
             }
         })
-        mRefreshLayout = findViewById<View>(R.id.mRefreshLayout) as RefreshLayout
+        mRefreshLayout = findViewById<View>(R.id.refreshLayout) as RefreshLayout
        RxTextView.textChangeEvents(binding.llTitle.searchTxt)
                 .skip(1)
                 .debounce(500, TimeUnit.MILLISECONDS)

@@ -5,7 +5,7 @@ import com.alnorex.weight.dialog.NormalDoubleDialog
 internal class CooperateConfirmCallback(val listener: CooperateClickListener) : NormalDoubleDialog.OnCallBack {
 
     override fun onConfirm() {
-        listener.fragment.HD(1)
+        listener.fragment.submitCooperation(1)
     }
 
     /**

@@ -122,10 +122,10 @@ class XGatherListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener {
                 gatherModel!!.request.lng=(activity as GatherListActivity).lng!!
                 gatherModel!!.request.lat=(activity as GatherListActivity).lat!!
                 if (mAdapter != null) {
-                    mAdapter!!.cityCode = null
+                    mAdapter!!.setCityCode(null)
                 }
             } else if (i == R.id.radio_city) {
-                gatherModel!!.request.gbCode = (activity as GatherListActivity).getCityCode()
+                gatherModel!!.request.gbCode = (activity as GatherListActivity).cityCode
                 gatherModel!!.request.lng=(activity as GatherListActivity).lng!!
                 gatherModel!!.request.lat=(activity as GatherListActivity).lat!!
                 if (mAdapter != null) {
@@ -152,7 +152,7 @@ class XGatherListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener {
     private fun initView(mainView: View) {
 
         mainView!!.findViewById<View>(R.id.ll_search).setOnClickListener({
-            SearchGatherActivity.startActivity(activity!!, ((activity as GatherListActivity).getLat())!!, ((activity as GatherListActivity).getLng())!!)
+            SearchGatherActivity.startActivity(activity!!, ((activity as GatherListActivity).lat)!!, ((activity as GatherListActivity).lng)!!)
         })
         mRecy = mainView!!.findViewById(R.id.recy)
         mRefreshLayout = mainView!!.findViewById(R.id.refreshLayout)
@@ -181,7 +181,7 @@ class XGatherListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener {
         })
         mAdapter!!.openLoadAnimation(XAlphaInAnimation())
         mAdapter!!.setOnItemMoreListener { position, bean ->
-            GatherDetailsActivity.startActivityDetail(activity!!, bean!!.demandId, ((activity as GatherListActivity).getLat())!!, ((activity as GatherListActivity).getLng())!!,-1)
+            GatherDetailsActivity.startActivityDetail(activity!!, bean!!.demandId, ((activity as GatherListActivity).lat)!!, ((activity as GatherListActivity).lng)!!,-1)
 
 
         }
