@@ -66,6 +66,7 @@ public final class StubServer {
             new MyEndpoints(),
             new AgreementEndpoints(),
             new CheckEndpoints(),
+            new GatherEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
