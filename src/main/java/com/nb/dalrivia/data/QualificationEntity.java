@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class QualificationEntity implements Serializable {
     private String bizLicense;
-    private String bizType;
+    private Integer bizType;
     private String name;
 
     public QualificationEntity() {
     }
 
-    public QualificationEntity(String name, String bizType, String bizLicense) {
+    public QualificationEntity(String name, Integer bizType, String bizLicense) {
         this.name = name;
         this.bizType = bizType;
         this.bizLicense = bizLicense;
@@ -24,11 +24,11 @@ public class QualificationEntity implements Serializable {
         this.bizLicense = bizLicense;
     }
 
-    public String getBizType() {
+    public Integer getBizType() {
         return bizType;
     }
 
-    public void setBizType(String bizType) {
+    public void setBizType(Integer bizType) {
         this.bizType = bizType;
     }
 

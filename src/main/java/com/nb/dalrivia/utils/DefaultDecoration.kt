@@ -21,6 +21,7 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     private var marginStart = 0
     private var marginEnd = 0
     private var includeVisible = false
+    private var startVisible = false
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     /** Thickness in dp. */
@@ -38,6 +39,11 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
         includeVisible = include
     }
 
+    /** Whether the first item also gets a divider before it. */
+    fun setStartVisible(start: Boolean) {
+        startVisible = start
+    }
+
     private fun toPx(dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
     private fun hasDivider(parent: RecyclerView, view: View): Boolean {
@@ -45,6 +51,9 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
         val count = parent.adapter?.itemCount ?: 0
         return position != RecyclerView.NO_POSITION && (includeVisible || position < count - 1)
     }
+
+    private fun isStart(parent: RecyclerView, view: View): Boolean =
+        startVisible && orientation == DividerOrientation.VERTICAL && parent.getChildAdapterPosition(view) == 0
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (!hasDivider(parent, view)) {
@@ -54,12 +63,18 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
             DividerOrientation.HORIZONTAL -> outRect.set(0, 0, size, 0)
             DividerOrientation.GRID -> outRect.set(0, 0, size, size)
         }
+        if (isStart(parent, view)) outRect.top = size
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         paint.color = color
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            if (isStart(parent, child)) {
+                val top = child.top.toFloat() - size
+                canvas.drawRect((parent.paddingLeft + marginStart).toFloat(), top,
+                    (parent.width - parent.paddingRight - marginEnd).toFloat(), top + size, paint)
+            }
             if (!hasDivider(parent, child)) continue
             if (orientation != DividerOrientation.HORIZONTAL) {
                 val top = child.bottom.toFloat()

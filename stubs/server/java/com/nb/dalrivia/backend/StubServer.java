@@ -64,6 +64,7 @@ public final class StubServer {
             new ProductEndpoints(),
             new MyEndpoints(),
             new AgreementEndpoints(),
+            new CardEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;

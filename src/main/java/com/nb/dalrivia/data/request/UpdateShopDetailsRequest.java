@@ -8,7 +8,7 @@ public class UpdateShopDetailsRequest implements Serializable {
     private String areaId;
     private String areaValue;
     private String bizLicense;
-    private String bizType;
+    private Integer bizType;
     private List<String> businessTags;
     private String closeDaily;
     private String description;
@@ -52,11 +52,11 @@ public class UpdateShopDetailsRequest implements Serializable {
         this.bizLicense = bizLicense;
     }
 
-    public String getBizType() {
+    public Integer getBizType() {
         return bizType;
     }
 
-    public void setBizType(String bizType) {
+    public void setBizType(Integer bizType) {
         this.bizType = bizType;
     }
 

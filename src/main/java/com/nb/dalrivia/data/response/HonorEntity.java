@@ -6,6 +6,7 @@ public class HonorEntity implements Serializable {
     private String honorImageUrl;
     private String id;
     private String title;
+    private String gmtCreate;
 
     public HonorEntity() {
     }
@@ -38,5 +39,9 @@ public class HonorEntity implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getGmtCreate() {
+        return gmtCreate;
     }
 }

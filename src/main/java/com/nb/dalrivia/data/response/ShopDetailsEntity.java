@@ -1,5 +1,7 @@
 package com.nb.dalrivia.data.response;
 
+import com.nb.dalrivia.model.newbranch.data.OtherBussEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public class ShopDetailsEntity implements Serializable {
     private String authReason;
     private int authStatus;
     private String bizLicense;
-    private String bizType;
+    private Integer bizType;
     private List<String> businessTags;
     private String closeDaily;
     private String contact;
@@ -19,7 +21,7 @@ public class ShopDetailsEntity implements Serializable {
     private Double lat;
     private Double lng;
     private String name;
-    private String newBizTags;
+    private List<OtherBussEntity> newBizTags;
     private String openDaily;
     private String phone;
     private List<ShopImagesBean> shopImages;
@@ -74,11 +76,11 @@ public class ShopDetailsEntity implements Serializable {
         this.bizLicense = bizLicense;
     }
 
-    public String getBizType() {
+    public Integer getBizType() {
         return bizType;
     }
 
-    public void setBizType(String bizType) {
+    public void setBizType(Integer bizType) {
         this.bizType = bizType;
     }
 
@@ -146,11 +148,11 @@ public class ShopDetailsEntity implements Serializable {
         this.name = name;
     }
 
-    public String getNewBizTags() {
+    public List<OtherBussEntity> getNewBizTags() {
         return newBizTags;
     }
 
-    public void setNewBizTags(String newBizTags) {
+    public void setNewBizTags(List<OtherBussEntity> newBizTags) {
         this.newBizTags = newBizTags;
     }
 

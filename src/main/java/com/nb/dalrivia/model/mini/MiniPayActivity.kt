@@ -346,7 +346,7 @@ class MiniPayActivity : XMBaseActivity() {
                 req.payKey = "BRISAVIK"
                 req.orderType = 1
                 req.productNo = id_2
-                req.payAmount = price
+                req.payAmount = price.toDouble()
                 req.paymentProductCategory = 1
                 req.setRemark("小程序开通")
                 req.setMiniProgramDeduction(false)
@@ -367,7 +367,7 @@ class MiniPayActivity : XMBaseActivity() {
         req.payKey = "BRISAVIK"
         req.orderType = 1
         req.productNo = id_2
-        req.payAmount = price
+        req.payAmount = price.toDouble()
         req.paymentProductCategory = 1
         req.setRemark("小程序开通")
         req.setMiniProgramDeduction(false)

@@ -206,8 +206,8 @@ class AddHonorActivity : XMBaseActivity(), View.OnClickListener {
                 ImageViewSingleUpdateActivity.startActivityForClass(this, image_url, "honor_image", true)
             } else {
                 BottomPhotoMulti2DialogFragment.showDialog(this, model!!.qiniuToken!!.value,
-                        cropWidth = 24,
-                        ListUrls = list_image)!!.setResultHandler(object : BottomPhotoMulti2DialogFragment.ResultHandler {
+                        24,
+                        list_image)!!.setResultHandler(object : BottomPhotoMulti2DialogFragment.ResultHandler {
                     override fun handleUrl(urlStr: List<String>?, qiniuUrl: List<String>?) {
                         // Only the first uploaded URL is kept (one image, hence "1/1"). A null or
                         // empty result throws.

@@ -11,7 +11,7 @@ import com.alnorex.weight.dialog.BottomPhotoZipBizDialogFragment
  * //营业执照照点击
  */
 class BizLicenseClickListener(
-    private val activity: ShopDetailsEditActivity,
+    val activity: ShopDetailsEditActivity,
     private val entityDetails: BranchNewDetailsEntity?,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -25,6 +25,8 @@ class BizLicenseClickListener(
         if (entityDetails == null) {
             val dialogFragment = BottomPhotoZipBizDialogFragment.showDialog(activity, activity.model!!.qiniuToken.value, 2)
             dialogFragment!!.setResultHandler(object : BottomPhotoZipBizDialogFragment.ResultHandler {
+                // Only the single-URL callback is implemented; the list callback is not used here.
+                override fun handleUrl(urlNames: MutableList<String>?, heards: MutableList<String>?) {}
                 override fun handleUrl(url: String?) {
                     // An empty or null url keeps the current licence value.
                     if (StringUtils.isEmpty(url)) {
@@ -43,6 +45,8 @@ class BizLicenseClickListener(
                 if (StringUtils.isEmpty(entityDetails.bizLicense)) {
                     val dialogFragment = BottomPhotoZipBizDialogFragment.showDialog(activity, activity.model!!.qiniuToken.value, 2)
                     dialogFragment!!.setResultHandler(object : BottomPhotoZipBizDialogFragment.ResultHandler {
+                        // Only the single-URL callback is implemented; the list callback is not used here.
+                        override fun handleUrl(urlNames: MutableList<String>?, heards: MutableList<String>?) {}
                         override fun handleUrl(url: String?) {
                             if (StringUtils.isEmpty(url)) {
                                 return

@@ -45,7 +45,7 @@ class BranchNewChangeOkActivity : XMBaseActivity() {
         }
         branchNewPhotoAdapter= BranchNewPhotoAdapter(R.layout.adapter_new_branch_photo, ArrayList<String>())
         branchNewPhotoAdapter!!.setOnItemMoreListener(object : BranchNewPhotoAdapter.OnItemMoreImageListener{
-            override fun onItemMore(position: Int, item: String) {
+            override fun onItemMore(position: Int, item: String?) {
                 // Only non-empty URLs go to the viewer. The tapped position is passed through
                 // unchanged.
                 val imgs = java.util.ArrayList<String>()
@@ -63,7 +63,7 @@ class BranchNewChangeOkActivity : XMBaseActivity() {
 
         branchNewPhotoAdapter2= BranchNewPhotoAdapter(R.layout.adapter_new_branch_photo, ArrayList<String>())
         branchNewPhotoAdapter2!!.setOnItemMoreListener(object : BranchNewPhotoAdapter.OnItemMoreImageListener{
-            override fun onItemMore(position: Int, item: String) {
+            override fun onItemMore(position: Int, item: String?) {
                 val imgs = java.util.ArrayList<String>()
                 for (i in 0 until branchNewPhotoAdapter2!!.data.size) {
                     if (!StringUtils.isEmpty(branchNewPhotoAdapter2!!.data[i])) {

@@ -9,7 +9,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.manager.NormalStringUtils
 import com.alnorex.weight.dialog.BottomPhotoZipBizDialogFragment
 
-class LicenseResultHandler2(val listener: HeaderLicenseClickListener) : BottomPhotoZipBizDialogFragment.ResultHandler {
+class LicenseResultHandler2(val listener: BizLicenseClickListener) : BottomPhotoZipBizDialogFragment.ResultHandler {
     override fun handleUrl(urlStr: MutableList<String>, qiniuUrl: MutableList<String>) {
         // The image view is shown and the placeholder hidden before the image loads.
         listener.activity.headerView!!.findViewById<ImageView>(R.id.iv_license).visibility = View.VISIBLE

@@ -50,14 +50,14 @@ import org.greenrobot.eventbus.Subscribe
  * */
 class ShopDetailsEditActivity : XMBaseActivity() {
 
-    private var headerView: View? = null
+    var headerView: View? = null
     private var footerView: View? = null
-    private var rootView: View? = null
+    var rootView: View? = null
     private var nullAdapter: WxCardBusinessNullAdapter? = null
     private var branchPhotoAdapter: BranchPhotoAdapter? = null
-    private var mRecordVoicePopWindow: RecordVoicePopWindow? = null
-    private var imageHeader = ""
-    private var imageLicense = ""
+    var mRecordVoicePopWindow: RecordVoicePopWindow? = null
+    var imageHeader = ""
+    var imageLicense = ""
     private var lat = 0.0
     private var lng = 0.0
     private var areaId = ""
@@ -160,7 +160,7 @@ class ShopDetailsEditActivity : XMBaseActivity() {
             }
         }
         //营业门店主图
-        (headerView!!.findViewById<View>(R.id.ll_main_photo) as LinearLayout).setOnClickListener(MainPhotoClickListener(this@ShopDetailsEditActivity))
+        (headerView!!.findViewById<View>(R.id.ll_main_photo) as LinearLayout).setOnClickListener(HeaderPhotoClickListener(this@ShopDetailsEditActivity))
         //设置营业时间
         if (entityDetails != null) {
             // The time is shown as "open-close", for example "09:00-18:00"; commit splits it on
@@ -171,7 +171,7 @@ class ShopDetailsEditActivity : XMBaseActivity() {
         }
         // The time field takes no focus or cursor, so it changes only through this click listener
         // and keeps the "open-close" format.
-        headerView!!.findViewById<View>(R.id.et_branch_time).setOnClickListener(BranchTimeClickListener(this@ShopDetailsEditActivity))
+        headerView!!.findViewById<View>(R.id.et_branch_time).setOnClickListener(HeaderTimeClickListener(this@ShopDetailsEditActivity))
         (headerView!!.findViewById<View>(R.id.et_branch_time) as InputEditText).isCursorVisible = false
         (headerView!!.findViewById<View>(R.id.et_branch_time) as InputEditText).isFocusable = false
         (headerView!!.findViewById<View>(R.id.et_branch_time) as InputEditText).isFocusableInTouchMode = false
@@ -224,7 +224,7 @@ class ShopDetailsEditActivity : XMBaseActivity() {
             GlideUtils.getInstance().displayNetShopImage(this, DataUtil.getTrueSrc(entityDetails.bizLicense), headerView!!.findViewById(R.id.iv_license))
         }
         //营业执照图片
-        (headerView!!.findViewById<View>(R.id.ll_main_license) as LinearLayout).setOnClickListener(LicenseClickListener(this@ShopDetailsEditActivity, entityDetails))
+        (headerView!!.findViewById<View>(R.id.ll_main_license) as LinearLayout).setOnClickListener(BizLicenseClickListener(this@ShopDetailsEditActivity, entityDetails))
 
         //选择门店营业类型
         (headerView!!.findViewById<View>(R.id.ll_branch_type) as LinearLayout).setOnClickListener(BranchTypeClickListener(this@ShopDetailsEditActivity, entityDetails, tvBranchType))
@@ -248,7 +248,7 @@ class ShopDetailsEditActivity : XMBaseActivity() {
             .skip(1)
             .debounce(100, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .filter(TextChangeFilter)
+            .filter(NonBlankTextPredicate)
             .subscribe(object : Consumer<TextViewTextChangeEvent> {
                 override fun accept(t: TextViewTextChangeEvent) {
 
@@ -282,7 +282,7 @@ class ShopDetailsEditActivity : XMBaseActivity() {
             tv_save.text = "重新提交"
         }
         // Recognised speech is written into the description field.
-        mVoiceBtn.setOnVoiceButtonCallBack(VoiceCallBack(this@ShopDetailsEditActivity, et_description))
+        mVoiceBtn.setOnVoiceButtonCallBack(HomeFooterVoiceCallback(this@ShopDetailsEditActivity, et_description))
         tv_save.setOnClickListener { commit() }
 
         return footerView

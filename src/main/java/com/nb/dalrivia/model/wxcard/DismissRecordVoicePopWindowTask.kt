@@ -2,7 +2,7 @@ package com.nb.dalrivia.model.wxcard
 
 import com.dalrivia.wybaseweight.rx.RxScheduler
 
-internal class DismissRecordVoicePopWindowTask(private val listener: HeaderVoiceRecordListener) :
+internal class DismissRecordVoicePopWindowTask(private val listener: HomeHeaderVoiceCallback) :
     RxScheduler.UITask {
 
     /**

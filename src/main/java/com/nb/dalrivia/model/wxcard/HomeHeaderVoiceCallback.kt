@@ -10,7 +10,7 @@ import com.alnorex.weight.weight.InputEditText
  * Relays voice-button events to the activity's shared popup and appends recognized text to etMemo.
  */
 class HomeHeaderVoiceCallback(
-    private val activity: WxCardDetailsEditActivity,
+    val activity: WxCardDetailsEditActivity,
     private val etMemo: InputEditText
 ) : RecordAudioButton.OnVoiceButtonCallBack {
     override fun onStartRecord() {
@@ -79,13 +79,7 @@ class HomeHeaderVoiceCallback(
 
             // The too-short tip stays visible for 1000 ms, then the popup is dismissed on the UI
             // thread.
-            RxScheduler.doOnUIThreadDelay(object : RxScheduler.UITask {
-                override fun doInUIThread() {
-
-                    activity.mRecordVoicePopWindow!!.dismiss()
-
-                }
-            }, 1000)
+            RxScheduler.doOnUIThreadDelay(DismissRecordVoicePopWindowTask(this), 1000)
 
         }
     }

@@ -10,7 +10,7 @@ import com.nb.dalrivia.model.wxcard.data.WxBusnessEntity
 import com.dalrivia.sgaypaymodel.R
 import com.dalrivia.wybaseutils.ScreenUtils
 
-class WxCardBusinessNormalAdapter(layoutResId: Int, data: ArrayList<WxBusnessEntity>?) :
+class WxCardBusinessNormalAdapter(layoutResId: Int, data: MutableList<WxBusnessEntity>?) :
     BaseQuickAdapter<WxBusnessEntity, BaseViewHolder>(layoutResId, data) {
     /**
      * Inflating against the parent without attaching gives the root layout params of the parent's

@@ -15,7 +15,7 @@ import com.dalrivia.wybaseutils.ScreenUtils
 
 class WxCardBusinessOtherAdapter2(
     layoutResId: Int,
-    data: MutableList<WxBusnessEntity>?
+    data: List<WxBusnessEntity>?
 ) :
     BaseQuickAdapter<WxBusnessEntity, BaseViewHolder>(layoutResId, data) {
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

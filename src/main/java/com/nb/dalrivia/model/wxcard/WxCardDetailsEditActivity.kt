@@ -126,7 +126,7 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
         // exists.
         EventBus.getDefault().register(this)
         model = ViewModelProviders.of(this).get(WxCardModel::class.java)
-        model.wxCardTags.observe(this, WxTagsObserver(this))
+        model.wxCardTags.observe(this, InitModelObserver(this))
 
         model.getQiniuToken()
         model.getWxTags()
@@ -210,7 +210,7 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
             }
         }
 
-        headerView!!.findViewById<LinearLayout>(R.id.ll_main_photo).setOnClickListener(MainPhotoClickListener(this))
+        headerView!!.findViewById<LinearLayout>(R.id.ll_main_photo).setOnClickListener(HeaderImageClickListener(this))
 
 
         // skip(1) drops the event emitted on subscribe, so the counter is not rewritten for the
@@ -221,7 +221,7 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
                 .skip(1)
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(TextChangeFilter)
+                .filter(HeaderTextNotBlankPredicate)
                 .subscribe {
                     val text = it.text().toString().trim { char -> char <= ' ' }
                     if (!StringUtils.isEmpty(text)) {
@@ -245,7 +245,7 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
 
         // The hours field is not focusable, so a tap opens BranchTimeClickListener instead of the
         // keyboard. The text is set only from code.
-        headerView!!.findViewById<InputEditText>(R.id.et_branch_time).setOnClickListener(BranchTimeClickListener(this))
+        headerView!!.findViewById<InputEditText>(R.id.et_branch_time).setOnClickListener(HeaderTimeClickListener(this))
         headerView!!.findViewById<InputEditText>(R.id.et_branch_time).isCursorVisible = false
         headerView!!.findViewById<InputEditText>(R.id.et_branch_time).isFocusable = false
         headerView!!.findViewById<InputEditText>(R.id.et_branch_time).isFocusableInTouchMode = false
@@ -269,7 +269,7 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
         }
 
         tv_voice.setOnVoiceButtonCallBack(
-                BranchVoiceCallback(
+                HomeHeaderVoiceCallback(
                         this,
                         et_memo
                 )
@@ -310,7 +310,7 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
         busnessAdapter = WxCardBusinessAdapter(R.layout.adapter_screen_item_green_with_delete, businessList, tags_states)
         headerView!!.findViewById<RecyclerView>(R.id.rv_busness).layoutManager = GridLayoutManager(this, 3)
         headerView!!.findViewById<RecyclerView>(R.id.rv_busness).adapter = busnessAdapter
-        busnessAdapter!!.setOnItemMoreListener(BusnessItemMoreListener(this))
+        busnessAdapter!!.setOnItemMoreListener(HomeHeaderItemMoreListener(this))
 
         return headerView!!
     }
@@ -452,7 +452,7 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
         branchPhotoAdapter = BranchPhotoAdapter(R.layout.adapter_normal_image, branchPhotoList)
         footerView!!.findViewById<RecyclerView>(R.id.rv_real).layoutManager = GridLayoutManager(this, 3)
         footerView!!.findViewById<RecyclerView>(R.id.rv_real).adapter = branchPhotoAdapter
-        branchPhotoAdapter!!.setOnItemMoreListener(BranchPhotoMoreListener(this))
+        branchPhotoAdapter!!.setOnItemMoreListener(FooterItemMoreListener(this))
 
 
         refreshImageAmount()

@@ -12,7 +12,7 @@ public class BranchNewWxCardEntity implements Serializable {
     private List<WxTeacherEntity> contacts;
     private String introduction;
     private String logoUrl;
-    private List<String> newBizTags;
+    private List<OtherBussEntity> newBizTags;
     private String openDaily;
     private String phone;
     private List<String> photoUrls;
@@ -75,11 +75,11 @@ public class BranchNewWxCardEntity implements Serializable {
         this.logoUrl = logoUrl;
     }
 
-    public List<String> getNewBizTags() {
+    public List<OtherBussEntity> getNewBizTags() {
         return newBizTags;
     }
 
-    public void setNewBizTags(List<String> newBizTags) {
+    public void setNewBizTags(List<OtherBussEntity> newBizTags) {
         this.newBizTags = newBizTags;
     }
 

@@ -2,5 +2,6 @@ package com.nb.dalrivia.model.newbranch.data;
 
 import java.io.Serializable;
 
-public class BranchNewWxCardEntity3 implements Serializable {
+/** The card as the change comparison reads it: the same fields as BranchNewWxCardEntity. */
+public class BranchNewWxCardEntity3 extends BranchNewWxCardEntity implements Serializable {
 }

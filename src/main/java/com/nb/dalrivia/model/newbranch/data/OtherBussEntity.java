@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class OtherBussEntity implements Serializable {
     private String id;
     private boolean isSelect;
+    private String productName;
 
     public String getId() {
         return id;
@@ -20,5 +21,9 @@ public class OtherBussEntity implements Serializable {
 
     public void setIsSelect(boolean isSelect) {
         this.isSelect = isSelect;
+    }
+
+    public String getProductName() {
+        return productName;
     }
 }

@@ -3,23 +3,23 @@ package com.nb.dalrivia.model.wxcard.data;
 import java.io.Serializable;
 
 public class WxCardInfoEntity implements Serializable {
-    private String isIsEverApplied;
-    private String isPayment;
+    private boolean isEverApplied;
+    private boolean isPayment;
     private int status;
 
-    public String getIsIsEverApplied() {
-        return isIsEverApplied;
+    public boolean isIsEverApplied() {
+        return isEverApplied;
     }
 
-    public void setIsIsEverApplied(String isIsEverApplied) {
-        this.isIsEverApplied = isIsEverApplied;
+    public void setIsEverApplied(boolean isEverApplied) {
+        this.isEverApplied = isEverApplied;
     }
 
-    public String getIsPayment() {
+    public boolean isPayment() {
         return isPayment;
     }
 
-    public void setIsPayment(String isPayment) {
+    public void setPayment(boolean isPayment) {
         this.isPayment = isPayment;
     }
 

@@ -1,0 +1,84 @@
+// Stand-in backend endpoints: the WeChat micro-shop card, the mini program's status, card shares and the card's visitors.
+package com.nb.dalrivia.backend;
+
+import com.google.gson.JsonObject;
+
+import static com.nb.dalrivia.backend.StubServer.Auth.JWT;
+import static com.nb.dalrivia.backend.StubServer.Auth.JWT_SHOP;
+import static com.nb.dalrivia.backend.StubServer.BAD_REQUEST;
+import static com.nb.dalrivia.backend.StubServer.FORBIDDEN;
+import static com.nb.dalrivia.backend.StubServer.NOT_FOUND;
+import static com.nb.dalrivia.backend.StubServer.Call.str;
+import static com.nb.dalrivia.backend.StubServer.array;
+import static com.nb.dalrivia.backend.StubServer.object;
+
+/**
+ * The shop's card (table cards, key shopId: WxCardDetailsEntity as saved), card shares (table
+ * shareRecords) and the card's visitors (table visitors: VisitorsEntity with the detail fields of
+ * VisitorDetailEntity2). The shop row holds cardFirstShown, miniProgramStatus, isEverApplied and
+ * isPayment. WeChat's own services (payment, mini-program codes) can't be reached: they refuse.
+ */
+final class CardEndpoints implements StubServer.Group {
+
+    @Override
+    public void register(StubServer s) {
+        s.route("GET", "shop-toolkit/card/shop/{shopId}", JWT_SHOP, c -> card(s, own(c, c.param("shopId"))));
+        s.route("POST", "shop-toolkit/card/shop/{shopId}", JWT_SHOP, c -> {
+            String shopId = own(c, c.param("shopId"));
+            c.required("shopName", "请输入门店名称");
+            JsonObject card = c.bodyObject().deepCopy();
+            card.addProperty("shopId", shopId);
+            s.store().put("cards", shopId, card);
+            return true;
+        });
+        s.route("GET", "shop/page/card", JWT_SHOP, c -> card(s, own(c, c.arg("shopId"))));
+        s.route("GET", "shop-toolkit/card/exist", JWT_SHOP, c -> s.store().get("cards", own(c, c.arg("shopId"))) != null);
+        s.route("GET", "shop-toolkit/card/firstShow", JWT_SHOP, c -> !"true".equals(str(c.shop, "cardFirstShown")));
+        s.route("POST", "shop-toolkit/card/logFirstShow", JWT_SHOP, c -> {
+            c.shop.addProperty("cardFirstShown", true);
+            return true;
+        });
+        s.route("GET", "shop-toolkit/tag/mainBusinessTags", JWT_SHOP, c -> s.data("mainBusinessTags"));
+        s.route("GET", "microprogram/page/audit/status", JWT_SHOP, c -> object("status", number(c.shop, "miniProgramStatus")));
+        s.route("GET", "shop/page/shop/info", JWT_SHOP, c -> object("status", number(c.shop, "status"),
+                "isEverApplied", "true".equals(str(c.shop, "isEverApplied")), "isPayment", "true".equals(str(c.shop, "isPayment"))));
+        s.route("POST", "shop/page/shop/enablePayment", JWT_SHOP, c -> {
+            throw new StubServer.Fail(BAD_REQUEST, "微信支付开通不可用");
+        });
+        s.route("POST", "shop-toolkit/wx/api/generateCode", JWT_SHOP, c -> {
+            throw new StubServer.Fail(BAD_REQUEST, "微信小程序码不可用");
+        });
+        s.route("POST", "shop-order/share/card/insertShareCard", JWT_SHOP, c -> {
+            JsonObject row = c.bodyObject().deepCopy();
+            row.addProperty("shopId", c.shopId());
+            s.store().insert("shareRecords", "id", row);
+            return "ok";
+        });
+        s.route("GET", "product/sgay/BuriedSVRecord/visitors/{shopId}", JWT, c -> {
+            String shopId = c.param("shopId");
+            if (s.member(shopId, str(c.requireUser(), "id")) == null) throw new StubServer.Fail(FORBIDDEN, "无权访问该门店");
+            return array(s.store().ofShop("visitors", shopId));
+        });
+        s.route("GET", "product/sgay/BuriedSVRecord/visitorsToTheDetails/{id}", JWT_SHOP, c -> {
+            JsonObject visitor = s.store().get("visitors", c.param("id"));
+            if (visitor == null || !c.shopId().equals(str(visitor, "shopId"))) throw new StubServer.Fail(NOT_FOUND, "访客不存在");
+            return visitor;
+        });
+    }
+
+    /** The shop an id names, which must be the shop of the shop-id header (an absent id means it). */
+    private static String own(StubServer.Call c, String shopId) {
+        if (shopId != null && !shopId.isEmpty() && !shopId.equals(c.shopId())) throw new StubServer.Fail(FORBIDDEN, "无权访问该门店");
+        return c.shopId();
+    }
+
+    private static JsonObject card(StubServer s, String shopId) {
+        JsonObject card = s.store().get("cards", shopId);
+        if (card == null) throw new StubServer.Fail(NOT_FOUND, "名片不存在");
+        return card;
+    }
+
+    private static Number number(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsNumber() : 0;
+    }
+}
