@@ -16,7 +16,8 @@ import static com.nb.dalrivia.backend.StubServer.object;
  * The shop's card (table cards, key shopId: WxCardDetailsEntity as saved), card shares (table
  * shareRecords) and the card's visitors (table visitors: VisitorsEntity with the detail fields of
  * VisitorDetailEntity2). The shop row holds cardFirstShown, miniProgramStatus, isEverApplied and
- * isPayment. WeChat's own services (payment, mini-program codes) can't be reached: they refuse.
+ * isPayment, and the mini-program opening coupons (miniProgramCoupons). WeChat's own services
+ * (payment, mini-program codes) can't be reached: they refuse.
  */
 final class CardEndpoints implements StubServer.Group {
 
@@ -48,6 +49,18 @@ final class CardEndpoints implements StubServer.Group {
         s.route("POST", "shop-toolkit/wx/api/generateCode", JWT_SHOP, c -> {
             throw new StubServer.Fail(BAD_REQUEST, "微信小程序码不可用");
         });
+        // mini-program opening coupons (the shop row's miniProgramCoupons): one opens the mini program
+        s.route("GET", "wallet/shopPaymentAccounts/getShopAccountInfo", JWT,
+                c -> object("couponBalance", number(member(s, c, c.arg("shopId")), "miniProgramCoupons")));
+        s.route("POST", "wallet/couponTrades/couponTradePay", JWT, c -> {
+            JsonObject shop = member(s, c, c.arg("shopId"));
+            int quantity = c.bodyObject().has("quantity") ? c.bodyObject().get("quantity").getAsInt() : 1;
+            int balance = number(shop, "miniProgramCoupons").intValue();
+            if (quantity < 1 || balance < quantity) throw new StubServer.Fail(BAD_REQUEST, "开通券不足");
+            shop.addProperty("miniProgramCoupons", balance - quantity);
+            shop.addProperty("miniProgramOpened", true);
+            return true;
+        });
         s.route("POST", "shop-order/share/card/insertShareCard", JWT_SHOP, c -> {
             JsonObject row = c.bodyObject().deepCopy();
             row.addProperty("shopId", c.shopId());
@@ -64,6 +77,14 @@ final class CardEndpoints implements StubServer.Group {
             if (visitor == null || !c.shopId().equals(str(visitor, "shopId"))) throw new StubServer.Fail(NOT_FOUND, "访客不存在");
             return visitor;
         });
+    }
+
+    /** The shop of the id, of which the caller must be a member. */
+    private static JsonObject member(StubServer s, StubServer.Call c, String shopId) {
+        JsonObject shop = shopId == null ? null : s.store().get("shops", shopId);
+        if (shop == null) throw new StubServer.Fail(NOT_FOUND, "门店不存在");
+        if (s.member(shopId, str(c.requireUser(), "id")) == null) throw new StubServer.Fail(FORBIDDEN, "无权访问该门店");
+        return shop;
     }
 
     /** The shop an id names, which must be the shop of the shop-id header (an absent id means it). */
