@@ -67,6 +67,7 @@ public final class StubServer {
             new AgreementEndpoints(),
             new CheckEndpoints(),
             new GatherEndpoints(),
+            new CardEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
