@@ -6,7 +6,9 @@ import com.alnorex.httputils.NormalApplication;
 import com.alnorex.httputils.http.RegisterEntity;
 import com.alnorex.httputils.http.interceptor.RegisterEntityCode;
 import com.alnorex.httputils.http.utils.SPUtils;
+import com.google.gson.Gson;
 import com.nb.dalrivia.manager.SpContants;
+import com.nb.dalrivia.model.homeshop.bean.AddressInfoEntity;
 import com.nb.dalrivia.utils.AppManager;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -30,6 +32,7 @@ public class BaseApp extends NormalApplication {
     private static final String AYEJ_USER_ID = "ayej_user_id";
     private static final String PROMOTION_WX_OPEN_ID = "promotion_wx_open_id";
     private static final String PROMOTION_WECHAT_USER_ID = "promotion_wechat_user_id";
+    private static final String WHOLE_ADDRESS_DATA = "whole_address_data";
 
     private static BaseApp instance;
 
@@ -221,5 +224,27 @@ public class BaseApp extends NormalApplication {
 
     public void savePromotionWechatUserId(String userId) {
         SPUtils.put(PROMOTION_WECHAT_USER_ID, userId);
+    }
+
+    // ---- the address the home mall shows goods for ----
+
+    /** The address saved last (located or picked), or null when none was saved. */
+    public AddressInfoEntity getWholeAddressData() {
+        String json = getString(WHOLE_ADDRESS_DATA);
+        return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, AddressInfoEntity.class);
+    }
+
+    public void saveWholeAddressData(AddressInfoEntity addressInfoEntity) {
+        SPUtils.put(WHOLE_ADDRESS_DATA, addressInfoEntity == null ? "" : new Gson().toJson(addressInfoEntity));
+    }
+
+    /** The saved address; before any was saved, one in the area of the login shop. */
+    public AddressInfoEntity initDefaultWholeAddressInfo() {
+        AddressInfoEntity addressInfoEntity = getWholeAddressData();
+        if (addressInfoEntity == null) {
+            addressInfoEntity = new AddressInfoEntity();
+            addressInfoEntity.setAreaId(getUShopAreaCode());
+        }
+        return addressInfoEntity;
     }
 }

@@ -59,7 +59,7 @@ class MyGroupActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListene
         // With 10 rows per page, the third load-more request asks for pageNo 4, covering rows
         // 31–40.
         shopViewModel!!.queryMyGroupListParams.pageSize = 10
-        shopViewModel!!.queryMyGroupListParams.userId = BaseApp.getInstance().aYEJUserId
+        shopViewModel!!.queryMyGroupListParams.userId = BaseApp.getInstance().ayejUserId
         shopViewModel!!.queryMyGroupList(object : BaseSubscriber<PromoteGroupVo?>() {
             override fun onResult(t: PromoteGroupVo?) {
                 if (t != null) {
@@ -147,7 +147,7 @@ class MyGroupActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListene
         val params = StartGroupParams()
         params.groupGoodsId = groupGoodsId
         params.groupActivityId = groupActivityId
-        params.userId = BaseApp.getInstance().aYEJUserId
+        params.userId = BaseApp.getInstance().ayejUserId
         shopViewModel!!.activityInfo(params, object : BaseSubscriber<StartGroupVO?>() {
             override fun onResult(startGroupVO: StartGroupVO?) {
                 if (startGroupVO != null) {
@@ -173,7 +173,7 @@ class MyGroupActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListene
         vo.promotionId = contentEntity!!.groupActivityId//活动id
         vo.promoteGroupGoodsId = contentEntity!!.promoteGroupGoodsId
         vo.groupFoundId = contentEntity!!.groupFoundId//开团id
-        vo.userId = BaseApp.getInstance().aYEJUserId
+        vo.userId = BaseApp.getInstance().ayejUserId
         vo.shareType = "LINK"
         vo.userMobile = BaseApp.getInstance().loginPhone
         vo.promoteType = "PTFX"
@@ -206,7 +206,7 @@ class MyGroupActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListene
             val liseList = ArrayList<String>()
             liseList.add(contentEntity!!.goodsId!!)
             liseList.add(shareId)
-            liseList.add(BaseApp.getInstance().aYEJUserId)
+            liseList.add(BaseApp.getInstance().ayejUserId)
             liseList.add(contentEntity!!.imageUrl!!)
             liseList.add(contentEntity!!.goodsName!!)
             liseList.add(contentEntity!!.groupFoundId!!)

@@ -349,7 +349,7 @@ class OpenGroupDetailActivity : XMBaseActivity(), View.OnClickListener {
         val params = StartGroupParams()
         params.groupGoodsId = groupGoodsId
         params.groupActivityId = groupActivityId
-        params.userId = BaseApp.getInstance().aYEJUserId
+        params.userId = BaseApp.getInstance().ayejUserId
         shopViewModel.activityInfo(params, object : BaseSubscriber<StartGroupVO?>() {
             override fun onResult(startGroupVO: StartGroupVO?) {
                 if (startGroupVO != null && !StringUtils.isEmpty(startGroupVO.groupFoundId)) {
@@ -378,7 +378,7 @@ class OpenGroupDetailActivity : XMBaseActivity(), View.OnClickListener {
         vo.promotionId = groupEntity!!.groupActivityId
         vo.promoteGroupGoodsId = groupEntity!!.promoteGroupGoodsId
         vo.groupFoundId = groupEntity!!.id
-        vo.userId = BaseApp.getInstance().aYEJUserId
+        vo.userId = BaseApp.getInstance().ayejUserId
         vo.shareType = "LINK"
         vo.userMobile = BaseApp.getInstance().loginPhone
         vo.promoteType = "PTFX"
@@ -410,7 +410,7 @@ class OpenGroupDetailActivity : XMBaseActivity(), View.OnClickListener {
             val list = ArrayList<String>()
             list.add(groupEntity!!.goodsId!!)
             list.add(shareId)
-            list.add(BaseApp.getInstance().aYEJUserId)
+            list.add(BaseApp.getInstance().ayejUserId)
             list.add(groupEntity!!.imageUrl!!)
             list.add(groupEntity!!.goodsName!!)
             list.add(groupEntity!!.id!!)

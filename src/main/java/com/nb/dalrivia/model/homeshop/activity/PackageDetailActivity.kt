@@ -438,7 +438,7 @@ class PackageDetailActivity : XMBaseActivity(), View.OnClickListener {
             val params = ArrayList<String>()
             params.add(itemEntity!!.id) //套餐id
             params.add(shareId) //分享id
-            params.add(BaseApp.getInstance().aYEJUserId) //导购id
+            params.add(BaseApp.getInstance().ayejUserId) //导购id
             params.add(itemEntity!!.headImage.imageUrl!!) //分享图片
             params.add(itemEntity!!.name) //分享标题
             //微信好友

@@ -124,7 +124,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                 }
                 // Without an aYEJUserId the user is sent to ApplyPromoterActivity instead of
                 // sharing. Collecting is gated the same way.
-                if (StringUtils.isEmpty(BaseApp.getInstance().aYEJUserId)) {
+                if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                     ApplyPromoterActivity.startActivity(this)
                     return
                 }
@@ -158,7 +158,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                 if (ButtonUtils.isFastDoubleClick()) {
                     return
                 }
-                if (StringUtils.isEmpty(BaseApp.getInstance().aYEJUserId)) {
+                if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                     ApplyPromoterActivity.startActivity(this)
                     return
                 }
@@ -244,7 +244,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
         val params = StartGroupParams()
         params.groupGoodsId = groupGoodsId
         params.groupActivityId = groupActivityId
-        params.userId = BaseApp.getInstance().aYEJUserId
+        params.userId = BaseApp.getInstance().ayejUserId
         viewModel!!.activityInfo(
             params,
             object : BaseSubscriber<StartGroupVO?>() {
@@ -672,7 +672,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
         } else {
             val entity = GoodsCollectEntity()
             entity.goodsId = goodsId
-            entity.customerId = BaseApp.getInstance().aYEJUserId
+            entity.customerId = BaseApp.getInstance().ayejUserId
             viewModel!!.addGoodsCollection(entity, object : BaseSubscriber<String?>() {
                 override fun onResult(collectionId: String?) {
                     collectView.setSelected(true)
@@ -708,7 +708,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                 promotionId = goodsDetailEntity!!.groupActivityId
                 promoteGroupGoodsId = goodsDetailEntity!!.groupGoodsId
                 groupFoundId = goodsDetailEntity!!.groupFoundId
-                userId = BaseApp.getInstance().aYEJUserId
+                userId = BaseApp.getInstance().ayejUserId
                 shareType = "LINK"
                 userMobile = BaseApp.getInstance().loginPhone
                 promoteType = "PTFX" //分享类型PROMOTE_GOODS:商品分享,PTFX: 拼团分享
@@ -725,7 +725,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
         } else {
             entity = UserShareRecordVO().apply {
                 goodsId = this@ShopStoreGoodsDetailActivity.goodsId
-                userId = BaseApp.getInstance().aYEJUserId
+                userId = BaseApp.getInstance().ayejUserId
                 shareType = "LINK"
                 userMobile = BaseApp.getInstance().loginPhone
                 promoteType = "PROMOTE_GOODS" //分享类型PROMOTE_GOODS:商品分享,PTFX: 拼团分享
@@ -771,7 +771,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                 val list: MutableList<String?> = ArrayList<String?>()
                 list.add(goodsId!!)
                 list.add(shareId)
-                list.add(BaseApp.getInstance().aYEJUserId)
+                list.add(BaseApp.getInstance().ayejUserId)
                 list.add(goodsDetailEntity!!.headImage!!)
                 list.add(goodsDetailEntity!!.goodsName!!)
                 ShareUtils.shareXCXToWX(
@@ -783,7 +783,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                 val list: MutableList<String?> = ArrayList<String?>()
                 list.add(goodsId!!)
                 list.add(shareId)
-                list.add(BaseApp.getInstance().aYEJUserId)
+                list.add(BaseApp.getInstance().ayejUserId)
                 list.add(goodsDetailEntity!!.headImage!!)
                 list.add(goodsDetailEntity!!.goodsName!!)
                 list.add(goodsDetailEntity!!.groupFoundId!!)

@@ -106,7 +106,7 @@ class XHomeShopActivity : XMBaseActivity(), View.OnClickListener {
                     }
                     R.id.act_tab_assorted_dough -> {
                         initToolbarWhite()
-                        if (StringUtils.isEmpty(BaseApp.getInstance().aYEJUserId)) {
+                        if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                             ApplyPromoterActivity.startActivity(this@XHomeShopActivity)
                         } else {
                             RxScheduler.doOnUIThreadDelay(object : RxScheduler.UITask {
@@ -126,7 +126,7 @@ class XHomeShopActivity : XMBaseActivity(), View.OnClickListener {
                     }
                     R.id.act_tab_collect -> {
                         initToolbarWhite()
-                        if (StringUtils.isEmpty(BaseApp.getInstance().aYEJUserId)) {
+                        if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                             ApplyPromoterActivity.startActivity(this@XHomeShopActivity)
                         } else {
                             RxScheduler.doOnUIThreadDelay(object : RxScheduler.UITask {
@@ -138,7 +138,7 @@ class XHomeShopActivity : XMBaseActivity(), View.OnClickListener {
                     }
                     R.id.act_tab_my -> {
                         initToolbarBlue()
-                        if (StringUtils.isEmpty(BaseApp.getInstance().aYEJUserId)) {
+                        if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                             ApplyPromoterActivity.startActivity(this@XHomeShopActivity)
                         } else {
                             RxScheduler.doOnUIThreadDelay(object : RxScheduler.UITask {

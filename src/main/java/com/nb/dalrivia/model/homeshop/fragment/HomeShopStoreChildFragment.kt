@@ -76,7 +76,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
         shopViewModel!!.homeProductListRequest.categoryId = categoryId
         shopViewModel!!.homeProductListRequest.pageNo = page
         shopViewModel!!.homeProductListRequest.pageSize = 20
-        shopViewModel!!.homeProductListRequest.userId = BaseApp.getInstance().aYEJUserId
+        shopViewModel!!.homeProductListRequest.userId = BaseApp.getInstance().ayejUserId
         shopViewModel!!.queryGoodsByCategoryId(object : BaseSubscriber<List<HomeProductListEntity.RecordsDTO>>() {
             override fun onResult(t: List<HomeProductListEntity.RecordsDTO>?) {
                 //关闭刷新
@@ -131,7 +131,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
                 if (ButtonUtils.isFastDoubleClick()) {
                     return
                 }
-                if (StringUtils.isEmpty(BaseApp.getInstance().aYEJUserId)) {
+                if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                     ApplyPromoterActivity.startActivity(activity!!)
                 } else {
                     ShopStoreGoodsDetailActivity.startActivity(activity!!, item!!.goodsId, "product", "", "")
@@ -143,7 +143,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
                 if (ButtonUtils.isFastDoubleClick()) {
                     return
                 }
-                if (StringUtils.isEmpty(BaseApp.getInstance().aYEJUserId)) {
+                if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                     ApplyPromoterActivity.startActivity(activity!!)
                 } else {
                     switchCollect(position, item!!)
@@ -155,7 +155,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
                 if (ButtonUtils.isFastDoubleClick()) {
                     return
                 }
-                if (StringUtils.isEmpty(BaseApp.getInstance().aYEJUserId)) {
+                if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                     ApplyPromoterActivity.startActivity(activity!!)
                 } else {
                     // Kept in a field because initShare reads it only after the asynchronous
@@ -193,7 +193,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
         // promoteShareRecordId it returns.
         val userShareRecordVO = UserShareRecordVO()
         userShareRecordVO.goodsId = goodsId
-        userShareRecordVO.userId = BaseApp.getInstance().aYEJUserId
+        userShareRecordVO.userId = BaseApp.getInstance().ayejUserId
         userShareRecordVO.shareType = "LINK"
         userShareRecordVO.userMobile = (BaseApp.getInstance().loginPhone)
         userShareRecordVO.promoteType = "PROMOTE_GOODS"
@@ -230,7 +230,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
             val array = ArrayList<String>()
             array.add(goodsId)
             array.add(shareId)
-            array.add(BaseApp.getInstance().aYEJUserId)
+            array.add(BaseApp.getInstance().ayejUserId)
             array.add(itemEntity!!.headImage!!)
             array.add(itemEntity!!.goodsName)
             //微信分享
@@ -267,7 +267,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
             //未收藏，切换成已收藏
             val requestGoodsDetailCollectEntity = GoodsCollectEntity()
             requestGoodsDetailCollectEntity.goodsId = goodsDetailEntity.goodsId
-            requestGoodsDetailCollectEntity.customerId = BaseApp.getInstance().aYEJUserId
+            requestGoodsDetailCollectEntity.customerId = BaseApp.getInstance().ayejUserId
             shopViewModel!!.addGoodsCollection(requestGoodsDetailCollectEntity, object : BaseSubscriber<String?>() {
                 override fun onResult(s: String?) {
                     // Storing the returned id lets a later tap on the same row remove the

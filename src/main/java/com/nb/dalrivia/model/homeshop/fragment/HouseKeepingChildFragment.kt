@@ -114,7 +114,7 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
                 }
                 // Users without this id cannot share and are sent to apply as a promoter instead.
                 if (!StringUtils.isEmpty(
-                        BaseApp.getInstance().aYEJUserId
+                        BaseApp.getInstance().ayejUserId
                     )
                 ) {
                     // Remembered so getShareId and initShare know which package to share once the
@@ -196,7 +196,7 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
     //type 0 微信，1，朋友圈
     fun getShareId(type: Int) {
         val vo = UserShareRecordVO()
-        vo.userId = BaseApp.getInstance().aYEJUserId
+        vo.userId = BaseApp.getInstance().ayejUserId
         vo.shareType = "LINK"
         vo.userMobile = BaseApp.getInstance().loginPhone
         vo.owningApplication = "JM"
@@ -235,7 +235,7 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
             list.add(itemEntity!!.id.toInt().toString())
             list.add(id)
             list.add(
-                BaseApp.getInstance().aYEJUserId
+                BaseApp.getInstance().ayejUserId
             )
             list.add(itemEntity!!.headImageUrl)
             list.add(itemEntity!!.name)

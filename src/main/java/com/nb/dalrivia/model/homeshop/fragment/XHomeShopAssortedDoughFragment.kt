@@ -285,7 +285,7 @@ class XHomeShopAssortedDoughFragment : XMBaseFragment(), View.OnClickListener, O
         val params = StartGroupParams()
         params.groupGoodsId = groupGoodsId //拼团商品id
         params.groupActivityId = groupActivityId //拼团分组id
-        params.userId = BaseApp.getInstance()!!.aYEJUserId
+        params.userId = BaseApp.getInstance()!!.ayejUserId
         shopViewModel!!.activityInfo(params, object : BaseSubscriber<StartGroupVO?>() {
             override fun onError(e: ExceptionHandle.ResponeThrowable) {
             }

@@ -111,7 +111,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
     private fun getData(){
         // Only customerId is set here. A goodsName left by search() stays in queryCollectParams,
         // so refreshes keep the filter until iv_clear empties it.
-        viewModel!!.queryCollectParams.customerId= BaseApp.getInstance().aYEJUserId
+        viewModel!!.queryCollectParams.customerId= BaseApp.getInstance().ayejUserId
         viewModel!!.goodsCollectionList(object :BaseSubscriber<List<GoodsCollectEntity>?>(){
             override fun onResult(t: List<GoodsCollectEntity>?) {
                 if (t!=null){
@@ -255,7 +255,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
     }
 
     private fun search(){
-        viewModel!!.queryCollectParams.customerId= BaseApp.getInstance().aYEJUserId
+        viewModel!!.queryCollectParams.customerId= BaseApp.getInstance().ayejUserId
         viewModel!!.queryCollectParams.goodsName= searchTxt!!.text.toString()
         viewModel!!.goodsCollectionList(object :BaseSubscriber<List<GoodsCollectEntity>?>(){
             override fun onResult(t: List<GoodsCollectEntity>?) {
@@ -403,7 +403,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
     fun getShareId(type: Int, goodsId:String) {
         var userShareRecordVO= UserShareRecordVO()
         userShareRecordVO.goodsId=goodsId
-        userShareRecordVO.userId = BaseApp.getInstance().aYEJUserId
+        userShareRecordVO.userId = BaseApp.getInstance().ayejUserId
         userShareRecordVO.shareType ="LINK"
         userShareRecordVO.userMobile = BaseApp.getInstance().loginPhone
         userShareRecordVO.promoteType = "PROMOTE_GOODS"
@@ -438,7 +438,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
             var params = ArrayList<String>()
             params.add(goodsId)
             params.add(shareId)
-            params.add(BaseApp.getInstance().aYEJUserId)
+            params.add(BaseApp.getInstance().ayejUserId)
             params.add(itemEntity!!.productImageUrl!!)
             params.add(itemEntity!!.goodsName!!)
             ShareUtils.shareXCXToWX(getContext(),4, params)
