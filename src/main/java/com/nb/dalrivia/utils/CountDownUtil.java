@@ -74,6 +74,13 @@ public class CountDownUtil {
         timer.start();
     }
 
+    /** Stops the running timer; start() counts again from millisInFuture. */
+    public void cancel() {
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public void cancelAndNull() {
         if (timer != null) {
             timer.cancel();

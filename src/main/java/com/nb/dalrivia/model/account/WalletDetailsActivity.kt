@@ -88,7 +88,7 @@ class WalletDetailsActivity : XMBaseActivity() {
         })
         retailModel!!.accountInfo.observe(this, Observer {
             if (it != null) {
-                tv_cash_money.text = NumberUtil.getIntegerString2(it.availableAmount)
+                tv_cash_money.text = NumberUtil.getIntegerString2(it.availableAmount.toDouble())
             }
 
         })

@@ -2,6 +2,16 @@ package com.nb.dalrivia.model.homemy.bean;
 
 /** The wallet's available amount and the service-charge percent of a cash-out. */
 public class CashChargePercentEntity {
+    private String msg;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
     private String availableAmount;
     private String percent;
 

@@ -1,7 +1,7 @@
 package com.nb.dalrivia.model.homemy.bean;
 
 /** Answer to the check of a transfer's target: who gets the money and what the wallet holds. */
-public class TransferCheckRspEntity {
+public class TransferCheckRspEntity implements java.io.Serializable {
     private String target;
     private String name;
     private String mobile;

@@ -80,7 +80,7 @@ class BalanceTransactionRecordListActivity : XMBaseActivity(), View.OnClickListe
         if (adapter == null) {
             adapter = BalanceTransactionRecordListAdapter(
                 R.layout.adapter_balance_transaction_record_item,
-                data
+                data.toMutableList()
             )
             findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(this)
             findViewById<RecyclerView>(R.id.rv).adapter = adapter

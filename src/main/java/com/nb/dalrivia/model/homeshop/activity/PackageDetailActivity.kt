@@ -183,7 +183,7 @@ class PackageDetailActivity : XMBaseActivity(), View.OnClickListener {
             imgList.add(data.coverImage!!.imageUrl)
             findViewById<ImageView>(R.id.iv_head).setOnClickListener{
                 if (!ButtonUtils.isFastDoubleClick()) {
-                    ShowImagesViewPagerDialog(this, data.coverImage!!.imageUrl,imgList)
+                    ShowImagesViewPagerDialog(this, data.coverImage!!.imageUrl, imgList as ArrayList<String>)
                         .show()
                 }
             }

@@ -169,13 +169,13 @@ class ShopCollectActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
                 if (showManager) {
                     findViewById<TextView>(R.id.tv_right).text = "管理"
                     showManager = false
-                    adapter!!.setShowCheck(showManager)
+                    adapter!!.isShowCheck = showManager
                     adapter!!.notifyDataSetChanged()
                     findViewById<RelativeLayout>(R.id.rl_bottom).visibility = View.GONE
                 } else {
                     findViewById<TextView>(R.id.tv_right).text = "完成"
                     showManager = true
-                    adapter!!.setShowCheck(showManager)
+                    adapter!!.isShowCheck = showManager
                     adapter!!.notifyDataSetChanged()
                     findViewById<RelativeLayout>(R.id.rl_bottom).visibility = View.VISIBLE
                 }

@@ -473,7 +473,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                     groupActivityId,
                     goodsId,
                     groupFoundId,
-                    GoodsDetailSubscriber(this)
+                    GoodsDetailCallback(this)
                 )
         } else {
             viewModel!!
@@ -556,7 +556,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
         }
         val imageLen = imageList.size
         for (i in 0 until imageLen) {
-            fragmentList.add(ShopStoreImageFragment().newInstance(imageList.get(i), imageList))
+            fragmentList.add(ShopStoreImageFragment().newInstance(imageList.get(i), imageList as ArrayList<String>))
         }
         // The counter starts at "1/N" because the pager opens on page 0; onPageSelected keeps it
         // in step afterwards.
@@ -777,7 +777,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                 ShareUtils.shareXCXToWX(
                     this,
                     4,
-                    list
+                    list as ArrayList<String>
                 )
             } else {
                 val list: MutableList<String?> = ArrayList<String?>()
@@ -790,7 +790,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                 ShareUtils.shareXCXToWX(
                     this,
                     6,
-                    list
+                    list as ArrayList<String>
                 )
             }
         } else {
@@ -807,7 +807,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                     tagPrice = goodsDetailEntity!!.tagPrice.toString()
                 }
                 ProductDetailDialogFragment.showDialog(this, shareId, entity, "1")
-                    .setResultHandler(ProductDetailResultHandler)
+                    .setResultHandler(ShareHandlerOne)
             } else {
                 val entity = HomeProductListEntity.RecordsDTO().apply {
                     goodsName = goodsDetailEntity!!.goodsName
@@ -820,7 +820,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                     gfid = goodsDetailEntity!!.groupFoundId
                 }
                 ProductDetailDialogFragment.showDialog(this, shareId, entity, "2")
-                    .setResultHandler(GroupDetailResultHandler)
+                    .setResultHandler(ShareHandlerTwo)
             }
         }
     }

@@ -180,7 +180,7 @@ class RvMyGroupAdapter(layoutResId: Int, data: List<PromoteGroupVo.ContentDTO>?)
      * Both callbacks receive the position at the moment of the click together with the bound item.
      */
     interface OnItemMoreListener {
-        fun onItem(position: Int, item: PromoteGroupVo.ContentDTO?)
-        fun onImgBtn(position: Int, item: PromoteGroupVo.ContentDTO?)
+        fun onItem(position: Int, item: PromoteGroupVo.ContentDTO)
+        fun onImgBtn(position: Int, item: PromoteGroupVo.ContentDTO)
     }
 }

@@ -105,7 +105,7 @@ class RvShopCollectAdapter(layoutResId: Int, data: List<GoodsCollectEntity>?) :
 
         fun toShare(
             position: Int,
-            item: GoodsCollectEntity?
+            item: GoodsCollectEntity
         )
 
         fun toCheck(position: Int)

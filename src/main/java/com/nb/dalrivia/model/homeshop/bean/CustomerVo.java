@@ -1,15 +1,16 @@
 package com.nb.dalrivia.model.homeshop.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CustomerVo implements Serializable {
-    private String content;
+    private List<ContentDTO> content;
 
-    public String getContent() {
+    public List<ContentDTO> getContent() {
         return content;
     }
 
-    public void setContent(String content) {
+    public void setContent(List<ContentDTO> content) {
         this.content = content;
     }
 

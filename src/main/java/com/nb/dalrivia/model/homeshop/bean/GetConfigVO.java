@@ -15,6 +15,16 @@ public class GetConfigVO implements Serializable {
     }
 
     public static class ConfigDetailsDTO implements Serializable {
+        private String description;
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
         private String identifier;
         private String value1;
 

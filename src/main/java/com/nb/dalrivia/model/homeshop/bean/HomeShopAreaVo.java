@@ -5,7 +5,7 @@ import java.util.List;
 
 public class HomeShopAreaVo implements Serializable {
     private List<String> areaDList;
-    private String areaE;
+    private AreaEDTO areaE;
     private List<ValuePackagesDTO> valuePackages;
 
     public List<String> getAreaDList() {
@@ -16,11 +16,11 @@ public class HomeShopAreaVo implements Serializable {
         this.areaDList = areaDList;
     }
 
-    public String getAreaE() {
+    public AreaEDTO getAreaE() {
         return areaE;
     }
 
-    public void setAreaE(String areaE) {
+    public void setAreaE(AreaEDTO areaE) {
         this.areaE = areaE;
     }
 
@@ -33,8 +33,45 @@ public class HomeShopAreaVo implements Serializable {
     }
 
     public static class AreaEDTO implements Serializable {
+        private List<ContentObjectDTO> contentObject;
 
+        public List<ContentObjectDTO> getContentObject() {
+            return contentObject;
+        }
+
+        public void setContentObject(List<ContentObjectDTO> contentObject) {
+            this.contentObject = contentObject;
+        }
+
+        /** One goods category tab of the area's mall. */
         public static class ContentObjectDTO implements Serializable {
+            private String searchCategoryId;
+            private String categoryName;
+            private String description;
+
+            public String getSearchCategoryId() {
+                return searchCategoryId;
+            }
+
+            public void setSearchCategoryId(String searchCategoryId) {
+                this.searchCategoryId = searchCategoryId;
+            }
+
+            public String getCategoryName() {
+                return categoryName;
+            }
+
+            public void setCategoryName(String categoryName) {
+                this.categoryName = categoryName;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public void setDescription(String description) {
+                this.description = description;
+            }
         }
     }
 
@@ -43,7 +80,7 @@ public class HomeShopAreaVo implements Serializable {
         private String description;
         private String id;
         private String imageUrl;
-        private String isPromote;
+        private Boolean isPromote;
         private String name;
         private Double promotePrice;
         private Double reward;
@@ -82,11 +119,11 @@ public class HomeShopAreaVo implements Serializable {
             this.imageUrl = imageUrl;
         }
 
-        public String getIsPromote() {
+        public Boolean getIsPromote() {
             return isPromote;
         }
 
-        public void setIsPromote(String isPromote) {
+        public void setIsPromote(Boolean isPromote) {
             this.isPromote = isPromote;
         }
 

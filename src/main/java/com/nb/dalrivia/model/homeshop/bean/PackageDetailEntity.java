@@ -5,10 +5,10 @@ import java.util.List;
 
 public class PackageDetailEntity implements Serializable {
     private String bizModelCode;
-    private String coverImage;
+    private GoodsImagesEntity coverImage;
     private String description;
-    private List<String> detailImages;
-    private String headImage;
+    private List<GoodsImagesEntity> detailImages;
+    private GoodsImagesEntity headImage;
     private String id;
     private Integer initialPurchaseQuantity;
     private String name;
@@ -17,7 +17,7 @@ public class PackageDetailEntity implements Serializable {
     private Double reward;
     private String salesVolume;
     private String sellingPrice;
-    private String video;
+    private GoodsImagesEntity video;
 
     public String getBizModelCode() {
         return bizModelCode;
@@ -27,11 +27,11 @@ public class PackageDetailEntity implements Serializable {
         this.bizModelCode = bizModelCode;
     }
 
-    public String getCoverImage() {
+    public GoodsImagesEntity getCoverImage() {
         return coverImage;
     }
 
-    public void setCoverImage(String coverImage) {
+    public void setCoverImage(GoodsImagesEntity coverImage) {
         this.coverImage = coverImage;
     }
 
@@ -43,19 +43,19 @@ public class PackageDetailEntity implements Serializable {
         this.description = description;
     }
 
-    public List<String> getDetailImages() {
+    public List<GoodsImagesEntity> getDetailImages() {
         return detailImages;
     }
 
-    public void setDetailImages(List<String> detailImages) {
+    public void setDetailImages(List<GoodsImagesEntity> detailImages) {
         this.detailImages = detailImages;
     }
 
-    public String getHeadImage() {
+    public GoodsImagesEntity getHeadImage() {
         return headImage;
     }
 
-    public void setHeadImage(String headImage) {
+    public void setHeadImage(GoodsImagesEntity headImage) {
         this.headImage = headImage;
     }
 
@@ -123,11 +123,11 @@ public class PackageDetailEntity implements Serializable {
         this.sellingPrice = sellingPrice;
     }
 
-    public String getVideo() {
+    public GoodsImagesEntity getVideo() {
         return video;
     }
 
-    public void setVideo(String video) {
+    public void setVideo(GoodsImagesEntity video) {
         this.video = video;
     }
 }

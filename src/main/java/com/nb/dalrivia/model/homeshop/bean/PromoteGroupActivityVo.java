@@ -25,7 +25,7 @@ public class PromoteGroupActivityVo implements Serializable {
 
     public static class ListBean implements Serializable {
         private String coverImage;
-        private String goodsList;
+        private List<GoodsBean> goodsList;
         private String id;
         private Long leftTime;
         private String statusDesc;
@@ -41,11 +41,11 @@ public class PromoteGroupActivityVo implements Serializable {
             this.coverImage = coverImage;
         }
 
-        public String getGoodsList() {
+        public List<GoodsBean> getGoodsList() {
             return goodsList;
         }
 
-        public void setGoodsList(String goodsList) {
+        public void setGoodsList(List<GoodsBean> goodsList) {
             this.goodsList = goodsList;
         }
 

@@ -1,13 +1,23 @@
 package com.nb.dalrivia.model.homeshop.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PromoteOrderVo implements Serializable {
+    private List<ContentDTO> content;
+
+    public List<ContentDTO> getContent() {
+        return content;
+    }
+
+    public void setContent(List<ContentDTO> content) {
+        this.content = content;
+    }
 
     public static class ContentDTO implements Serializable {
         private Double actuallyOrderAmount;
         private String orderGmtCreate;
-        private String promoteGoodsReward;
+        private Integer promoteGoodsReward;
         private Double promoteRewardMoney;
         private String promoteUserImg;
         private String promoteUserName;
@@ -28,11 +38,11 @@ public class PromoteOrderVo implements Serializable {
             this.orderGmtCreate = orderGmtCreate;
         }
 
-        public String getPromoteGoodsReward() {
+        public Integer getPromoteGoodsReward() {
             return promoteGoodsReward;
         }
 
-        public void setPromoteGoodsReward(String promoteGoodsReward) {
+        public void setPromoteGoodsReward(Integer promoteGoodsReward) {
             this.promoteGoodsReward = promoteGoodsReward;
         }
 

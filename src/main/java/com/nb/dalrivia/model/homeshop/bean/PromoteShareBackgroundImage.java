@@ -3,14 +3,14 @@ package com.nb.dalrivia.model.homeshop.bean;
 import java.io.Serializable;
 
 public class PromoteShareBackgroundImage implements Serializable {
-    private String isChoosed;
+    private boolean isChoosed;
     private String miniImageUrl;
 
-    public String getIsChoosed() {
+    public boolean getIsChoosed() {
         return isChoosed;
     }
 
-    public void setIsChoosed(String isChoosed) {
+    public void setIsChoosed(boolean isChoosed) {
         this.isChoosed = isChoosed;
     }
 

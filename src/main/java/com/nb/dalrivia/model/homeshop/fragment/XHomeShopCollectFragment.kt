@@ -220,7 +220,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
             override fun toCheck(position: Int) {
                 // The checked count is re-read from the adapter after every toggle, so check-all
                 // reflects the current selection.
-                checkedNum = adapter!!.getCheckedNum()
+                checkedNum = adapter!!.checkedNum
                 initCheckAll(checkedNum)
             }
 
@@ -354,13 +354,13 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
                     getView()!!.findViewById<TextView>(R.id.tv_right).text = "管理"
                     getView()!!.findViewById<RelativeLayout>(R.id.rl_bottom).visibility = View.GONE
                     showManager = false
-                    adapter!!.setShowCheck(showManager)
+                    adapter!!.isShowCheck = showManager
                     adapter!!.notifyDataSetChanged()
                 }else{
                     getView()!!.findViewById<TextView>(R.id.tv_right).text = "完成"
                     getView()!!.findViewById<RelativeLayout>(R.id.rl_bottom).visibility = View.VISIBLE
                     showManager = true
-                    adapter!!.setShowCheck(showManager)
+                    adapter!!.isShowCheck = showManager
                     adapter!!.notifyDataSetChanged()
                 }
             }
@@ -481,7 +481,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
      */
     @Subscribe
     fun collectManager(event: CollectManagerEvent){
-        adapter!!.setShowCheck(event.isShowManager)
+        adapter!!.isShowCheck = event.isShowManager
         adapter!!.notifyDataSetChanged()
         if (event.isShowManager){
             getView()!!.findViewById<RelativeLayout>(R.id.rl_bottom).visibility = View.VISIBLE
