@@ -1,10 +1,9 @@
 package com.nb.dalrivia.model.account.data;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class AccountInfoListEntity implements Serializable {
-    private List<String> captcha;
+    private String captcha;
     private int enableBusiness;
     private int enableLoginStatus;
     private String id;
@@ -14,11 +13,11 @@ public class AccountInfoListEntity implements Serializable {
     private String portrait;
     private int role;
 
-    public List<String> getCaptcha() {
+    public String getCaptcha() {
         return captcha;
     }
 
-    public void setCaptcha(List<String> captcha) {
+    public void setCaptcha(String captcha) {
         this.captcha = captcha;
     }
 
