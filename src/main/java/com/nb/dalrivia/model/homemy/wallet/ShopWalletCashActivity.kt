@@ -32,6 +32,7 @@ import com.nb.dalrivia.vm.CommonModel
 import com.nb.dalrivia.vm.LoginViewModel
 import com.dalrivia.wybaseutils.StringUtils
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
+import com.alnorex.httputils.manager.NormalContants
 import com.alnorex.httputils.http.observer.BaseSubscriber
 import com.alnorex.httputils.http.observer.ExceptionHandle
 import com.alnorex.httputils.http.utils.Utils
@@ -83,7 +84,7 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
     //获取提现记录
     fun pushToChat(){
         spwcList = ArrayList()
-        val url = URL("https://wallet.example/getRecord")
+        val url = URL(NormalContants.getBASE_URL() + "wallet/getRecord")
         Log.e("douyin","用户所有提现信息：："+url)
         val connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -348,7 +349,7 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
     // 预提现
     fun yuShow(money:String) {
         Log.e("wallet_cash","预提现::yuShow")
-        val url = URL("https://wallet.example/withdrawDeposit")
+        val url = URL(NormalContants.getBASE_URL() + "wallet/withdrawDeposit")
         Log.e("wallet_cash","预提现::"+url)
         val connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
