@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.nb.dalrivia.backend.StubServer.Auth.JWT;
+import static com.nb.dalrivia.backend.StubServer.Auth.JWT_SHOP;
 import static com.nb.dalrivia.backend.StubServer.Auth.NONE;
 import static com.nb.dalrivia.backend.StubServer.BAD_REQUEST;
 import static com.nb.dalrivia.backend.StubServer.Call.str;
@@ -24,7 +25,9 @@ import static com.nb.dalrivia.backend.StubServer.object;
  * groupFounds (id, groupActivityId, goodsId, userId, groupAmount, details). Promoters: promoters
  * (key ayejUserId; mobile, shopId, level, userAmount, ...), promoteUsers / promoteCustomers /
  * promoteOrders / promoterPayments (userId = the promoter), mallConfigs (type, identifier, value1,
- * description), shareBackgrounds, shareRecords, promoteWxBinds (WeChat binding of a shop user).
+ * description), shareBackgrounds, promoteWxBinds (WeChat binding of a shop user). A shop's own
+ * promotion code: promotionCodes (key the phone), and what it earned: promotionRewards (promotedUserId,
+ * amount, status "1" paid / "0" unpaid) of the users registered with the code.
  */
 final class MallEndpoints implements StubServer.Group {
 
@@ -108,10 +111,17 @@ final class MallEndpoints implements StubServer.Group {
         });
         // sharing
         s.route("GET", "market/promoteShareBackgroundImage/queryList", JWT, c -> array(s.store().find("shareBackgrounds", r -> true)));
-        s.route("POST", "market/promoteShareRecord/createPromoteShareRecord", JWT, c -> {
-            JsonObject row = s.store().insert("shareRecords", "promoteShareRecordId", c.bodyObject().deepCopy());
-            return object("promoteShareRecordId", str(row, "promoteShareRecordId"));
+        // the shop's own promotion code (PromotionCodeActivity) and the shops registered with it
+        s.route("GET", "shop/app/promotion/getCode", JWT_SHOP, c -> {
+            String phone = c.required("phone", "缺少手机号");
+            JsonObject code = s.store().get("promotionCodes", phone);
+            if (code == null) {
+                code = object("promotionCode", s.randomDigits(6), "ruleImage", null, "phone", phone);
+                s.store().put("promotionCodes", phone, code);
+            }
+            return code;
         });
+        s.route("GET", "shop/app/promotion/list", JWT_SHOP, this::promotionIncome);
         // the shop user's WeChat binding for promotion (WeChat sign-in itself never happens here)
         s.route("GET", "shop/promoteWxBind/getPromoteUserInfo", JWT, c -> s.store().get("promoteWxBinds", c.required("shopUserId", "缺少用户")));
         s.route("POST", "shop/promoteWxBind/savePromoteAyejWxBind", JWT, c -> {
@@ -307,6 +317,31 @@ final class MallEndpoints implements StubServer.Group {
                 "pages", page.get("pages"), "size", page.get("pageSize"), "total", page.get("total"));
         info.add("records", page.get("list"));
         return info;
+    }
+
+    private Object promotionIncome(StubServer.Call c) {
+        String phone = c.required("phone", "缺少手机号");
+        JsonObject code = server.store().get("promotionCodes", phone);
+        String status = c.arg("status");
+        JsonArray records = new JsonArray();
+        double paid = 0, unpaid = 0;
+        if (code != null) {
+            for (JsonObject user : server.store().find("users", u -> str(code, "promotionCode").equals(str(u, "promotionCode")))) {
+                List<JsonObject> rewards = server.store().find("promotionRewards", r -> str(user, "id").equals(str(r, "promotedUserId")));
+                JsonObject reward = rewards.isEmpty() ? null : rewards.get(0);
+                String state = reward == null ? "0" : str(reward, "status");
+                double amount = reward == null ? 0 : reward.get("amount").getAsDouble();
+                if ("1".equals(state)) paid += amount; else unpaid += amount;
+                if (status != null && !status.isEmpty() && !status.equals(state)) continue;
+                records.add(object("id", str(user, "id"), "promotedPhone", str(user, "mobile"), "promoterPhone", phone,
+                        "promotionCode", str(code, "promotionCode"), "status", state, "gmtCreate", str(user, "gmtCreate"),
+                        "remark", reward == null ? null : str(reward, "remark")));
+            }
+        }
+        // PromotionInComeRsp reads the sums as whole numbers
+        JsonObject rsp = object("paidAmount", Math.round(paid), "unpaidAmount", Math.round(unpaid), "totalAmount", Math.round(paid + unpaid));
+        rsp.add("records", records);
+        return rsp;
     }
 
     // ---------------------------------------------------------------- helpers
