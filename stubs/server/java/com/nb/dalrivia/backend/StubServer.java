@@ -68,6 +68,8 @@ public final class StubServer {
             new CheckEndpoints(),
             new GatherEndpoints(),
             new CardEndpoints(),
+            new MallEndpoints(),
+            new WalletEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;

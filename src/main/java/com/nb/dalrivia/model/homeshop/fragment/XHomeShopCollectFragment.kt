@@ -111,7 +111,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
     private fun getData(){
         // Only customerId is set here. A goodsName left by search() stays in queryCollectParams,
         // so refreshes keep the filter until iv_clear empties it.
-        viewModel!!.queryCollectParams.customerId= BaseApp.getInstance().aYEJUserId
+        viewModel!!.queryCollectParams.customerId= BaseApp.getInstance().ayejUserId
         viewModel!!.goodsCollectionList(object :BaseSubscriber<List<GoodsCollectEntity>?>(){
             override fun onResult(t: List<GoodsCollectEntity>?) {
                 if (t!=null){
@@ -220,7 +220,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
             override fun toCheck(position: Int) {
                 // The checked count is re-read from the adapter after every toggle, so check-all
                 // reflects the current selection.
-                checkedNum = adapter!!.getCheckedNum()
+                checkedNum = adapter!!.checkedNum
                 initCheckAll(checkedNum)
             }
 
@@ -255,7 +255,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
     }
 
     private fun search(){
-        viewModel!!.queryCollectParams.customerId= BaseApp.getInstance().aYEJUserId
+        viewModel!!.queryCollectParams.customerId= BaseApp.getInstance().ayejUserId
         viewModel!!.queryCollectParams.goodsName= searchTxt!!.text.toString()
         viewModel!!.goodsCollectionList(object :BaseSubscriber<List<GoodsCollectEntity>?>(){
             override fun onResult(t: List<GoodsCollectEntity>?) {
@@ -354,13 +354,13 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
                     getView()!!.findViewById<TextView>(R.id.tv_right).text = "管理"
                     getView()!!.findViewById<RelativeLayout>(R.id.rl_bottom).visibility = View.GONE
                     showManager = false
-                    adapter!!.setShowCheck(showManager)
+                    adapter!!.isShowCheck = showManager
                     adapter!!.notifyDataSetChanged()
                 }else{
                     getView()!!.findViewById<TextView>(R.id.tv_right).text = "完成"
                     getView()!!.findViewById<RelativeLayout>(R.id.rl_bottom).visibility = View.VISIBLE
                     showManager = true
-                    adapter!!.setShowCheck(showManager)
+                    adapter!!.isShowCheck = showManager
                     adapter!!.notifyDataSetChanged()
                 }
             }
@@ -403,7 +403,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
     fun getShareId(type: Int, goodsId:String) {
         var userShareRecordVO= UserShareRecordVO()
         userShareRecordVO.goodsId=goodsId
-        userShareRecordVO.userId = BaseApp.getInstance().aYEJUserId
+        userShareRecordVO.userId = BaseApp.getInstance().ayejUserId
         userShareRecordVO.shareType ="LINK"
         userShareRecordVO.userMobile = BaseApp.getInstance().loginPhone
         userShareRecordVO.promoteType = "PROMOTE_GOODS"
@@ -438,7 +438,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
             var params = ArrayList<String>()
             params.add(goodsId)
             params.add(shareId)
-            params.add(BaseApp.getInstance().aYEJUserId)
+            params.add(BaseApp.getInstance().ayejUserId)
             params.add(itemEntity!!.productImageUrl!!)
             params.add(itemEntity!!.goodsName!!)
             ShareUtils.shareXCXToWX(getContext(),4, params)
@@ -481,7 +481,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
      */
     @Subscribe
     fun collectManager(event: CollectManagerEvent){
-        adapter!!.setShowCheck(event.isShowManager)
+        adapter!!.isShowCheck = event.isShowManager
         adapter!!.notifyDataSetChanged()
         if (event.isShowManager){
             getView()!!.findViewById<RelativeLayout>(R.id.rl_bottom).visibility = View.VISIBLE
