@@ -3,13 +3,13 @@ package com.nb.dalrivia.data.response;
 import java.io.Serializable;
 
 public class CheckMainShopEntity implements Serializable {
-    private String main;
+    private Boolean main;
 
-    public String getMain() {
+    public Boolean getMain() {
         return main;
     }
 
-    public void setMain(String main) {
+    public void setMain(Boolean main) {
         this.main = main;
     }
 }

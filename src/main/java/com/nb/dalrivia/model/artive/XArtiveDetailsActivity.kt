@@ -195,7 +195,7 @@ class XArtiveDetailsActivity : XMBaseActivity() {
                     branchDetailsEntity!!.logoUrl,
                     findViewById<ImageView>(R.id.iv_shop_logo))
                 //标签
-                val integers: MutableList<Any> = ArrayList<Any>()
+                val integers: MutableList<String> = ArrayList<String>()
                 // The list is capped at 6 tags. On the 2-column grid that is at most 3 rows, so 9
                 // tags show the first 6.
                 if(branchDetailsEntity.tags != null && branchDetailsEntity.tags.size > 0){

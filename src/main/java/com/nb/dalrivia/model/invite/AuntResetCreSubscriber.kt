@@ -46,8 +46,8 @@ class AuntResetCreSubscriber(private val parent: AuntResetDetailsSubscriber, pri
         auntVO.auntWorkTypeIdList = `auntVO$auntWorkTypeIdList$list`
         // The list is always assigned, even when empty, and paired with its update flag. The same
         // pattern is used for work times, credentials, images and videos.
-        auntVO.updateAuntWorkTypeFlag = true
-        val `auntVO$workTimes$list`: MutableList<String> = java.util.ArrayList()
+        auntVO.isUpdateAuntWorkTypeFlag = true
+        val `auntVO$workTimes$list`: java.util.ArrayList<String> = java.util.ArrayList()
         if (!StringUtils.isEmpty(entity.workTime)) {
             // For example, "a,,b," splits to [a, "", b, ""]. dropLastWhile removes the trailing
             // empty entry, and the loop below skips the middle one, giving [a, b].
@@ -95,7 +95,7 @@ class AuntResetCreSubscriber(private val parent: AuntResetDetailsSubscriber, pri
             }
         }
         auntVO.auntCredentialDOList = `auntVO$auntCredentialDOList$list`
-        auntVO.updateAuntCredentialFlag = true
+        auntVO.isUpdateAuntCredentialFlag = true
         val `auntVO$auntImageInfoDOList$list`: MutableList<AuntVO.AuntImageInfoDOListBean> = ArrayList()
         if (entity.images != null) {
             for (i in entity.images.indices) {
@@ -109,13 +109,13 @@ class AuntResetCreSubscriber(private val parent: AuntResetDetailsSubscriber, pri
         }
         auntVO.auntImageInfoDOList = `auntVO$auntImageInfoDOList$list`
 
-        auntVO.updateAuntImageInfoFlag = true
+        auntVO.isUpdateAuntImageInfoFlag = true
         val videoStrings: MutableList<String> = ArrayList()
         if (entity.videoUrls != null) {
             videoStrings.addAll(entity.videoUrls)
         }
         auntVO.videoUrls = videoStrings
-        auntVO.updateAuntVideoFlag = true
+        auntVO.isUpdateAuntVideoFlag = true
 
         parent.dialog.activity.inviteAuntModel!!.saveAuntInvite(auntVO, object : BaseSubscriber<AuntIdEntity>() {
 

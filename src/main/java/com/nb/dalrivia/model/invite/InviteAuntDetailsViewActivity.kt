@@ -622,7 +622,7 @@ class InviteAuntDetailsViewActivity : XMBaseActivity() {
                     showLoading("请稍候")
                     val map: MutableMap<String, String?> = HashMap()
                     map["snapshotId"] = snapshotId
-                    inviteAuntModel!!.inviteAuntIgnore(map)
+                    inviteAuntModel!!.postInviteIgnore(auntResumeSubmitId)
                 }
 
                 override fun onCancel() {}
@@ -742,7 +742,7 @@ class InviteAuntDetailsViewActivity : XMBaseActivity() {
                 //忽略自动邀请
                 val map: MutableMap<String, String?> = HashMap()
                 map["snapshotId"] = snapshotId
-                inviteAuntModel!!.inviteAuntIgnore(map)
+                inviteAuntModel!!.postInviteIgnore(auntResumeSubmitId)
                 //跳转到录入页面
                 RxBus.default!!.post(snapshotId, "pay_reset_aunt")
                 //账户输入页面

@@ -99,7 +99,7 @@ class InviteAuntListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener
             }
         })
         mAdapter!!.openLoadAnimation(XAlphaInAnimation())
-        mAdapter!!.setOnItemMoreListener(object : AuntInviteListAdapter.OnItemMoreListener {
+        mAdapter!!.onItemMoreListener = (object : AuntInviteListAdapter.OnItemMoreListener {
             override fun onItemMore(position: Int, item: InviteAuntListEntity) {
                 // With an auntId, the detail screen opens only if the server returns that aunt
                 // with a non-empty auntId. Without one, the submitted snapshot is shown instead.

@@ -6,7 +6,7 @@ public class XAritiveCargoryEntity implements Serializable {
 
     public static class ListBean implements Serializable {
         private String id;
-        private String isIsShow;
+        private boolean isShow;
         private String name;
 
         public String getId() {
@@ -17,12 +17,12 @@ public class XAritiveCargoryEntity implements Serializable {
             this.id = id;
         }
 
-        public String getIsIsShow() {
-            return isIsShow;
+        public boolean isIsShow() {
+            return isShow;
         }
 
-        public void setIsIsShow(String isIsShow) {
-            this.isIsShow = isIsShow;
+        public void setIsShow(boolean isShow) {
+            this.isShow = isShow;
         }
 
         public String getName() {

@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class XArtiveListRequest implements Serializable {
     private int page;
     private int pageSize;
+    private String categoryId;
 
     public int getPage() {
         return page;
@@ -20,5 +21,13 @@ public class XArtiveListRequest implements Serializable {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
     }
 }

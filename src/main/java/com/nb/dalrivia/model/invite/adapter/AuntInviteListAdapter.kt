@@ -157,9 +157,9 @@ class AuntInviteListAdapter(layoutResId: Int, data: List<InviteAuntListEntity>?,
         if (entity != null && entity.workStatus != null
         ) {
             if (XAuntDicEntityUtils.INVITE_AUNT_WORK_STATUS_STR[entity.workStatus] != null) {
-                if (!StringUtils.isEmpty(XAuntDicEntityUtils.INVITE_AUNT_WORK_STATUS_STR[entity.workStatus])) {
+                if (!StringUtils.isEmpty(XAuntDicEntityUtils.INVITE_AUNT_WORK_STATUS_STR[entity.workStatus] as String?)) {
                     workStatus =
-                        XAuntDicEntityUtils.INVITE_AUNT_WORK_STATUS_STR[entity.workStatus]!!
+                        XAuntDicEntityUtils.INVITE_AUNT_WORK_STATUS_STR[entity.workStatus] as String
                 }
             }
         }
@@ -176,22 +176,22 @@ class AuntInviteListAdapter(layoutResId: Int, data: List<InviteAuntListEntity>?,
          * @param position
          * @param item
          */
-        fun onItemMore(position: Int, item: InviteAuntListEntity?)
+        fun onItemMore(position: Int, item: InviteAuntListEntity)
 
         /**
          * item忽略
          */
-        fun onItemIgnore(position: Int, item: InviteAuntListEntity?)
+        fun onItemIgnore(position: Int, item: InviteAuntListEntity)
 
         /**
          * item添加
          */
-        fun onItemAppend(position: Int, item: InviteAuntListEntity?)
+        fun onItemAppend(position: Int, item: InviteAuntListEntity)
 
         /**
          * item拨打电话
          */
-        fun onItemCall(position: Int, item: InviteAuntListEntity?)
+        fun onItemCall(position: Int, item: InviteAuntListEntity)
     }
 
     init {

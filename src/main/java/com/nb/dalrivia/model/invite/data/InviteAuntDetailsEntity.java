@@ -23,6 +23,34 @@ public class InviteAuntDetailsEntity implements Serializable {
     private String workStatus;
     private String workTime;
     private Integer workYears;
+    private String snapshotId;
+    private String auntResumeSubmitId;
+    /** The resume itself, when this object is the detail answer that wraps it. */
+    private InviteAuntDetailsEntity inviteAuntDetailsEntityDTO;
+
+    public String getSnapshotId() {
+        return snapshotId;
+    }
+
+    public void setSnapshotId(String snapshotId) {
+        this.snapshotId = snapshotId;
+    }
+
+    public String getAuntResumeSubmitId() {
+        return auntResumeSubmitId;
+    }
+
+    public void setAuntResumeSubmitId(String auntResumeSubmitId) {
+        this.auntResumeSubmitId = auntResumeSubmitId;
+    }
+
+    public InviteAuntDetailsEntity getInviteAuntDetailsEntityDTO() {
+        return inviteAuntDetailsEntityDTO;
+    }
+
+    public void setInviteAuntDetailsEntityDTO(InviteAuntDetailsEntity inviteAuntDetailsEntityDTO) {
+        this.inviteAuntDetailsEntityDTO = inviteAuntDetailsEntityDTO;
+    }
 
     public int getAuntAge() {
         return auntAge;
@@ -179,6 +207,15 @@ public class InviteAuntDetailsEntity implements Serializable {
     public static class AuntWorkTypeBean implements Serializable {
         private String workTypeId;
         private String workTypeName;
+        private String workTypeCode;
+
+        public String getWorkTypeCode() {
+            return workTypeCode;
+        }
+
+        public void setWorkTypeCode(String workTypeCode) {
+            this.workTypeCode = workTypeCode;
+        }
 
         public String getWorkTypeId() {
             return workTypeId;

@@ -1,10 +1,11 @@
 package com.nb.dalrivia.model.invite.data;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class InviteAuntPageListEntity implements Serializable {
     private boolean isLastPage;
-    private String list;
+    private ArrayList<InviteAuntListEntity> list;
 
     public boolean isLastPage() {
         return isLastPage;
@@ -14,11 +15,11 @@ public class InviteAuntPageListEntity implements Serializable {
         this.isLastPage = lastPage;
     }
 
-    public String getList() {
+    public ArrayList<InviteAuntListEntity> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(ArrayList<InviteAuntListEntity> list) {
         this.list = list;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class PostClassEntity implements Serializable {
     private String id;
-    private String isIsShow;
+    private boolean isShow;
     private String name;
 
     public String getId() {
@@ -15,12 +15,12 @@ public class PostClassEntity implements Serializable {
         this.id = id;
     }
 
-    public String getIsIsShow() {
-        return isIsShow;
+    public boolean isIsShow() {
+        return isShow;
     }
 
-    public void setIsIsShow(String isIsShow) {
-        this.isIsShow = isIsShow;
+    public void setIsShow(boolean isShow) {
+        this.isShow = isShow;
     }
 
     public String getName() {

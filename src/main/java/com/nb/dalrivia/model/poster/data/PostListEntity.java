@@ -3,20 +3,20 @@ package com.nb.dalrivia.model.poster.data;
 import java.io.Serializable;
 
 public class PostListEntity implements Serializable {
-    private String downloadNum;
+    private Integer downloadNum;
     private String fontColor;
     private String id;
     private String imageUrl;
-    private String shareNum;
-    private String status;
+    private Integer shareNum;
+    private int status;
     private Integer versionLimit;
     private String visitorNum;
 
-    public String getDownloadNum() {
+    public Integer getDownloadNum() {
         return downloadNum;
     }
 
-    public void setDownloadNum(String downloadNum) {
+    public void setDownloadNum(Integer downloadNum) {
         this.downloadNum = downloadNum;
     }
 
@@ -44,19 +44,19 @@ public class PostListEntity implements Serializable {
         this.imageUrl = imageUrl;
     }
 
-    public String getShareNum() {
+    public Integer getShareNum() {
         return shareNum;
     }
 
-    public void setShareNum(String shareNum) {
+    public void setShareNum(Integer shareNum) {
         this.shareNum = shareNum;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 

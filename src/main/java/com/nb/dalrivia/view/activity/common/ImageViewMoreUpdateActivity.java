@@ -61,9 +61,9 @@ public class ImageViewMoreUpdateActivity extends XMBaseBindActivity<ActivityImag
      * Both starters put the same four extras. type should be one of the UPDATE_* constants so
      * back() knows which list of the event to fill.
      */
-    public static void startActivityForClass(Context context, ArrayList<String> image, String type, int selected, boolean isUpdate) {
+    public static void startActivityForClass(Context context, List<String> image, String type, int selected, boolean isUpdate) {
         Intent intent = new Intent(context, ImageViewMoreUpdateActivity.class);
-        intent.putStringArrayListExtra(IMAGE_VALUE, image);
+        intent.putStringArrayListExtra(IMAGE_VALUE, image == null ? null : new ArrayList<>(image));
         intent.putExtra(IMAGE_TYPE, type);
         intent.putExtra(IMAGE_SELECTED, selected);
         intent.putExtra(IMAGE_IS_UPDATE, isUpdate);
