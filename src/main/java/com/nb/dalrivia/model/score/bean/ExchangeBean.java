@@ -2,35 +2,22 @@ package com.nb.dalrivia.model.score.bean;
 
 import java.io.Serializable;
 
+/**
+ * A gift that points can be exchanged for.
+ */
 public class ExchangeBean implements Serializable {
-    private String exchanged;
-    private int id;
-    private String imageUrl;
+    private String id;
     private String name;
-    private String points;
+    private String imageUrl;
+    private int points;
+    private int exchanged;
 
-    public String getExchanged() {
-        return exchanged;
-    }
-
-    public void setExchanged(String exchanged) {
-        this.exchanged = exchanged;
-    }
-
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 
     public String getName() {
@@ -41,11 +28,27 @@ public class ExchangeBean implements Serializable {
         this.name = name;
     }
 
-    public String getPoints() {
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public int getPoints() {
         return points;
     }
 
-    public void setPoints(String points) {
+    public void setPoints(int points) {
         this.points = points;
+    }
+
+    public int getExchanged() {
+        return exchanged;
+    }
+
+    public void setExchanged(int exchanged) {
+        this.exchanged = exchanged;
     }
 }

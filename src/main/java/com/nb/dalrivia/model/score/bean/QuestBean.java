@@ -2,21 +2,16 @@ package com.nb.dalrivia.model.score.bean;
 
 import java.io.Serializable;
 
+/**
+ * A task that earns points; status 0 is switched off.
+ */
 public class QuestBean implements Serializable {
-    private String description;
     private int id;
-    private String isFinished;
+    private String taskName;
+    private String description;
     private int points;
     private int status;
-    private String taskName;
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
+    private boolean isFinished;
 
     public int getId() {
         return id;
@@ -26,12 +21,20 @@ public class QuestBean implements Serializable {
         this.id = id;
     }
 
-    public String getIsFinished() {
-        return isFinished;
+    public String getTaskName() {
+        return taskName;
     }
 
-    public void setIsFinished(String isFinished) {
-        this.isFinished = isFinished;
+    public void setTaskName(String taskName) {
+        this.taskName = taskName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public int getPoints() {
@@ -50,11 +53,11 @@ public class QuestBean implements Serializable {
         this.status = status;
     }
 
-    public String getTaskName() {
-        return taskName;
+    public boolean isFinished() {
+        return isFinished;
     }
 
-    public void setTaskName(String taskName) {
-        this.taskName = taskName;
+    public void setFinished(boolean isFinished) {
+        this.isFinished = isFinished;
     }
 }
