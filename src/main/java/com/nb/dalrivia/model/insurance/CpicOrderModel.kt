@@ -10,13 +10,13 @@ class CpicOrderModel : XResourceBaseViewModel<CpicOrderEntity>() {
 
     override suspend fun refresh(): XPageResultEntity<CpicOrderEntity> {
         // Orders are always scoped to the logged-in shop.
-        return XHttpUtils.getInsuranceService().getCpicOrders(shopId = BaseApp.getInstance().loginShopId)
+        return XHttpUtils.insuranceService.getCpicOrders(shopId = BaseApp.getInstance().loginShopId)
     }
 
     override suspend fun loadMore(): XPageResultEntity<CpicOrderEntity> {
         // Asks for the page after the current `page`; refresh passes no page, so the service's
         // default page applies.
-        return XHttpUtils.getInsuranceService().getCpicOrders(page = page + 1, shopId = BaseApp.getInstance().loginShopId)
+        return XHttpUtils.insuranceService.getCpicOrders(pageNo = page + 1, shopId = BaseApp.getInstance().loginShopId)
     }
 
 }

@@ -712,6 +712,26 @@ public interface ApiService {
     @GET("shop-order/insuredArea/selectInsureDetailUrl")
     Observable<String> getInsuranceOrderDetailUrl(@Query("insureNum") String insureNum);
 
+    /**保险 批改记录（保单的换人记录）**/
+    @POST("shop-order/insuredArea/adjust/list")
+    Observable<List<com.nb.dalrivia.view.activity.insurance.UpdateListBean>> getUpdateList(@Body com.nb.dalrivia.view.activity.insurance.SubStitutionBody body);
+
+    /**保险 批改详情**/
+    @POST("shop-order/insuredArea/adjust/detail")
+    Observable<com.nb.dalrivia.view.activity.insurance.AdJustDetailsBean> getUpdateInsurant(@Body com.nb.dalrivia.view.activity.insurance.SubStitutionBody body);
+
+    /**保险 批单文件（base64）**/
+    @POST("shop-order/insuredArea/adjust/file")
+    Observable<String> adjustFileDownload(@Body com.nb.dalrivia.view.activity.insurance.SubStitutionBody body);
+
+    /**保险 被保险人详情**/
+    @POST("shop-order/insuredArea/insurant/detail")
+    Observable<com.nb.dalrivia.view.activity.insurance.SubStitutionBean> getInsurantDetail(@Body com.nb.dalrivia.view.activity.insurance.SubStitutionBody body);
+
+    /**保险 换人**/
+    @POST("shop-order/insuredArea/insurant/update")
+    Observable<com.nb.dalrivia.view.activity.insurance.UpdateInsurantBean> updateInsurant(@Body com.nb.dalrivia.view.activity.insurance.SubStitutionBody body);
+
     /**
      * 更新客户跟进状态
      */

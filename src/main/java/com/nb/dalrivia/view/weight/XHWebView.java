@@ -3,11 +3,11 @@ package com.nb.dalrivia.view.weight;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
 
 /**
- * The WebView of the app's H5 pages, with JavaScript, DOM storage and wide viewports enabled.
+ * The (X5) WebView of the app's H5 pages, with JavaScript, DOM storage and wide viewports enabled.
  */
 public class XHWebView extends WebView {
 
@@ -33,6 +33,6 @@ public class XHWebView extends WebView {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 }

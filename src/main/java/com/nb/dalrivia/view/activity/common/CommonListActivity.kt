@@ -40,19 +40,19 @@ abstract class CommonListActivity<T> : XMBaseActivity() {
         findViewById<RecyclerView>(R.id.content).setAdapter(adapter)
         // A refresh replaces the adapter data and enables load-more only while another page
         // exists.
-        getViewModel().setOnRefreshFinish {
+        getViewModel().onRefreshFinish = {
             findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
-            adapter.setNewData(getViewModel().getList())
-            findViewById<SmartRefreshLayout>(R.id.refresh_layout).setEnableLoadmore(getViewModel().getHasNextPage())
+            adapter.setNewData(getViewModel().list)
+            findViewById<SmartRefreshLayout>(R.id.refresh_layout).setEnableLoadmore(getViewModel().hasNextPage)
         }
-        getViewModel().setOnLoadMoreFinish { addSize ->
+        getViewModel().onLoadMoreFinish = { addSize ->
             findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadmore()
             // New items are assumed to sit at the end of the list: size 30 after adding 10
             // notifies positions 20 to 29. When nothing is added, the load-more setting is left as
             // it was.
             if (addSize != 0) {
-                adapter.notifyItemRangeInserted(getViewModel().getList().size - addSize, addSize)
-                findViewById<SmartRefreshLayout>(R.id.refresh_layout).setEnableLoadmore(getViewModel().getHasNextPage())
+                adapter.notifyItemRangeInserted(getViewModel().list.size - addSize, addSize)
+                findViewById<SmartRefreshLayout>(R.id.refresh_layout).setEnableLoadmore(getViewModel().hasNextPage)
             }
         }
         findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshListener {
@@ -75,7 +75,7 @@ abstract class CommonListActivity<T> : XMBaseActivity() {
 
     }
 
-    inner class Adapter() : BaseQuickAdapter<T, ViewHolder>(getLayoutResId(), getViewModel().getList()) {
+    inner class Adapter() : BaseQuickAdapter<T, ViewHolder>(getLayoutResId(), getViewModel().list) {
 
         override fun convert(helper: ViewHolder, item: T) {
             // The item layout must declare its data variable with binding id 2. Otherwise

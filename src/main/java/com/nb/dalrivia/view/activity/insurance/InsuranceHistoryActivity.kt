@@ -21,13 +21,14 @@ class InsuranceHistoryActivity : CommonListActivity<CpicOrderEntity>() {
         }
     }
 
-    override val title: String = "保险历史"
+    override fun getTitle_2(): String = "保险历史"
     /**
      * CpicOrderModel supplies the CpicOrderEntity rows. Each row is drawn with layoutResId.
      */
-    override val viewModel: XResourceBaseViewModel<CpicOrderEntity> = CpicOrderModel()
+    private val viewModel: XResourceBaseViewModel<CpicOrderEntity> = CpicOrderModel()
+    override fun getViewModel(): XResourceBaseViewModel<CpicOrderEntity> = viewModel
 
-    override val layoutResId: Int = R.layout.insurance_history_item
+    override fun getLayoutResId(): Int = R.layout.insurance_history_item
 
     /**
      * A row opens its detail page by its insureNum. A null insureNum is passed on unchanged.
