@@ -27,6 +27,7 @@ import com.dalrivia.wybaseutils.StringUtils;
 import com.dalrivia.wybaseweight.XMBaseBindActivity;
 import com.dalrivia.wybaseweight.inittoobar.UcropEyes;
 import com.alnorex.httputils.http.normalutils.NormalJsonUtil;
+import com.alnorex.httputils.manager.NormalContants;
 import com.alnorex.httputils.http.utils.toast.ToastUtils;
 import com.alnorex.weight.common.voice.VoicePermissionUtil;
 import com.alnorex.weight.dialog.BottomPhotoDialogFragment;
@@ -129,15 +130,15 @@ public class WebViewActivity extends XMBaseBindActivity<ActivityWebViewBinding ,
             extraHeaders.put("jwt", BaseApp.getInstance().getToken());
             binding.llTitle.tvTitle.setText("阿姨详情");
             auntId = "1542434489083" ;
-            web.loadUrl("http://192.168.1.204:8848/saasAppH5/aunthome.html?auntId="+auntId,extraHeaders);
+            web.loadUrl(NormalContants.getBASE_URL() + "saasAppH5/aunthome.html?auntId="+auntId,extraHeaders);
         }else if (type == BRANCH_MANAGER){
             binding.llTitle.tvTitle.setText("完善门店信息(1/2)");
             HashMap<String, String> extraHeaders = new HashMap<>();
             extraHeaders.put("jwt", BaseApp.getInstance().getToken());
-            web.loadUrl("http://192.168.1.64:8080/shopPage.html?shopUserId="+BaseApp.getInstance().getUShopId()+"&&isEdit=false");
+            web.loadUrl(NormalContants.getBASE_URL() + "shopPage.html?shopUserId="+BaseApp.getInstance().getUShopId()+"&&isEdit=false");
 
         } else{ //阿姨分享 AUNT_SAHRE
-            web.loadUrl("http://192.168.1.204:8848/saasAppH5/auntshare.html?auntId="+auntId);
+            web.loadUrl(NormalContants.getBASE_URL() + "saasAppH5/auntshare.html?auntId="+auntId);
         }
        web.addBridgeInterface(new MyJavaSctiptInterface(web , this));
         setWebViewClient();

@@ -111,7 +111,7 @@ public class PhoneListFragment extends BaseFragment<FragmentAddressCityListBindi
          * 记录数组
          */
         LinkedHashMap<String ,Integer> cityPosMap = new LinkedHashMap<>();
-        List<GroupEntity> groups = new ArrayList<>();
+        ArrayList<GroupEntity> groups = new ArrayList<>();
         // cityPosMap maps each letter to its index among non-empty groups only. strings lists
         // those same letters in the same order, so an index from one is valid in the other.
         int startPosition = 0;
