@@ -68,7 +68,7 @@ for i, line in enumerate(lines):
         if re.search(r"symbol:\s+(?:class|variable) (\w+)", detail) and \
                 re.search(r"symbol:\s+(?:class|variable) (\w+)", detail).group(1) in kt_names:
             continue
-    m2 = re.match(r"package (\S+) does not exist", msg)
+    m2 = re.search(r"package (\S+) does not exist", msg)
     if m2 and (m2.group(1).split(".")[-1] in kt_names or m2.group(1).replace(".", "/") in kt_dirs):
         continue  # Kotlin class.Companion, or a package of listed Kotlin files only
     add(rel(m.group(1)), f"{m.group(2)}: {msg}")
