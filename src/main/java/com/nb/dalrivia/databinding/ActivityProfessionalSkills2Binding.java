@@ -87,6 +87,6 @@ public abstract class ActivityProfessionalSkills2Binding extends ViewDataBinding
       @Nullable Object component) {
     // Resolves the binding for view through ViewDataBinding, using this layout's id and the given
     // component.
-    return bind(component, view, R.layout.activity_professional_skills2);
+    return (ActivityProfessionalSkills2Binding)bind(component, view, R.layout.activity_professional_skills2);
   }
 }
