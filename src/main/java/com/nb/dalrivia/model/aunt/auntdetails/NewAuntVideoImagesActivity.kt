@@ -385,7 +385,7 @@ class NewAuntVideoImagesActivity : XMBaseBindActivity<ActivityNewAuntVideoImages
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.llLeft -> {
+            R.id.ll_left -> {
                 finish()
             }
             R.id.rl_right -> {

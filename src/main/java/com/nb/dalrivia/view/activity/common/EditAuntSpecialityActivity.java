@@ -68,7 +68,7 @@ public class EditAuntSpecialityActivity extends XMBaseBindActivity<ActivtyEditAu
 
     private void initViews(){
         UcropEyes.setStatusBarLightMode(this, -1);
-        rootView = this.findViewById(R.id.cl_main);
+        rootView = this.findViewById(R.id.ll_root);
         binding.llTitle.llLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

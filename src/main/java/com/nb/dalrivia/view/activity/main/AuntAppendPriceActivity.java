@@ -89,7 +89,7 @@ public class AuntAppendPriceActivity extends XMBaseBindActivity<ActivityAuntAppe
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!cartFragment.isAdded()) {
-            transaction.add(R.id.fl_content, cartFragment);
+            transaction.add(R.id.fragment_container, cartFragment);
         }
         bundle.putInt("start", salaryStart);
         bundle.putInt("end", salaryEnd);

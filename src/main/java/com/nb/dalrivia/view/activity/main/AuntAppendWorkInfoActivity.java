@@ -71,7 +71,7 @@ public class AuntAppendWorkInfoActivity extends XMBaseBindActivity<ActivityAuntA
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!cartFragment.isAdded()) {
-            transaction.add(R.id.fl_content, cartFragment);
+            transaction.add(R.id.fragment_container, cartFragment);
         }
         // The fragment receives the bean under the same key the intent used.
         bundle.putSerializable("experienceDOListBean", experienceDOListBean);
@@ -84,7 +84,7 @@ public class AuntAppendWorkInfoActivity extends XMBaseBindActivity<ActivityAuntA
     @Override
     public int initContentView() {
         // This layout and its binding class are shared with AuntAppendTranInfoActivity, so both
-        // screens need root_view, fl_content and the llTitle bar.
+        // screens need root_view, fragment_container and the llTitle bar.
         return R.layout.activity_aunt_append_work_info;
     }
 
