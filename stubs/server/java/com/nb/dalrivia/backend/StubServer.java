@@ -60,11 +60,16 @@ public final class StubServer {
             new MyEndpoints(),
             new AuntEndpoints(),
             new CustomerEndpoints(),
+            new InterviewEndpoints(),
             new OrderEndpoints(),
             new ProductEndpoints(),
             new MyEndpoints(),
             new AgreementEndpoints(),
             new CheckEndpoints(),
+            new GatherEndpoints(),
+            new CardEndpoints(),
+            new MallEndpoints(),
+            new WalletEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
