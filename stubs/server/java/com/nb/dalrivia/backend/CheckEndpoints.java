@@ -22,7 +22,7 @@ import static com.nb.dalrivia.backend.StubServer.object;
  * <li>coinAccounts (shared with AgreementEndpoints): key shopId + ":VERIFICATION_COIN", the shop's
  * verification points {shopId, paymentProductTypeEnum, amount};</li>
  * <li>coinHistory: one row per movement of points {shopId, coinType 0, amount, content,
- * fundDirection (0 in, 1 out), tradeCreateTime};</li>
+ * fundDirection (0 in, 1 out), tradeCreateTime (epoch milliseconds)};</li>
  * <li>auntChecks: key shopId + ":" + ID number, the AuntCheckInfoEnitity of that ID number
  * (identityCheckStatus, creditCheckStatus, creditDate, auntCreditCheckRecordDOS) plus the witness
  * check status checkStatus;</li>
@@ -166,7 +166,7 @@ final class CheckEndpoints implements StubServer.Group {
         if (amount < price) throw new StubServer.Fail(BAD_REQUEST, "核验点不足，请前往购买");
         points.addProperty("amount", amount - price);
         server.store().insert("coinHistory", "historyId", object("shopId", shopId, "coinType", 0, "amount", price,
-                "content", content, "fundDirection", 1, "tradeCreateTime", StubServer.Store.now()));
+                "content", content, "fundDirection", 1, "tradeCreateTime", System.currentTimeMillis()));
     }
 
     /** The price of a check from the plan row of the main shop (else of the shop), else the default. */
