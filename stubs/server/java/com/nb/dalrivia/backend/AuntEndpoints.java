@@ -42,6 +42,8 @@ final class AuntEndpoints implements StubServer.Group {
         s.route("GET", "aunt/page/info/detail/{auntId}", JWT_SHOP, c -> detail(c, c.param("auntId")));
         s.route("GET", "aunt/page/info/detail", JWT_SHOP, c -> detail(c, c.arg("auntId")));
         s.route("GET", "searchs/searches/auntList", SHOP, this::list);
+        // the keyword search of the aunt pickers (AuntSearchModel.searchAunt2): the same list
+        s.route("GET", "searchs/searches/aunts", SHOP, this::list);
         s.route("GET", "searchs/searches/auntListByIds", SHOP, c -> {
             JsonArray rows = new JsonArray();
             for (String id : split(c.arg("auntIds"))) {

@@ -11,6 +11,7 @@ import java.util.List;
 
 import static com.nb.dalrivia.backend.StubServer.Auth.JWT;
 import static com.nb.dalrivia.backend.StubServer.Auth.JWT_SHOP;
+import static com.nb.dalrivia.backend.StubServer.Auth.SHOP;
 import static com.nb.dalrivia.backend.StubServer.BAD_REQUEST;
 import static com.nb.dalrivia.backend.StubServer.NOT_FOUND;
 import static com.nb.dalrivia.backend.StubServer.Call.str;
@@ -128,6 +129,22 @@ final class CheckEndpoints implements StubServer.Group {
             check.addProperty("creditDate", StubServer.Store.now());
             check.add("auntCreditCheckRecordDOS", records);
             return true;
+        });
+
+        // the aunts to check (SearchAuntWithCheckActivity): the shop's aunts on file, newest first,
+        // those whose name or mobile holds keyWord when one is given (AuntEntity pages)
+        s.route("GET", "aunt/page/info/list/gmt/create", SHOP, c -> {
+            String key = c.arg("keyWord") == null ? "" : c.arg("keyWord").trim();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject aunt : s.store().ofShop("aunts", c.shopId())) {
+                JsonElement deleted = aunt.get("deleted");
+                if (deleted != null && !deleted.isJsonNull() && "true".equals(deleted.getAsString())) continue;
+                if (!key.isEmpty() && !String.valueOf(str(aunt, "auntName")).contains(key)
+                        && !String.valueOf(str(aunt, "auntMobile")).contains(key)) continue;
+                rows.add(aunt);
+            }
+            rows.sort((a, b) -> String.valueOf(str(b, "gmtCreate")).compareTo(String.valueOf(str(a, "gmtCreate"))));
+            return c.page(rows);
         });
 
         // the ID-card photos of an aunt (AuntVONew)
