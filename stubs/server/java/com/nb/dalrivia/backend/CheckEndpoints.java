@@ -11,6 +11,7 @@ import java.util.List;
 
 import static com.nb.dalrivia.backend.StubServer.Auth.JWT;
 import static com.nb.dalrivia.backend.StubServer.Auth.JWT_SHOP;
+import static com.nb.dalrivia.backend.StubServer.Auth.SHOP;
 import static com.nb.dalrivia.backend.StubServer.BAD_REQUEST;
 import static com.nb.dalrivia.backend.StubServer.NOT_FOUND;
 import static com.nb.dalrivia.backend.StubServer.Call.str;
@@ -22,7 +23,7 @@ import static com.nb.dalrivia.backend.StubServer.object;
  * <li>coinAccounts (shared with AgreementEndpoints): key shopId + ":VERIFICATION_COIN", the shop's
  * verification points {shopId, paymentProductTypeEnum, amount};</li>
  * <li>coinHistory: one row per movement of points {shopId, coinType 0, amount, content,
- * fundDirection (0 in, 1 out), tradeCreateTime};</li>
+ * fundDirection (0 in, 1 out), tradeCreateTime (epoch milliseconds)};</li>
  * <li>auntChecks: key shopId + ":" + ID number, the AuntCheckInfoEnitity of that ID number
  * (identityCheckStatus, creditCheckStatus, creditDate, auntCreditCheckRecordDOS) plus the witness
  * check status checkStatus;</li>
@@ -130,6 +131,22 @@ final class CheckEndpoints implements StubServer.Group {
             return true;
         });
 
+        // the aunts to check (SearchAuntWithCheckActivity): the shop's aunts on file, newest first,
+        // those whose name or mobile holds keyWord when one is given (AuntEntity pages)
+        s.route("GET", "aunt/page/info/list/gmt/create", SHOP, c -> {
+            String key = c.arg("keyWord") == null ? "" : c.arg("keyWord").trim();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject aunt : s.store().ofShop("aunts", c.shopId())) {
+                JsonElement deleted = aunt.get("deleted");
+                if (deleted != null && !deleted.isJsonNull() && "true".equals(deleted.getAsString())) continue;
+                if (!key.isEmpty() && !String.valueOf(str(aunt, "auntName")).contains(key)
+                        && !String.valueOf(str(aunt, "auntMobile")).contains(key)) continue;
+                rows.add(aunt);
+            }
+            rows.sort((a, b) -> String.valueOf(str(b, "gmtCreate")).compareTo(String.valueOf(str(a, "gmtCreate"))));
+            return c.page(rows);
+        });
+
         // the ID-card photos of an aunt (AuntVONew)
         s.route("PUT", "aunt/page/mobile/selective", JWT_SHOP, c -> {
             JsonObject aunt = s.store().get("aunts", c.required("auntId", "缺少阿姨"));
@@ -166,7 +183,7 @@ final class CheckEndpoints implements StubServer.Group {
         if (amount < price) throw new StubServer.Fail(BAD_REQUEST, "核验点不足，请前往购买");
         points.addProperty("amount", amount - price);
         server.store().insert("coinHistory", "historyId", object("shopId", shopId, "coinType", 0, "amount", price,
-                "content", content, "fundDirection", 1, "tradeCreateTime", StubServer.Store.now()));
+                "content", content, "fundDirection", 1, "tradeCreateTime", System.currentTimeMillis()));
     }
 
     /** The price of a check from the plan row of the main shop (else of the shop), else the default. */
