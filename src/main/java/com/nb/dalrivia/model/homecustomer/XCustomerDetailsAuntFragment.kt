@@ -354,7 +354,7 @@ class XCustomerDetailsAuntFragment : XBaseFragment<AuntListModel>() {
             val contentView: View = LayoutInflater.from(activity).inflate(
                     R.layout.layout_long_click_dialog, null
             )
-            tvDelete = contentView.findViewById(R.id.tvDelete)
+            tvDelete = contentView.findViewById(R.id.tv_delete)
             popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             popupWindow?.animationStyle = R.style.PopupAnimation
             popupWindow?.isOutsideTouchable = true
