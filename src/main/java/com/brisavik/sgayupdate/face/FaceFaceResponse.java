@@ -33,7 +33,7 @@ public class FaceFaceResponse {
         private String name;
         private String gender;
         private String race;
-        /** "front" (the side with the photo) or "back" */
+        /** "front" (the portrait side) or "back". */
         private String side;
 
         public String getId_card_number() {

@@ -65,6 +65,11 @@ public final class StubServer {
             new ProductEndpoints(),
             new MyEndpoints(),
             new AgreementEndpoints(),
+            new CheckEndpoints(),
+            new GatherEndpoints(),
+            new CardEndpoints(),
+            new MallEndpoints(),
+            new WalletEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
