@@ -1,0 +1,160 @@
+package com.nb.dalrivia.gather;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnorex.httputils.http.RegisterEntity;
+import com.alnorex.httputils.http.utils.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.nb.dalrivia.AppTestBase;
+import com.nb.dalrivia.BaseApp;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.gather.activity.GatherDetailsActivity;
+import com.nb.dalrivia.model.gather.model.GatherModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The gather hall's order detail: what it shows, "I want to pool" and reporting an order. */
+public class GatherDetailsTest extends AppTestBase {
+
+    /** Logs the app into a new shop account and lets it learn its gather user id, as the home screen does. */
+    private static Account login() {
+        Account account = registerAccount(1);
+        JsonObject token = new JsonObject();
+        token.addProperty("token", account.token);
+        token.addProperty("expireDate", System.currentTimeMillis() + 3_600_000L);
+        token.addProperty("refreshExpireDate", System.currentTimeMillis() + 7_200_000L);
+        BaseApp.getInstance().saveLoginUserModel(new Gson().fromJson(token, RegisterEntity.class));
+        BaseApp.getInstance().saveLoginShopId(account.shopId);
+        BaseApp.getInstance().saveUShopId(account.userId);
+        BaseApp.getInstance().saveShopType(1);
+        new GatherModel().getUserIdByToken();
+        waitFor("the gather user id", () -> account.userId.equals(SPUtils.get("gather_user_id", "")));
+        return account;
+    }
+
+    /** A pooled order of the publisher's shop, open for the hours given (negative: expired). */
+    private static JsonObject putOrder(Account publisher, String title, int hoursLeft) {
+        JsonArray types = new JsonArray();
+        types.add(title);
+        JsonObject order = StubServer.object("userId", publisher.userId, "shopId", publisher.shopId, "title", title,
+                "salaryStart", 6000, "salaryEnd", 8000, "salaryUnit", "元/月", "cityName", "杭州市",
+                "gbCode", "330100", "workAddress", "西湖区文三路1号", "lat", 30.28, "lng", 120.15,
+                "workContent", "做饭、打扫", "workRequire", "有经验", "status", 0,
+                "deadline", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + hoursLeft * 3_600_000L)));
+        order.add("workTypeList", types);
+        return SERVER.store().insert("gatherDemands", "demandId", order);
+    }
+
+    /** Opens the detail the way the hall's lists do (from an activity standing in for the hall). */
+    private static Activity open(JsonObject order) {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        GatherDetailsActivity.Companion.startActivityDetail(list, order.get("demandId").getAsString(), 30.27, 120.16, -1);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(GatherDetailsActivity.class, intent).setup().get();
+        waitFor("the order", () -> !text(activity, R.id.tv_work_type).isEmpty());
+        return activity;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static List<JsonObject> stored(String table, JsonObject order) {
+        return SERVER.store().find(table, r -> order.get("demandId").getAsString().equals(StubServer.Call.str(r, "demandId")));
+    }
+
+    @Test
+    public void detailShowsTheOrderAndCountsTheView() {
+        Account publisher = registerAccount(1);
+        JsonObject order = putOrder(publisher, "住家保姆", 5);
+        login();
+
+        Activity activity = open(order);
+        assertEquals("需求详情", text(activity, R.id.tv_title));
+        assertEquals("住家保姆", text(activity, R.id.tv_work_type));
+        assertEquals("6000-8000", text(activity, R.id.tv_price));
+        assertEquals("西湖区文三路1号", text(activity, R.id.tv_address));
+        assertEquals("做饭、打扫", text(activity, R.id.tv_work_content));
+        assertEquals("我要合单", text(activity, R.id.tv_commit));
+        assertEquals("1", text(activity, R.id.tv_number_one));
+        assertEquals(1, order.get("viewsNum").getAsInt());
+    }
+
+    @Test
+    public void poolingSendsAnIntentionOnce() {
+        Account publisher = registerAccount(1);
+        JsonObject order = putOrder(publisher, "月嫂", 5);
+        Account me = login();
+
+        Activity activity = open(order);
+        activity.findViewById(R.id.tv_commit).performClick();
+        waitFor("the intention", () -> stored("gatherIntentions", order).size() == 1);
+        assertEquals(me.userId, stored("gatherIntentions", order).get(0).get("userId").getAsString());
+        waitFor("the button to change", () -> "意向已发送".equals(text(activity, R.id.tv_commit)));
+        assertEquals("合单成功", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.tv_commit).performClick();
+        idleMain();
+        assertEquals(1, stored("gatherIntentions", order).size());
+    }
+
+    @Test
+    public void poolingAnExpiredOrderIsRefused() {
+        Account publisher = registerAccount(1);
+        JsonObject order = putOrder(publisher, "育儿嫂", 5);
+        login();
+
+        Activity activity = open(order);
+        order.addProperty("deadline", "2000-01-01 00:00:00");
+        activity.findViewById(R.id.tv_commit).performClick();
+        waitFor("the refusal", () -> "合单失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the expired mark", () -> activity.findViewById(R.id.tv_time_over).getVisibility() == View.VISIBLE);
+        assertTrue(stored("gatherIntentions", order).isEmpty());
+        assertEquals(4, order.get("status").getAsInt());
+    }
+
+    @Test
+    public void reportStoresTheChosenReason() {
+        Account publisher = registerAccount(1);
+        JsonObject order = putOrder(publisher, "钟点工", 5);
+        login();
+
+        Activity activity = open(order);
+        activity.findViewById(R.id.tv_jb).performClick();
+        idleMain();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        assertNotNull(dialog);
+        RecyclerView reasons = dialog.getDialog().findViewById(com.alnorex.weight.R.id.rv);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 2000);
+        View second = reasons.getLayoutManager().findViewByPosition(1);
+        second.performClick();
+
+        waitFor("the report", () -> stored("gatherComplaints", order).size() == 1);
+        JsonObject complaint = stored("gatherComplaints", order).get(0);
+        assertEquals(1, complaint.get("reason").getAsInt());
+        assertEquals("人身攻击", complaint.get("message").getAsString());
+        waitFor("the toast", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
