@@ -35,17 +35,15 @@ final class ShopEndpoints implements StubServer.Group {
             return "ok";
         });
         // the store profile (P11): basic info, photos, qualification, honours and business contacts
-        s.route("PUT", "shop/page/mobile/updateShopInfo", JWT_SHOP, c -> {
-            c.required("name", "门店全称不能为空");
-            c.required("simpleName", "门店简称不能为空");
-            JsonObject changes = c.bodyObject().deepCopy();
-            changes.remove("shopId");
-            changes.remove("shopType");
-            s.store().update("shops", c.shopId(), changes);
-            // the logo is the image of type 1, which the shop's summary shows
-            for (JsonElement image : images(c.shop)) {
-                if (number(image.getAsJsonObject(), "imageType").intValue() == 1) c.shop.add("logo", image.getAsJsonObject().get("imageUrl"));
+        s.route("PUT", "shop/page/mobile/updateShopInfo", JWT_SHOP, c -> updateInfo(s, c));
+        // the same form, filled in on the way to the platform join application
+        s.route("PUT", "shop/page/mobile/addShopInfo", JWT_SHOP, c -> updateInfo(s, c));
+        // the platform join application: a shop with its name and address given applies once
+        s.route("PUT", "shop/page/mobile/basic/applyComingIn", JWT_SHOP, c -> {
+            if (str(c.shop, "name") == null || str(c.shop, "address") == null) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "请先完善门店信息");
             }
+            c.shop.addProperty("isEverApplied", true);
             return true;
         });
         // the store photos replace every image but the logo (type 1)
@@ -120,6 +118,22 @@ final class ShopEndpoints implements StubServer.Group {
                 "isSettled", number(shop, "isSettled"), "hasAdviser", str(shop, "adviserPhone") != null,
                 "adviserPhone", str(shop, "adviserPhone"), "adviserPortrait", str(shop, "adviserPortrait"),
                 "shopType", shop.get("shopType"));
+    }
+
+    /** Merges the basic-info form (UpdateShopDetailsRequest) into the shop. */
+    private static Object updateInfo(StubServer s, StubServer.Call c) {
+        c.required("name", "门店全称不能为空");
+        c.required("simpleName", "门店简称不能为空");
+        JsonObject changes = c.bodyObject().deepCopy();
+        changes.remove("shopId");
+        changes.remove("shopType");
+        s.store().update("shops", c.shopId(), changes);
+        // the logo is the image of type 1, which the shop's summary shows
+        for (JsonElement image : images(c.shop)) {
+            JsonObject shopImage = image.getAsJsonObject();
+            if (number(shopImage, "imageType").intValue() == 1) c.shop.add("logo", shopImage.get("imageUrl"));
+        }
+        return true;
     }
 
     /** Adds the body as a row of the shop, or updates the shop's row of the body's id. */

@@ -246,7 +246,7 @@ public class BranchTwoActivity extends XMBaseBindActivity<ActivityBranchTwoBindi
                                 binding.tvBranchType.setText(ShopStatusDic.getBranchType2().get(position));
                                 // bus_type holds the value mapped from the chosen label; -1 means
                                 // nothing was chosen, and checkMessage rejects -1.
-                                bus_type = ShopStatusDic.SHOP_TYPE_MAP3.get(ShopStatusDic.getBranchType2().get(position));
+                                bus_type = (Integer) ShopStatusDic.SHOP_TYPE_MAP3.get(ShopStatusDic.getBranchType2().get(position));
                             }
                         });
             }

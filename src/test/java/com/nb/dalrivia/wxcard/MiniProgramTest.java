@@ -1,0 +1,93 @@
+package com.nb.dalrivia.wxcard;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.model.mini.MiniCreateActivity;
+import com.nb.dalrivia.model.mini.MiniPayActivity;
+import com.nb.dalrivia.model.mini.PaySucessActivity;
+import com.nb.dalrivia.model.mini.dialog.BottomPayChooseDialogFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Creating the WeChat mini program: the create screen opens payment, which never succeeds on its own. */
+public class MiniProgramTest extends CardTestSupport {
+
+    @Test
+    public void createOpensPaymentAndTheSampleNeedsWeChat() {
+        loginNewShop();
+        MiniCreateActivity create = Robolectric.buildActivity(MiniCreateActivity.class).setup().get();
+        assertEquals("微信小程序", ((TextView) create.findViewById(R.id.tv_title)).getText().toString());
+
+        tap(create.findViewById(R.id.tv_model));
+        assertEquals("没有安装微信,请先安装微信!", ShadowToast.getTextOfLatestToast());
+
+        tap(create.findViewById(R.id.tv_commit));
+        Intent next = shadowOf(create).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MiniPayActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(create.isFinishing());
+    }
+
+    @Test
+    public void payShowsPriceAndCouponsAndAsksForAPayWay() {
+        Account account = loginNewShop();
+        SERVER.store().get("shops", account.shopId).addProperty("miniProgramCoupons", 2);
+        MiniPayActivity pay = Robolectric.buildActivity(MiniPayActivity.class).setup().get();
+        TextView coupons = pay.findViewById(R.id.tv_card_number);
+        waitFor("coupon balance", () -> "2张开通券".equals(coupons.getText().toString()));
+        waitFor("price", () -> ((TextView) pay.findViewById(R.id.tv_price)).getText().toString().startsWith("￥"));
+
+        // no pay way chosen: the screen asks for one and sends nothing
+        tap(pay.findViewById(R.id.tv_commit));
+        assertEquals("选择支付方式", ShadowToast.getTextOfLatestToast());
+
+        // WeChat pay needs WeChat, which this host does not have
+        RecyclerView ways = pay.findViewById(R.id.rv_pay_way);
+        waitFor("pay ways", () -> ways.getChildCount() == 2);
+        tap(ways.getChildAt(1));
+        tap(pay.findViewById(R.id.tv_commit));
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void aCouponOpensTheMiniProgram() {
+        Account account = loginNewShop();
+        JsonObject shop = SERVER.store().get("shops", account.shopId);
+        shop.addProperty("miniProgramCoupons", 1);
+        MiniPayActivity pay = Robolectric.buildActivity(MiniPayActivity.class).setup().get();
+        TextView coupons = pay.findViewById(R.id.tv_card_number);
+        waitFor("coupon balance", () -> "1张开通券".equals(coupons.getText().toString()));
+        tap(pay.findViewById(R.id.ll_card));
+        // the chooser lists the coupons; choosing one spends it
+        BottomPayChooseDialogFragment chooser = (BottomPayChooseDialogFragment)
+                pay.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        assertNotNull(chooser);
+        RecyclerView list = chooser.requireDialog().getWindow().getDecorView().findViewById(R.id.coupon_list);
+        // the sheet's list is laid out here: the dialog window of the host gives it no size
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).findViewById(R.id.card_new).performClick();
+        waitFor("success screen", () -> {
+            Intent next = shadowOf(pay).peekNextStartedActivity();
+            return next != null && PaySucessActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals(0, shop.get("miniProgramCoupons").getAsInt());
+    }
+}
