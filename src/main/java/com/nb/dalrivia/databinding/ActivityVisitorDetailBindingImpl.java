@@ -107,8 +107,8 @@ public class ActivityVisitorDetailBindingImpl extends ActivityVisitorDetailBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables.
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -83,8 +83,8 @@ public class ActivityVisitorListBindingImpl extends ActivityVisitorListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables.
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
