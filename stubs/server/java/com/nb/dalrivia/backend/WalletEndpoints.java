@@ -47,17 +47,29 @@ final class WalletEndpoints implements StubServer.Group {
             cashOut(c.shopId(), money(c.arg("money")), c.arg("phoneNumber"));
             return true;
         });
-        s.route("POST", "wallet/page/transfer/check", JWT_SHOP, c -> transferTarget(c.required("target", "请输入对方手机号"), c.shopId()));
+        // to an aunt's or a customer's mini-program wallet (target: which program), found by phone number
+        s.route("POST", "wallet/page/transfer/check", JWT_SHOP, c -> {
+            JsonObject payee = payee(c.required("mobile", "手机号不能为空"), c.arg("target"));
+            // what the paying shop can transfer
+            payee.addProperty("availableAmount", str(account(c.shopId()), "availableAmount"));
+            return payee;
+        });
         s.route("POST", "wallet/page/transfer", JWT_SHOP, c -> {
-            JsonObject target = transferTarget(c.required("target", "请输入对方手机号"), c.shopId());
-            transfer(c.shopId(), str(target, "shopId"), money(c.arg("transferMoney")));
+            JsonObject payee = payee(c.required("mobile", "手机号不能为空"), c.arg("target"));
+            double money = money(c.arg("transferMoney"));
+            debit(c.shopId(), money, "转账给" + str(payee, "name"));
+            String key = "mobile:" + c.arg("mobile");
+            JsonObject b = s.store().get("walletAccounts", key);
+            if (b == null) s.store().put("walletAccounts", key, b = object("mobile", c.arg("mobile"), "availableAmount", 0));
+            b.addProperty("availableAmount", b.get("availableAmount").getAsDouble() + money);
             return true;
         });
         s.route("POST", "wallet/page/transfer/shop/check", NONE, c -> {
             JsonObject shop = shopByPhone(c.required("phone", "请输入对方手机号"));
-            JsonObject a = account(str(shop, "shopId"));
-            return object("target", str(shop, "shopId"), "name", str(shop, "shopName"), "mobile", c.arg("phone"),
-                    "availableAmount", str(a, "availableAmount"));
+            String from = c.required("shopId", "缺少门店");
+            if (from.equals(str(shop, "shopId"))) throw new StubServer.Fail(BAD_REQUEST, "不能转账给自己");
+            return object("name", str(shop, "name"), "mobile", c.arg("phone"),
+                    "availableAmount", str(account(from), "availableAmount"));
         });
         s.route("POST", "wallet/page/transfer/shop", NONE, c -> {
             String from = c.required("shopId", "缺少门店");
@@ -171,14 +183,16 @@ final class WalletEndpoints implements StubServer.Group {
         record(to, money, b.get("availableAmount").getAsDouble(), "转入");
     }
 
-    /** The shop a transfer goes to: the shop whose manager has this phone number. */
-    private JsonObject transferTarget(String phone, String fromShopId) {
-        JsonObject shop = shopByPhone(phone);
-        if (fromShopId.equals(str(shop, "shopId"))) throw new StubServer.Fail(BAD_REQUEST, "不能转账给自己");
+    /** Who a mini-program transfer goes to: an aunt with this phone number, else a user of the app. */
+    private JsonObject payee(String phone, String target) {
+        List<JsonObject> aunts = server.store().find("aunts", a -> phone.equals(str(a, "auntMobile")));
+        if (!aunts.isEmpty()) {
+            return object("target", target, "name", str(aunts.get(0), "auntName"), "mobile", phone,
+                    "wxHeaderImg", str(aunts.get(0), "auntImage"));
+        }
         JsonObject user = userByMobile(phone);
-        return object("target", str(shop, "shopId"), "shopId", str(shop, "shopId"), "name", str(shop, "shopName"),
-                "mobile", phone, "wxHeaderImg", user == null ? null : str(user, "portrait"),
-                "availableAmount", str(account(str(shop, "shopId")), "availableAmount"));
+        if (user == null) throw new StubServer.Fail(NOT_FOUND, "该手机号未注册");
+        return object("target", target, "name", str(user, "name"), "mobile", phone, "wxHeaderImg", str(user, "portrait"));
     }
 
     private JsonObject shopByPhone(String phone) {
