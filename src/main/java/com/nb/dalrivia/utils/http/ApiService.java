@@ -1,5 +1,8 @@
 package com.nb.dalrivia.utils.http;
 
+import com.nb.dalrivia.view.activity.video.FindVideoTokenBean;
+import com.nb.dalrivia.view.activity.video.VideoTokenBean;
+import com.nb.dalrivia.view.activity.video.VideoTokenBody;
 import com.nb.dalrivia.AgreementInfoEntity;
 import com.nb.dalrivia.data.MyServiceEntity;
 import com.nb.dalrivia.data.NormalAddressEntity;
@@ -712,6 +715,26 @@ public interface ApiService {
     @GET("shop-order/insuredArea/selectInsureDetailUrl")
     Observable<String> getInsuranceOrderDetailUrl(@Query("insureNum") String insureNum);
 
+    /**保险 批改记录（保单的换人记录）**/
+    @POST("shop-order/insuredArea/adjust/list")
+    Observable<List<com.nb.dalrivia.view.activity.insurance.UpdateListBean>> getUpdateList(@Body com.nb.dalrivia.view.activity.insurance.SubStitutionBody body);
+
+    /**保险 批改详情**/
+    @POST("shop-order/insuredArea/adjust/detail")
+    Observable<com.nb.dalrivia.view.activity.insurance.AdJustDetailsBean> getUpdateInsurant(@Body com.nb.dalrivia.view.activity.insurance.SubStitutionBody body);
+
+    /**保险 批单文件（base64）**/
+    @POST("shop-order/insuredArea/adjust/file")
+    Observable<String> adjustFileDownload(@Body com.nb.dalrivia.view.activity.insurance.SubStitutionBody body);
+
+    /**保险 被保险人详情**/
+    @POST("shop-order/insuredArea/insurant/detail")
+    Observable<com.nb.dalrivia.view.activity.insurance.SubStitutionBean> getInsurantDetail(@Body com.nb.dalrivia.view.activity.insurance.SubStitutionBody body);
+
+    /**保险 换人**/
+    @POST("shop-order/insuredArea/insurant/update")
+    Observable<com.nb.dalrivia.view.activity.insurance.UpdateInsurantBean> updateInsurant(@Body com.nb.dalrivia.view.activity.insurance.SubStitutionBody body);
+
     /**
      * 更新客户跟进状态
      */
@@ -805,6 +828,25 @@ public interface ApiService {
 
     @GET("shop-toolkit/interview/generateRoomNo")
     Observable<String> getRoomId();
+
+    /*
+     * The video interview room of an account (VideoActivity, VideoChannelActivity). The screens
+     * name these calls but the tree declares no paths for them; these are the stand-in server's.
+     */
+    @POST("shop-toolkit/video/createToken")
+    Observable<List<VideoTokenBean>> getVideoToken(@Body VideoTokenBody body);
+
+    @POST("shop-toolkit/video/findToken")
+    Observable<List<FindVideoTokenBean>> findVideoToken(@Body VideoTokenBody body);
+
+    @POST("shop-toolkit/video/addHost")
+    Observable<Boolean> addHost(@Body VideoTokenBody body);
+
+    @POST("shop-toolkit/video/addUser")
+    Observable<Boolean> addUser(@Body VideoTokenBody body);
+
+    @POST("shop-toolkit/video/deleteChannel")
+    Observable<Boolean> deleteChannel(@Body VideoTokenBody body);
 
     /**
      * 签合同 协议选择
