@@ -40,6 +40,11 @@ public class WeChatSwitchBtn extends View {
         return checked;
     }
 
+    /** The on/off state, as the account screen reads it (switchState). */
+    public boolean getSwitchState() {
+        return checked;
+    }
+
     public void setChecked(boolean checked) {
         this.checked = checked;
         invalidate();
