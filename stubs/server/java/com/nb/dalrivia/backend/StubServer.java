@@ -64,6 +64,8 @@ public final class StubServer {
             new ProductEndpoints(),
             new MyEndpoints(),
             new AgreementEndpoints(),
+            new MarketingEndpoints(),
+            new InsuranceEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
