@@ -53,7 +53,9 @@ public class InsuranceCorrectionTest extends AppTestBase {
         attrs.add(StubServer.object("attributeKey", "cName", "oldValue", "孙阿姨", "newValue", "周阿姨"));
         attrs.add(StubServer.object("attributeKey", "sex", "oldValue", "0", "newValue", "1"));
         JsonObject adjust = SERVER.store().insert("insuranceAdjusts", "adjustNum", StubServer.object("insureNo", insureNum,
-                "oldName", "孙阿姨", "newName", "周阿姨", "creatTime", "2024-12-03 10:00:00", "attrList", attrs, "adjustStatus", 4));
+                "oldName", "孙阿姨", "newName", "周阿姨", "creatTime", "2024-12-03 10:00:00", "attrList", attrs, "adjustStatus", 4,
+                "applyDate", "2024-12-03T10:00:00.000+0800", "effectiveDate", "2024-12-04T00:00:00.000+0800",
+                "completeDate", "2024-12-03T10:05:00.000+0800"));
         String adjustNum = adjust.get("adjustNum").getAsString();
 
         Activity detail = open(AdJustDetailsActivity.class, insureNum, adjustNum);

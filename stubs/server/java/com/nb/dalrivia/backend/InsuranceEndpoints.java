@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,9 +92,11 @@ final class InsuranceEndpoints implements StubServer.Group {
         attrs.add(attr("sex", str(insurant, "sex"), str(body, "sex")));
         attrs.add(attr("birthdate", str(insurant, "birthday"), str(body, "birthdate")));
         String now = StubServer.Store.now();
+        // the insurer's dates, as the correction details screen parses them
+        String stamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date());
         server.store().insert("insuranceAdjusts", "adjustNum", object("insureNo", insureNo, "shopId", str(p, "shopId"),
                 "oldName", str(insurant, "cName"), "newName", str(body, "name"), "creatTime", now, "attrList", attrs,
-                "adjustStatus", 4, "applyDate", now, "effectiveDate", now, "completeDate", now));
+                "adjustStatus", 4, "applyDate", stamp, "effectiveDate", stamp, "completeDate", stamp));
         insurant.addProperty("cName", str(body, "name"));
         insurant.addProperty("cardNumber", str(body, "cardNumber"));
         insurant.addProperty("birthday", str(body, "birthdate"));

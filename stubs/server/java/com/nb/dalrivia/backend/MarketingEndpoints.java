@@ -90,6 +90,12 @@ final class MarketingEndpoints implements StubServer.Group {
         s.route("POST", "shop-toolkit/article/view/log/read", JWT_SHOP, c -> log("articles", "articleLogs", c, "articleId", "visitorNum"));
         s.route("POST", "shop-toolkit/article/view/log/share", JWT_SHOP, c -> log("articles", "articleLogs", c, "articleId", "shareNum"));
         s.route("POST", "shop-toolkit/wx/api/article/generateCode", JWT_SHOP, c -> noWeChat());
+        s.route("GET", "shop/page/mobile/card", JWT_SHOP, c -> {
+            JsonObject shop = found(s.store().get("shops", c.shopId()), "门店不存在");
+            return object("shopName", str(shop, "name"),
+                    "logoUrl", str(shop, "logoUrl"), "phone", str(shop, "phone") != null ? str(shop, "phone") : str(shop, "mobile"),
+                    "tags", shop.has("tags") ? shop.get("tags") : new com.google.gson.JsonArray());
+        });
         // resumes aunts sent to the shop
         s.route("GET", "settings/tip", JWT_SHOP, c -> {
             JsonObject setting = s.store().get("inviteSettings", c.shopId());
@@ -131,7 +137,7 @@ final class MarketingEndpoints implements StubServer.Group {
         });
         s.route("GET", "shop/page/simpleCard", JWT_SHOP, c -> {
             JsonObject shop = found(s.store().get("shops", c.shopId()), "门店不存在");
-            return object("shopSimpleName", str(shop, "shopSimpleName") != null ? str(shop, "shopSimpleName") : str(shop, "shopName"),
+            return object("shopSimpleName", str(shop, "simpleName") != null ? str(shop, "simpleName") : str(shop, "name"),
                     "logoUrl", str(shop, "logoUrl"), "shopAdmin", str(shop, "shopAdmin"), "phone", str(shop, "phone"),
                     "address", str(shop, "address"), "additionalAddress", str(shop, "additionalAddress"));
         });
@@ -186,10 +192,13 @@ final class MarketingEndpoints implements StubServer.Group {
         });
         s.route("GET", "points/account/log/", JWT_SHOP, c -> {
             String dealType = c.query("dealType");
+            String filter = c.query("filter");
             String startDate = c.query("startDate");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject log : s.store().ofShop("pointLogs", c.shopId())) {
                 if (dealType != null && !dealType.isEmpty() && !dealType.equals(str(log, "dealType"))) continue;
+                // filter GET: points earned, EXCHANGE: points spent
+                if ("GET".equals(filter) && intOf(log, "amount") < 0 || "EXCHANGE".equals(filter) && intOf(log, "amount") >= 0) continue;
                 if (startDate != null && !startDate.isEmpty() && str(log, "gmtCreate").compareTo(startDate) < 0) continue;
                 rows.add(log);
             }

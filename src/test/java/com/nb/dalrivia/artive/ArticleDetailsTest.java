@@ -1,0 +1,68 @@
+package com.nb.dalrivia.artive;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.alnorex.httputils.http.RegisterEntity;
+import com.nb.dalrivia.AppTestBase;
+import com.nb.dalrivia.BaseApp;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.artive.XArtiveDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Article detail, opened as the article list opens it (the article's id), for a logged-in shop.
+ */
+public class ArticleDetailsTest extends AppTestBase {
+
+    private static Account loginNewShop() {
+        Account account = registerAccount(1);
+        JsonObject token = new JsonObject();
+        token.addProperty("token", account.token);
+        token.addProperty("expireDate", System.currentTimeMillis() + 3_600_000L);
+        token.addProperty("refreshExpireDate", System.currentTimeMillis() + 7_200_000L);
+        BaseApp.getInstance().saveLoginUserModel(new Gson().fromJson(token, RegisterEntity.class));
+        BaseApp.getInstance().saveLoginShopId(account.shopId);
+        BaseApp.getInstance().saveUShopId(account.userId);
+        BaseApp.getInstance().saveShopType(1);
+        return account;
+    }
+
+    private static JsonObject putArticle(String title, int status) {
+        return SERVER.store().insert("articles", "id", StubServer.object("title", title, "author", "编辑部",
+                "subject", "家政知识", "content", "<p>" + title + "的正文</p>", "passTimeShow", "1天前", "status", status,
+                "reshipFlag", false, "visitorNum", 0));
+    }
+
+    private static Activity open(JsonObject article) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), XArtiveDetailsActivity.class);
+        intent.putExtra("id", article.get("id").getAsString());
+        return Robolectric.buildActivity(XArtiveDetailsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void anArticleIsShownAndItsReadingCounted() {
+        loginNewShop();
+        JsonObject article = putArticle("保姆面试技巧", 1);
+        Activity screen = open(article);
+        waitFor("the article", () -> "保姆面试技巧".equals(((TextView) screen.findViewById(R.id.tv_content_title)).getText().toString()));
+        assertEquals("1天前", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
+        waitFor("the reading to be counted", () -> article.get("visitorNum").getAsInt() == 1);
+    }
+
+    @Test
+    public void anArticleTakenOfflineClosesTheScreen() {
+        loginNewShop();
+        Activity screen = open(putArticle("已下线的文章", 2));
+        waitFor("the screen to close", screen::isFinishing);
+    }
+}
