@@ -166,7 +166,7 @@ class ProductPreviewActivity : XMBaseActivity(), View.OnClickListener {
             // reload the preview and optionally update the title
             528388->{
                 // This throws if the fragment's web view has not been created yet.
-                commonWebViewFragment!!.webview!!.reload()
+                commonWebViewFragment!!.getWebview().reload()
                 if (!StringUtils.isEmpty(
                         event.strType)) {
                     tv_title.text = event.strType
