@@ -23,7 +23,7 @@ class CommonWebViewFragment : XMBaseFragment() {
     private var mainView: View? = null
     private var mProgressBar: ProgressBar? = null
     private var web: XHWebView? = null // 用来 加载网页
-    val webview: XHWebView? get() = web
+    val webview: XHWebView? @JvmName("webviewOrNull") get() = web
     private var title = ""
 
     fun newInstance(url:String): CommonWebViewFragment{
