@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -21,7 +22,8 @@ import java.lang.reflect.Method;
  */
 public class BridgeWebView extends WebView {
 
-    private static final String JS_NAME = "android";
+    /** The name under which a page finds the bridge. */
+    public static final String JS_NAME = "android";
 
     public BridgeWebView(Context context) {
         this(context, null);
@@ -38,14 +40,17 @@ public class BridgeWebView extends WebView {
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface", "AddJavascriptInterface"})
     public void addBridgeInterface(Object bridge) {
         getSettings().setJavaScriptEnabled(true);
-        addJavascriptInterface(new Dispatcher(bridge), JS_NAME);
+        addJavascriptInterface(new Dispatcher(bridge, this), JS_NAME);
     }
 
-    private final class Dispatcher {
+    /** The JavaScript object of the bridge; it runs the bridge's methods on the host view's thread. */
+    public static final class Dispatcher {
         private final Object bridge;
+        private final View host;
 
-        Dispatcher(Object bridge) {
+        public Dispatcher(Object bridge, View host) {
             this.bridge = bridge;
+            this.host = host;
         }
 
         @JavascriptInterface
@@ -61,7 +66,7 @@ public class BridgeWebView extends WebView {
                 Log.w("BridgeWebView", "bad arguments for " + methodName, e);
                 return;
             }
-            post(() -> invoke(methodName, arguments));
+            host.post(() -> invoke(methodName, arguments));
         }
 
         private void invoke(String methodName, String[] arguments) {

@@ -3,6 +3,7 @@ package com.nb.dalrivia.view.weight;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import com.itheima.view.BridgeWebView;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
@@ -34,5 +35,13 @@ public class XHWebView extends WebView {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+    }
+
+    /**
+     * Lets the page call the public String[] methods of bridge, as a BridgeWebView does.
+     */
+    @SuppressLint({"JavascriptInterface", "AddJavascriptInterface"})
+    public void addBridgeInterface(Object bridge) {
+        addJavascriptInterface(new BridgeWebView.Dispatcher(bridge, this), BridgeWebView.JS_NAME);
     }
 }
