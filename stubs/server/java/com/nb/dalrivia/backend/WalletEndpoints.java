@@ -20,7 +20,8 @@ import static com.nb.dalrivia.backend.StubServer.object;
  * pendingSettlement); walletRecords holds its movements (shopId, money, afterMoney, remark, time)
  * and cashOuts the cash-out requests (phoneNumber, totalReward, type 0 = pending). Cash-out takes
  * the percent stored in table walletSettings (key "cashPercent", member value), 0 when unset.
- * Staff accounts are the shop's rows of members joined with users (see AccountEndpoints).
+ * Staff accounts are the shop's rows of members joined with users (see AccountEndpoints). Plans on
+ * sale: planCatalog (key planId); coupon accounts: couponAccounts (key shopId:couponType).
  */
 final class WalletEndpoints implements StubServer.Group {
 
@@ -86,6 +87,30 @@ final class WalletEndpoints implements StubServer.Group {
             String shopId = shopOfPhone(phone);
             cashOut(shopId, money(c.arg("money")), phone);
             return "预提现成功";
+        });
+
+        // plans a shop can buy or renew to (table planCatalog, key planId); the purchase itself is a
+        // cashier order (AgreementEndpoints) that stays unpaid
+        s.route("GET", "plan/page/info/list", JWT_SHOP, c -> array(s.store().find("planCatalog", r -> true)));
+        s.route("GET", "plan/page/info/id/{planId}", JWT_SHOP, c -> {
+            JsonObject plan = s.store().get("planCatalog", c.param("planId"));
+            if (plan == null) throw new StubServer.Fail(NOT_FOUND, "套餐不存在");
+            return plan;
+        });
+        // what the shop's paid mini program takes off a plan's price
+        s.route("GET", "plan/page/info/miniProgram/deduction/amount", JWT_SHOP, c -> {
+            String shopId = c.arg("masterShopId") == null || c.arg("masterShopId").isEmpty() ? c.shopId() : c.arg("masterShopId");
+            JsonObject plan = s.store().get("plans", shopId);
+            return object("miniProgram", plan != null && plan.has("shopMiniProgramPrice") ? plan.get("shopMiniProgramPrice") : 0);
+        });
+        // the shop's coupon account of a type (distribution coupon codes)
+        s.route("GET", "wallet/shopCouponAccounts", JWT_SHOP, c -> {
+            String type = c.arg("couponType") == null ? "0" : c.arg("couponType");
+            String key = c.shopId() + ":" + type;
+            JsonObject a = s.store().get("couponAccounts", key);
+            if (a == null) s.store().put("couponAccounts", key, a = object("shopPaymentAccountNo", c.shopId(),
+                    "couponAccountNo", key, "couponBalance", 0, "couponType", Integer.parseInt(type)));
+            return a;
         });
 
         // staff accounts
