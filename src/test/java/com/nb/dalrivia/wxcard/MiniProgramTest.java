@@ -1,7 +1,6 @@
 package com.nb.dalrivia.wxcard;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,12 +77,13 @@ public class MiniProgramTest extends CardTestSupport {
                 pay.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
         assertNotNull(chooser);
         RecyclerView list = chooser.requireDialog().getWindow().getDecorView().findViewById(R.id.coupon_list);
-        // the sheet's list is laid out here: the dialog window of the host gives it no size
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        assertEquals(1, list.getChildCount());
-        list.getChildAt(0).findViewById(R.id.card_new).performClick();
+        // the sheet lists one coupon; its row is bound here (the host gives the dialog window no size)
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        assertEquals(1, rows.getItemCount());
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(0));
+        rows.bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.card_new).performClick();
         waitFor("success screen", () -> {
             Intent next = shadowOf(pay).peekNextStartedActivity();
             return next != null && PaySucessActivity.class.getName().equals(next.getComponent().getClassName());
