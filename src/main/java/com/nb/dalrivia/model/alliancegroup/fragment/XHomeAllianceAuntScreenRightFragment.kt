@@ -354,14 +354,14 @@ class XHomeAllianceAuntScreenRightFragment : Fragment() {
                             // with entity.strings.
                             var workTypes = XHomeAllianceAuntScreenFragment.searchAuntListRequest!!.birthPlaces
                             if (!StringUtils.isEmpty(workTypes)) {
-                                var list: List<String>? = null
+                                var birthPlaceList: List<String>? = null
                                 val splitter = Splitter.on(',').trimResults().omitEmptyStrings()
                                 if (splitter != null) {
-                                    list = splitter.splitToList(XHomeAllianceAuntScreenFragment.searchAuntListRequest!!.birthPlaces)
-                                    if (list != null && list.size > 0) {
+                                    birthPlaceList = splitter.splitToList(XHomeAllianceAuntScreenFragment.searchAuntListRequest!!.birthPlaces)
+                                    if (birthPlaceList != null && birthPlaceList.size > 0) {
                                         for (index in entity.strings.indices) {
-                                            for (index_worktype in list.indices) {
-                                                if (entity.strings[index] == list[index_worktype]) {
+                                            for (index_worktype in birthPlaceList.indices) {
+                                                if (entity.strings[index] == birthPlaceList[index_worktype]) {
                                                     entity.stringsSelected.add(index)
                                                     break
                                                 }
@@ -624,18 +624,18 @@ class XHomeAllianceAuntScreenRightFragment : Fragment() {
                             entity.stringsSelected = arrayListOf()
                             var workTypes = XHomeAllianceAuntScreenFragment.searchAuntListRequest!!.auntSkillCategoryCodes
                             if (!StringUtils.isEmpty(workTypes)) {
-                                var list: List<String>? = null
+                                var skillCodeList: List<String>? = null
                                 val splitter = Splitter.on(',').trimResults().omitEmptyStrings()
                                 if (splitter != null) {
-                                    list = splitter.splitToList(XHomeAllianceAuntScreenFragment.searchAuntListRequest!!.auntSkillCategoryCodes)
-                                    if (list != null && list.size > 0) {
+                                    skillCodeList = splitter.splitToList(XHomeAllianceAuntScreenFragment.searchAuntListRequest!!.auntSkillCategoryCodes)
+                                    if (skillCodeList != null && skillCodeList.size > 0) {
                                         // Stored auntSkillCategoryCodes are codes, so they are
                                         // matched against codes rather than entity.strings. The
                                         // matching index still selects the right row because both
                                         // lists share positions.
                                         for (index in codes.indices) {
-                                            for (index_worktype in list.indices) {
-                                                if (codes[index] == list[index_worktype]) {
+                                            for (index_worktype in skillCodeList.indices) {
+                                                if (codes[index] == skillCodeList[index_worktype]) {
                                                     entity.stringsSelected.add(index)
                                                     break
                                                 }
