@@ -24,9 +24,9 @@ public class AgreementImageAdapter extends BaseQuickAdapter<String, BaseViewHold
         // No placeholder or error drawable is set, so nothing is drawn while loading or after a
         // failed load.
         RequestOptions options = new RequestOptions().placeholder(null).error(null);
-        ImageView imageView = holder.getView(R.id.iv_image);
+        ImageView imageView = holder.getView(R.id.im_image);
         Glide.with(mContext).load(imageUrl).apply(options).into(imageView);
-        holder.getView(R.id.iv_image).setOnClickListener(v -> {
+        holder.getView(R.id.im_image).setOnClickListener(v -> {
             if (onItemClick!=null){
                 onItemClick.click(holder.getAdapterPosition());
             }

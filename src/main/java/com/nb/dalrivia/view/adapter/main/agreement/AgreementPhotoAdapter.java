@@ -43,7 +43,7 @@ public class AgreementPhotoAdapter extends BaseQuickAdapter<TestTIEntity, BaseVi
                 }
             }
         });
-         LinearLayout addView = helper.getView(R.id.ll_add);
+         LinearLayout addView = helper.getView(R.id.llPhoto);
          ImageView photoView = helper.getView(R.id.categoryImage);
         // The add tile and the photo are switched together, so exactly one of them is visible.
         if (!StringUtils.isEmpty(item.getImageUrl())){
