@@ -70,6 +70,8 @@ public final class StubServer {
             new CardEndpoints(),
             new MallEndpoints(),
             new WalletEndpoints(),
+            new MarketingEndpoints(),
+            new InsuranceEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
