@@ -128,6 +128,7 @@ public class VideoChannelActivity   extends XMBaseActivity  implements View.OnCl
         APP_ID = getIntent().getStringExtra("appId");
         TOKEN = getIntent().getStringExtra("token");
         USERID = getIntent().getStringExtra("userId");
+        GSLB_SERVER = getIntent().getStringExtra("gslbServer");
         addUrl+=CHANNELID;
         // The launcher-local mipmap must resolve to a BitmapDrawable, or this cast throws; the
         // bitmap becomes the share thumbnail.
