@@ -239,7 +239,7 @@ public class ChooseAuntRvAdapter extends BaseQuickAdapter<XAuntEntity, ChooseAun
         if (auntEntity.getWorkStatus() == null) {
             return R.color.theme_5BB53C;
         }
-        String backgroundStatus = XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(auntEntity.getWorkStatus());
+        String backgroundStatus = (String) XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(auntEntity.getWorkStatus());
         if (StringUtils.isEmpty(backgroundStatus)) {
             return R.color.theme_5BB53C;
         }
@@ -273,7 +273,7 @@ public class ChooseAuntRvAdapter extends BaseQuickAdapter<XAuntEntity, ChooseAun
         if (auntEntity.getWorkStatus() == null) {
             return ContextCompat.getColor(mContext, R.color.theme_CCCCCC);
         }
-        String workCode = XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(auntEntity.getWorkStatus());
+        String workCode = (String) XAuntDicEntityUtils.AUNT_WORK_STATUS_MAP.get(auntEntity.getWorkStatus());
         if (StringUtils.isEmpty(workCode)) {
             return ContextCompat.getColor(mContext, R.color.theme_CCCCCC);
         }

@@ -27,7 +27,7 @@ public class ImageUtil {
             try{
                 // Errors from release are ignored so that the bitmap, or null, is still returned.
                 retriever.release();
-            } catch (RuntimeException e){
+            } catch (Exception e){
             }
         }
         return bitmap;
