@@ -189,9 +189,9 @@ class WorkRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshList
         findViewById<ImageView>(R.id.iv_cancel).setOnClickListener(this)
         //时间删除
         findViewById<ImageView>(R.id.iv_cancel_time).setOnClickListener(this)
-        findViewById<InputEditText>(R.id.searchTxt).setHint("输入姓名、手机号等")
+        findViewById<InputEditText>(R.id.search_txt).setHint("输入姓名、手机号等")
 
-        findViewById<InputEditText>(R.id.searchTxt).setCallBack(
+        findViewById<InputEditText>(R.id.search_txt).setCallBack(
             object : InputEditText.CallBack {
                 override fun onCallBack(s: String) {
                     if (!isCanSearch) {
@@ -214,7 +214,7 @@ class WorkRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshList
         (findViewById<SmartRefreshLayout>(R.id.refreshLayout)).setOnRefreshListener(this)
         (findViewById<SmartRefreshLayout>(R.id.refreshLayout)).setOnLoadmoreListener(this)
 
-        RxTextView.textChangeEvents((findViewById<InputEditText>(R.id.searchTxt)))
+        RxTextView.textChangeEvents((findViewById<InputEditText>(R.id.search_txt)))
             .skip(1) //跳过控件初始化时的第一次回调
             // 输入停顿500毫秒后才触发搜索
             .debounce(500, TimeUnit.MILLISECONDS)
@@ -351,7 +351,7 @@ class WorkRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshList
                 findViewById<ImageView>(R.id.iv_clear).visibility = View.GONE
                 // Clearing the text fires a text-change event, so the debounced search runs again
                 // with an empty keyword and reloads the list with the current date filter.
-                findViewById<InputEditText>(R.id.searchTxt).setText("")
+                findViewById<InputEditText>(R.id.search_txt).setText("")
             }
             // customerId and auntId must both be non-null here, because the !! throws otherwise.
             R.id.rl_right -> {
@@ -391,7 +391,7 @@ class WorkRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshList
                 // the picker reopens.
                 val nowDate = format.format(date) //选中的时间
                 filterTime = nowDate
-                val s = findViewById<InputEditText>(R.id.searchTxt).text.toString()
+                val s = findViewById<InputEditText>(R.id.search_txt).text.toString()
                 // A new date reruns the search with the current text, so the keyword and date
                 // filters combine.
                 getFilterList(s.trim(), filterTime)
@@ -401,7 +401,7 @@ class WorkRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshList
         }, View.OnClickListener {
             filterTime = null
             findViewById<LinearLayout>(R.id.ll_search_time).visibility = View.GONE
-            val s = findViewById<InputEditText>(R.id.searchTxt).text.toString()
+            val s = findViewById<InputEditText>(R.id.search_txt).text.toString()
             getFilterList(s.trim(), filterTime)
         }, booleans, "年", "月", "日", "", "", "", selectedDate, startDate, endDate, "选择时间", 5)
     }
