@@ -94,7 +94,7 @@ class ShopWdRegisterUserRecordListActivity : XMBaseActivity(), View.OnClickListe
                             if (adapter != null) {
                                 adapter!!.addData(data)
                             } else {
-                                adapter = WdRegisterUserRecordListAdapter(R.layout.adapter_wd_register_user_record_list_item, data)
+                                adapter = WdRegisterUserRecordListAdapter(R.layout.adapter_wd_register_user_record_list_item, data.toMutableList())
                                 findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(this@ShopWdRegisterUserRecordListActivity)
                                 findViewById<RecyclerView>(R.id.rv).adapter = adapter
                             }

@@ -94,7 +94,7 @@ class ShopWdShareRecordListActivity : XMBaseActivity(), View.OnClickListener {
                             if (adapter != null) {
                                 adapter!!.addData(data)
                             } else {
-                                adapter = WdShareRecordListAdapter(R.layout.adapter_wd_share_record_list_item, data)
+                                adapter = WdShareRecordListAdapter(R.layout.adapter_wd_share_record_list_item, data.toMutableList())
                                 findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(this@ShopWdShareRecordListActivity)
                                 findViewById<RecyclerView>(R.id.rv).adapter = adapter
                             }
