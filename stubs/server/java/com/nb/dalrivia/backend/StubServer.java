@@ -63,7 +63,6 @@ public final class StubServer {
             new InterviewEndpoints(),
             new OrderEndpoints(),
             new ProductEndpoints(),
-            new MyEndpoints(),
             new AgreementEndpoints(),
             new CheckEndpoints(),
             new GatherEndpoints(),

@@ -15,6 +15,6 @@ public class Convert2FilterUtils {
      * Replies to the resume snapshotId: opens the aunt entry screen, as adding from the inbox does.
      */
     public static void convertInviteDatasHaveWT(Context context, String snapshotId, List<String> workTypeCodes, int replyStatus) {
-        XAuntResumeAddActivity.startActivity(context);
+        XAuntResumeAddActivity.Companion.startActivity(context);
     }
 }

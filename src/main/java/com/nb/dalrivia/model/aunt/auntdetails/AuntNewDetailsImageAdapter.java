@@ -102,7 +102,7 @@ public class AuntNewDetailsImageAdapter extends BaseQuickAdapter<ImageBean, Base
             // The retriever is released on every path, and errors from release are swallowed.
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
             }
         }
         if (bitmap == null) {

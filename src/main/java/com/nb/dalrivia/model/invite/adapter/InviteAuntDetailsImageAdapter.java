@@ -146,7 +146,7 @@ public class InviteAuntDetailsImageAdapter extends BaseQuickAdapter<ImageBean, B
             // null is still returned.
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 // Ignore failures while cleaning up.
             }
         }

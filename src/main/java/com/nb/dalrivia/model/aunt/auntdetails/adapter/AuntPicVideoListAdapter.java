@@ -71,7 +71,7 @@ public class AuntPicVideoListAdapter extends BaseQuickAdapter<TestTIEntity, Base
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
             }
         }
 
