@@ -80,7 +80,8 @@ public class LoginTest extends AppTestBase {
     public void aWrongPasswordIsRefused() {
         Account account = registerAccount(1);
         LoginPasswordActivity activity = passwordLogin(account.mobile, "wrong-password");
-        idleMain();
+        waitFor("the server's answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("", BaseApp.getInstance().getToken());
     }
