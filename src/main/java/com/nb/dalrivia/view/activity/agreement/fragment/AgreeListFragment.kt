@@ -126,7 +126,7 @@ class AgreeListFragment : XMBaseFragment() {
     private fun monitorData() {
         // On page 1 the delivered list itself becomes list_all, so later pages are appended into
         // that same list object. Null deliveries are ignored.
-        viewModel!!.listMutableLiveData.observe(this, object : Observer<MutableList<AgreementInfoEntity>?> {
+        viewModel!!.getListMutableLiveData().observe(this, object : Observer<MutableList<AgreementInfoEntity>?> {
             override fun onChanged(t: MutableList<AgreementInfoEntity>?) {
                 if (t != null) {
                     if (page == 1) {

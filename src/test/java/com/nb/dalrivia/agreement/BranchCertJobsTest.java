@@ -43,11 +43,11 @@ public class BranchCertJobsTest extends AgreementTestBase {
         cert.addProperty("status", "WaitingAuthorization");
         cert.addProperty("name", "测试家政服务有限公司");
         cert.addProperty("legalPerson", "王五");
-        cert.addProperty("legalPersonIdentity", "330101199001011234");
+        cert.addProperty("legalPersonIdentity", "330101199001011238");
         SERVER.store().put("enterpriseCerts", account.shopId, cert);
         BranchCertInfoEntity info = new BranchCertInfoEntity();
         info.setLegalPerson("王五");
-        info.setLegalPersonIdentity("330101199001011234");
+        info.setLegalPersonIdentity("330101199001011238");
         Intent intent = new Intent().putExtra("selectedPerson", 1).putExtra("branchCertInfoEntity", info);
         BranchCertAppendTwoActivity activity = Robolectric.buildActivity(BranchCertAppendTwoActivity.class, intent).setup().get();
         idleMain();
@@ -71,7 +71,7 @@ public class BranchCertJobsTest extends AgreementTestBase {
         SERVER.store().put("enterpriseCerts", account.shopId, cert);
         BranchCertInfoEntity info = new BranchCertInfoEntity();
         info.setLegalPerson("王五");
-        info.setLegalPersonIdentity("330101199001011234");
+        info.setLegalPersonIdentity("330101199001011238");
         Intent intent = new Intent().putExtra("selectedPerson", 1).putExtra("branchCertInfoEntity", info);
         BranchCertAppendTwoActivity activity = Robolectric.buildActivity(BranchCertAppendTwoActivity.class, intent).setup().get();
         idleMain();
