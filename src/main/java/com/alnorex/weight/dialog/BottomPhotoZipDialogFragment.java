@@ -15,6 +15,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.alnorex.takephoto.multiplephoto.app.TakePhoto;
 import com.alnorex.takephoto.multiplephoto.app.TakePhotoImpl;
@@ -34,6 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 
 /**
  * Bottom sheet that takes or picks one photo, compresses it (type 4 also crops it square), uploads
@@ -164,30 +166,39 @@ public class BottomPhotoZipDialogFragment extends BaseDialogFragment {
         return typeImage == IMAGE_TYPE_SQUARE ? new CropOptions.Builder().setAspectX(1).setAspectY(1).create() : null;
     }
 
+    private void upload(final String path) {
+        upload(this, path, token, "图片", ".jpg", (paths, keys) -> {
+            if (resultHandler != null) {
+                resultHandler.handleUrl(paths, keys);
+            }
+        });
+    }
+
     /**
+     * Uploads the file at path to Qiniu under a new key ending in extension, telling the user how it
+     * went ("kind" names the file in the messages); on success done gets the path and the stored key.
      * The sheet stays until the upload ends, then closes whatever the outcome.
      */
-    private void upload(final String path) {
-        final Activity activity = getActivity();
-        LoadingDialog.showprogress(activity, "图片上传中", false);
+    public static void upload(final DialogFragment sheet, final String path, String token, final String kind,
+                              String extension, final BiConsumer<List<String>, List<String>> done) {
+        final Activity activity = sheet.getActivity();
+        LoadingDialog.showprogress(activity, kind + "上传中", false);
         Configuration config = new Configuration.Builder().zone(FixedZone.zone0).connectTimeout(10)
                 .responseTimeout(60).build();
-        final String key = UUID.randomUUID().toString().replace("-", "") + ".jpg";
+        final String key = UUID.randomUUID().toString().replace("-", "") + extension;
         new UploadManager(config).put(path, key, token, (uploadedKey, info, response) -> {
             LoadingDialog.dismissprogress();
             if (info.isOK()) {
-                if (resultHandler != null) {
-                    List<String> paths = new ArrayList<>();
-                    List<String> keys = new ArrayList<>();
-                    paths.add(path);
-                    keys.add(response != null ? response.optString("key", key) : key);
-                    resultHandler.handleUrl(paths, keys);
-                }
-                NormalToastHelper.showNormalSuccessToast(activity, "图片上传成功");
+                List<String> paths = new ArrayList<>();
+                List<String> keys = new ArrayList<>();
+                paths.add(path);
+                keys.add(response != null ? response.optString("key", key) : key);
+                done.accept(paths, keys);
+                NormalToastHelper.showNormalSuccessToast(activity, kind + "上传成功");
             } else {
-                NormalToastHelper.showNormalErrorToast(activity, "图片上传失败，请检查网络状态后，重新上传");
+                NormalToastHelper.showNormalErrorToast(activity, kind + "上传失败，请检查网络状态后，重新上传");
             }
-            dismissAllowingStateLoss();
+            sheet.dismissAllowingStateLoss();
         }, null);
     }
 }

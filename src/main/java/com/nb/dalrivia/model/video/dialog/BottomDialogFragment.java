@@ -16,21 +16,16 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alnorex.weight.LoadingDialog;
+import com.alnorex.weight.dialog.BottomPhotoZipDialogFragment;
 import com.alnorex.weight.utils.NormalToastHelper;
 import com.dalrivia.wybaseweight.BaseDialogFragment;
 import com.nb.dalrivia.databinding.DialogVideoBottomLayoutBinding;
-import com.qiniu.android.common.FixedZone;
-import com.qiniu.android.storage.Configuration;
-import com.qiniu.android.storage.UploadManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Bottom sheet that records or picks one video, uploads it with the caller's upload token under a
@@ -129,28 +124,12 @@ public class BottomDialogFragment extends BaseDialogFragment {
         return file.getPath();
     }
 
-    /** The sheet stays until the upload ends, then closes whatever the outcome. */
+    /** Uploads the recorded or picked video; see BottomPhotoZipDialogFragment.upload. */
     private void upload(final String path) {
-        final Activity activity = getActivity();
-        LoadingDialog.showprogress(activity, "视频上传中", false);
-        Configuration config = new Configuration.Builder().zone(FixedZone.zone0).connectTimeout(10)
-                .responseTimeout(60).build();
-        final String key = UUID.randomUUID().toString().replace("-", "") + ".mp4";
-        new UploadManager(config).put(path, key, token, (uploadedKey, info, response) -> {
-            LoadingDialog.dismissprogress();
-            if (info.isOK()) {
-                if (resultHandler != null) {
-                    List<String> paths = new ArrayList<>();
-                    List<String> keys = new ArrayList<>();
-                    paths.add(path);
-                    keys.add(response != null ? response.optString("key", key) : key);
-                    resultHandler.handleUrl(paths, keys);
-                }
-                NormalToastHelper.showNormalSuccessToast(activity, "视频上传成功");
-            } else {
-                NormalToastHelper.showNormalErrorToast(activity, "视频上传失败，请检查网络状态后，重新上传");
+        BottomPhotoZipDialogFragment.upload(this, path, token, "视频", ".mp4", (paths, keys) -> {
+            if (resultHandler != null) {
+                resultHandler.handleUrl(paths, keys);
             }
-            dismissAllowingStateLoss();
-        }, null);
+        });
     }
 }
