@@ -1,6 +1,14 @@
 package com.nb.dalrivia;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alnorex.httputils.http.RegisterEntity;
+import com.google.gson.Gson;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -11,6 +19,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -19,6 +29,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -89,6 +101,79 @@ public abstract class AppTestBase {
                 fail("interrupted waiting for " + what);
             }
         }
+    }
+
+    /** A new shop (shopType 1) whose manager (role 0) the app is logged in as. */
+    protected static Account loginNewShop() {
+        Account account = registerAccount(1);
+        JsonObject token = new JsonObject();
+        token.addProperty("token", account.token);
+        token.addProperty("expireDate", System.currentTimeMillis() + 3_600_000L);
+        token.addProperty("refreshExpireDate", System.currentTimeMillis() + 7_200_000L);
+        BaseApp.getInstance().saveLoginUserModel(new Gson().fromJson(token, RegisterEntity.class));
+        BaseApp.getInstance().saveLoginPhone(account.mobile);
+        BaseApp.getInstance().saveLoginShopId(account.shopId);
+        BaseApp.getInstance().saveUShopId(account.userId);
+        BaseApp.getInstance().saveShopType(1);
+        BaseApp.getInstance().saveUserRole(0);
+        return account;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps after the app's 500 ms double-tap guard (ClickUtil) has passed. */
+    protected static void tap(View view) {
+        try {
+            Thread.sleep(520);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+        idleMain();
+    }
+
+    /** Confirms the app's NormalDoubleDialog on top. */
+    protected static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        idleMain();
+    }
+
+    /** The message of the dialog shown last (the app's NormalDoubleDialog), or null. */
+    protected static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView message = dialog.findViewById(R.id.tv_message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** The texts of all TextViews under the view. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** Lays the activity's views out so lists create their rows. */
+    protected static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     /** A mobile number no other test of this run uses. */

@@ -1,18 +1,11 @@
 package com.nb.dalrivia.agreement;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.BaseApp;
 import com.alnorex.httputils.http.utils.SPUtils;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,42 +76,7 @@ public abstract class AgreementTestBase extends AppTestBase {
     /** The texts of the TextViews in the list's rows. */
     protected static List<String> rowTexts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) collect(list.getChildAt(i), texts);
+        for (int i = 0; i < list.getChildCount(); i++) texts.addAll(texts(list.getChildAt(i)));
         return texts;
-    }
-
-    /** The texts of all TextViews under the view. */
-    protected static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
-        }
-    }
-
-    /** Lays the activity's views out so lists create their rows. */
-    protected static void layOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    /** The message of the dialog shown last (the app's NormalDoubleDialog), or null. */
-    protected static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
-        TextView message = dialog.findViewById(com.alnorex.weight.R.id.tv_message);
-        return message == null ? null : message.getText().toString();
-    }
-
-    protected static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(com.alnorex.weight.R.id.tv_confirm).performClick();
     }
 }

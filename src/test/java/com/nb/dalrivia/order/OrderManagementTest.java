@@ -22,7 +22,7 @@ public class OrderManagementTest extends OrderTestSupport {
 
     @Before
     public void login() {
-        loginNewShop();
+        account = loginNewShop();
     }
 
     @Test

@@ -21,7 +21,7 @@ public class ReceiptAndBillTest extends OrderTestSupport {
 
     @Before
     public void login() {
-        loginNewShop();
+        account = loginNewShop();
     }
 
     private JsonObject putReceipt(String name, double amount) {

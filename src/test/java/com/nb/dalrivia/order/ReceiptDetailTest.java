@@ -18,7 +18,7 @@ public class ReceiptDetailTest extends OrderTestSupport {
 
     @Before
     public void login() {
-        loginNewShop();
+        account = loginNewShop();
     }
 
     @Test

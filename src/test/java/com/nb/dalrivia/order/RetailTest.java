@@ -20,7 +20,7 @@ public class RetailTest extends OrderTestSupport {
 
     @Before
     public void login() {
-        loginNewShop();
+        account = loginNewShop();
     }
 
     @Test

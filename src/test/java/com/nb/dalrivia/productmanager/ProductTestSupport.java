@@ -1,8 +1,5 @@
 package com.nb.dalrivia.productmanager;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.alnorex.httputils.http.RegisterEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -11,8 +8,6 @@ import com.google.gson.JsonObject;
 import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.backend.StubServer;
-
-import org.robolectric.shadows.ShadowToast;
 
 /** Puts a shop's products and state on the stand-in server and logs the app into the shop. */
 abstract class ProductTestSupport extends AppTestBase {
@@ -78,22 +73,4 @@ abstract class ProductTestSupport extends AppTestBase {
         return settled == null ? 0 : settled.getAsInt();
     }
 
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Taps after the app's 500 ms double-tap guard (ClickUtil) has passed. */
-    protected static void tap(View view) {
-        try {
-            Thread.sleep(520);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        view.performClick();
-        idleMain();
-    }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.model.mini.MiniCreateActivity;
 import com.nb.dalrivia.model.mini.MiniPayActivity;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Creating the WeChat mini program: the create screen opens payment, which never succeeds on its own. */
-public class MiniProgramTest extends CardTestSupport {
+public class MiniProgramTest extends AppTestBase {
 
     @Test
     public void createOpensPaymentAndTheSampleNeedsWeChat() {

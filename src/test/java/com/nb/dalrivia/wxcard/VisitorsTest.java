@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.visitor.VisitorDetailActivity;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The card's visitors: the list shows what the server stores, a row opens that visitor's detail. */
-public class VisitorsTest extends CardTestSupport {
+public class VisitorsTest extends AppTestBase {
 
     @Test
     public void listOpensTheVisitorsDetail() {
