@@ -24,17 +24,9 @@ class BizLicenseClickListener(
         }
         if (entityDetails == null) {
             val dialogFragment = BottomPhotoZipBizDialogFragment.showDialog(activity, activity.model!!.qiniuToken.value, 2)
-            dialogFragment!!.setResultHandler(object : BottomPhotoZipBizDialogFragment.ResultHandler {
-                // Only the single-URL callback is implemented; the list callback is not used here.
-                override fun handleUrl(urlNames: MutableList<String>?, heards: MutableList<String>?) {}
-                override fun handleUrl(url: String?) {
-                    // An empty or null url keeps the current licence value.
-                    if (StringUtils.isEmpty(url)) {
-                        return
-                    }
-                    entityDetails?.bizLicense = url ?: ""
-                }
-            })
+            // The dialog answers only through the list callback: LicenseResultHandler1 takes it (was an
+            // anonymous handler with an empty list callback, so the uploaded licence was dropped).
+            dialogFragment!!.setResultHandler(LicenseResultHandler1(this))
         } else {
             // authStatus 2 opens the licence image read-only (last argument false). Any other
             // status opens the image as editable, or opens the photo picker if no licence is set
@@ -44,16 +36,8 @@ class BizLicenseClickListener(
             } else {
                 if (StringUtils.isEmpty(entityDetails.bizLicense)) {
                     val dialogFragment = BottomPhotoZipBizDialogFragment.showDialog(activity, activity.model!!.qiniuToken.value, 2)
-                    dialogFragment!!.setResultHandler(object : BottomPhotoZipBizDialogFragment.ResultHandler {
-                        // Only the single-URL callback is implemented; the list callback is not used here.
-                        override fun handleUrl(urlNames: MutableList<String>?, heards: MutableList<String>?) {}
-                        override fun handleUrl(url: String?) {
-                            if (StringUtils.isEmpty(url)) {
-                                return
-                            }
-                            entityDetails?.bizLicense = url ?: ""
-                        }
-                    })
+                    // As above: LicenseResultHandler2 keeps the uploaded licence (the anonymous handler dropped it).
+                    dialogFragment!!.setResultHandler(LicenseResultHandler2(this))
                 } else {
                     ImageViewSingleUpdateActivity.startActivityForClass(activity, entityDetails.bizLicense, "wx_card_branch_lice", true)
                 }
