@@ -35,9 +35,9 @@ final class ShopEndpoints implements StubServer.Group {
             return "ok";
         });
         // the store profile (P11): basic info, photos, qualification, honours and business contacts
-        s.route("PUT", "shop/page/mobile/updateShopInfo", JWT_SHOP, c -> updateInfo(s, c));
-        // the same form, filled in on the way to the platform join application
-        s.route("PUT", "shop/page/mobile/addShopInfo", JWT_SHOP, c -> updateInfo(s, c));
+        s.route("PUT", "shop/page/mobile/updateShopInfo", JWT_SHOP, c -> updateInfo(s, c, true));
+        // the short form filled in on the way to the platform join application (no full name in it)
+        s.route("PUT", "shop/page/mobile/addShopInfo", JWT_SHOP, c -> updateInfo(s, c, false));
         // the platform join application: a shop with its name and address given applies once
         s.route("PUT", "shop/page/mobile/basic/applyComingIn", JWT_SHOP, c -> {
             if (str(c.shop, "name") == null || str(c.shop, "address") == null) {
@@ -121,8 +121,8 @@ final class ShopEndpoints implements StubServer.Group {
     }
 
     /** Merges the basic-info form (UpdateShopDetailsRequest) into the shop. */
-    private static Object updateInfo(StubServer s, StubServer.Call c) {
-        c.required("name", "门店全称不能为空");
+    private static Object updateInfo(StubServer s, StubServer.Call c, boolean withFullName) {
+        if (withFullName) c.required("name", "门店全称不能为空");
         c.required("simpleName", "门店简称不能为空");
         JsonObject changes = c.bodyObject().deepCopy();
         changes.remove("shopId");

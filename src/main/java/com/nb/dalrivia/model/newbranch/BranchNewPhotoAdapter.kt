@@ -11,7 +11,8 @@ class BranchNewPhotoAdapter(layoutResId: Int, data: MutableList<String>?) : Base
 
     override fun convert(helper: BaseViewHolder, item: String) {
         if (!StringUtils.isEmpty(item)){
-            Glide.with(mContext).load(item).into(helper.itemView.findViewById<ImageView>(R.id.iv_img))
+            // adapter_new_branch_photo holds iv_photo (AdapterNewBranchPhotoBinding); it was read as iv_img (null)
+            Glide.with(mContext).load(item).into(helper.itemView.findViewById<ImageView>(R.id.iv_photo))
         }
         // adapterPosition is read at click time rather than bind time. It can be -1 if the item
         // was removed.
