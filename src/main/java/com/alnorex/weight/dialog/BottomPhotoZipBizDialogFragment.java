@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalrivia.wybaseweight.BaseDialogFragment;
+import com.alnorex.httputils.manager.UploadHost;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -342,13 +343,13 @@ public class BottomPhotoZipBizDialogFragment extends BaseDialogFragment {
     private void initQiu() {
         // Files larger than 1024 * 1024 = 1,048,576 bytes go up in parts of 512 * 1024 = 524,288
         // bytes each. A 3 MB file is therefore sent in 6 parts.
-        Configuration config = new Configuration.Builder()
+        Configuration config = UploadHost.configure(new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                 .connectTimeout(10)           // 链接超时（秒）
                 .useHttps(true)               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时（秒）
-                .zone(FixedZone.zone0)        // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
+                .zone(FixedZone.zone0))        // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
                 .build();
         uploadManager = new UploadManager(config);
     }

@@ -26,6 +26,7 @@ import com.alnorex.weight.LoadingDialog;
 import com.alnorex.weight.R;
 import com.alnorex.weight.utils.NormalToastHelper;
 import com.dalrivia.wybaseweight.BaseDialogFragment;
+import com.alnorex.httputils.manager.UploadHost;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
@@ -183,8 +184,8 @@ public class BottomPhotoZipDialogFragment extends BaseDialogFragment {
                               String extension, final BiConsumer<List<String>, List<String>> done) {
         final Activity activity = sheet.getActivity();
         LoadingDialog.showprogress(activity, kind + "上传中", false);
-        Configuration config = new Configuration.Builder().zone(FixedZone.zone0).connectTimeout(10)
-                .responseTimeout(60).build();
+        Configuration config = UploadHost.configure(new Configuration.Builder().zone(FixedZone.zone0).connectTimeout(10)
+                .responseTimeout(60)).build();
         final String key = UUID.randomUUID().toString().replace("-", "") + extension;
         new UploadManager(config).put(path, key, token, (uploadedKey, info, response) -> {
             LoadingDialog.dismissprogress();

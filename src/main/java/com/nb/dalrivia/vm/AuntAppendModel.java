@@ -34,6 +34,7 @@ import com.dalrivia.wybaseutils.FlieStringUtils;
 import com.dalrivia.wybaseutils.StringUtils;
 import com.dalrivia.wybaseweight.BaseViewModel;
 import com.dalrivia.wybaseweight.rx.RxScheduler;
+import com.alnorex.httputils.manager.UploadHost;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -370,9 +371,9 @@ public class AuntAppendModel extends BaseViewModel {
         // Upload settings: chunks of 512 * 1024 = 524288 bytes; files above 1024 * 1024 = 1048576
         // bytes go up in chunks; 10 s to connect and 60 s to wait for a response; HTTPS to a fixed
         // zone.
-        Configuration config = new Configuration.Builder().chunkSize(512 * 1024)
+        Configuration config = UploadHost.configure(new Configuration.Builder().chunkSize(512 * 1024)
                 .putThreshhold(1024 * 1024).connectTimeout(10).useHttps(true)
-                .responseTimeout(60).zone(FixedZone.zone0)
+                .responseTimeout(60).zone(FixedZone.zone0))
                 .build();
         uploadManager = new UploadManager(config);
     }

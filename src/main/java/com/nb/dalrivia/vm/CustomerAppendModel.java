@@ -35,6 +35,7 @@ import com.brisavik.sgayupdate.ocr.OCRUtils;
 import com.dalrivia.wybaseutils.FlieStringUtils;
 import com.dalrivia.wybaseutils.StringUtils;
 import com.dalrivia.wybaseweight.BaseViewModel;
+import com.alnorex.httputils.manager.UploadHost;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -807,13 +808,13 @@ public class CustomerAppendModel extends BaseViewModel {
     private void initQiu() {
         // Files above 1 MiB (1024 * 1024 bytes) are uploaded in 512 KiB chunks. For example, a 3
         // MiB image goes up as 6 chunks, while a 900 KiB image goes up in one request.
-        Configuration config = new Configuration.Builder()
+        Configuration config = UploadHost.configure(new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                 .connectTimeout(10)           // 链接超时
                 .useHttps(true)               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时
-                .zone(FixedZone.zone0)
+                .zone(FixedZone.zone0))
                 .build();
         uploadManager = new UploadManager(config);
     }

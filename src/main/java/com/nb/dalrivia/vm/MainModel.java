@@ -35,6 +35,7 @@ import com.dalrivia.sgaypaymodel.http.RetrofitPayHelper;
 import com.dalrivia.wybaseutils.FlieStringUtils;
 import com.dalrivia.wybaseutils.StringUtils;
 import com.dalrivia.wybaseweight.rx.RxScheduler;
+import com.alnorex.httputils.manager.UploadHost;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -598,13 +599,13 @@ public class MainModel extends CommomViewModel {
     private void initQiu(){
      // Data over 1024 * 1024 bytes (1 MiB) is sent in 512 KiB pieces. A 3 MiB image goes up as six
      // pieces, and a 600 KiB image goes in one request. The timeouts are in seconds.
-     Configuration config = new Configuration.Builder().
+     Configuration config = UploadHost.configure(new Configuration.Builder().
                 chunkSize(512 * 1024)        // 分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                 .connectTimeout(10)           // 链接超时，单位秒
                 .useHttps(true)               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时，单位秒
-                .zone(FixedZone.zone0)              // 设置区域，指定不同区域的上传域名、备用域名、备用IP
+                .zone(FixedZone.zone0))              // 设置区域，指定不同区域的上传域名、备用域名、备用IP
                 .build();
 
         // 重用uploadManager。一般地，只需要创建一个uploadManager对象

@@ -56,7 +56,6 @@ final class AccountEndpoints implements StubServer.Group {
             return "ok";
         });
         s.route("POST", "shop/app/password/change", JWT, this::changePassword);
-        s.route("GET", "thirdparty/upload/token", NONE, c -> object("token", s.randomHex(16)));
     }
 
     // ---------------------------------------------------------------- SMS codes

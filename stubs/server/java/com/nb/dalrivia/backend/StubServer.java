@@ -71,6 +71,7 @@ public final class StubServer {
             new WalletEndpoints(),
             new MarketingEndpoints(),
             new InsuranceEndpoints(),
+            new UploadEndpoints(),
     };
 
     public static final int DEFAULT_PORT = 8299;
@@ -118,9 +119,16 @@ public final class StubServer {
     /** A handler's answer sent as it is, without the envelope (for the app's calls to outside-style services). */
     public static final class Raw {
         final JsonElement json;
+        final int status;
 
         public Raw(JsonElement json) {
+            this(json, 200);
+        }
+
+        /** With an HTTP status of its own (outside-style services read errors from the status). */
+        public Raw(JsonElement json, int status) {
             this.json = json;
+            this.status = status;
         }
     }
 
@@ -239,10 +247,12 @@ public final class StubServer {
             answer = envelope(SERVER_ERROR, "服务器错误: " + e, JsonNull.INSTANCE);
         }
         boolean file = answer instanceof Bytes;
+        // 200 but for a Raw answer that names its status: the app reads errors from the envelope, other statuses become HttpException
+        int status = answer instanceof Raw ? ((Raw) answer).status : 200;
+        if (answer instanceof Raw) answer = ((Raw) answer).json;
         byte[] bytes = file ? ((Bytes) answer).bytes : gson.toJson((JsonElement) answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", file ? ((Bytes) answer).contentType : "application/json;charset=UTF-8");
-        // always 200: the app reads errors from the envelope, other statuses become HttpException
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -262,8 +272,7 @@ public final class StubServer {
             synchronized (store) {
                 checkAuth(route.auth, call);
                 Object result = route.handler.handle(call);
-                if (result instanceof Raw) return ((Raw) result).json;
-                if (result instanceof Bytes) return result;
+                if (result instanceof Raw || result instanceof Bytes) return result;
                 return envelope(SUCCESS, "操作成功", toJson(result));
             }
         }
@@ -402,6 +411,7 @@ public final class StubServer {
         public final Map<String, String> pathParams;
         public final Map<String, List<String>> query = new LinkedHashMap<>();
         private final HttpExchange exchange;
+        private final byte[] bodyBytes;
         private final String bodyText;
         private JsonElement body;
         /** The user of a valid jwt, or null. */
@@ -425,7 +435,13 @@ public final class StubServer {
                     query.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
                 }
             }
-            bodyText = readAll(exchange.getRequestBody());
+            bodyBytes = readBytes(exchange.getRequestBody());
+            bodyText = new String(bodyBytes, StandardCharsets.UTF_8);
+        }
+
+        /** The body as sent (a multipart upload). */
+        public byte[] bodyBytes() {
+            return bodyBytes.clone();
         }
 
         public String header(String name) {
@@ -643,10 +659,14 @@ public final class StubServer {
     }
 
     private static String readAll(InputStream in) throws IOException {
+        return new String(readBytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private static String resourceText(String name) {

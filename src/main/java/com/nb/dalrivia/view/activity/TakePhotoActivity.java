@@ -22,6 +22,7 @@ import com.nb.dalrivia.view.TakePhotoEvent;
 import com.dalrivia.wybaseutils.FlieStringUtils;
 import com.dalrivia.wybaseutils.manger.NormalFileConstant;
 import com.dalrivia.wybaseweight.getPhotoFromPhotoAlbum;
+import com.alnorex.httputils.manager.UploadHost;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -226,13 +227,13 @@ public class TakePhotoActivity extends Activity {
     private void initQiu() {
         // With 512 KiB chunks and a 1 MiB threshold, a 3 MiB file is sent as 6 chunks, and a 900
         // KiB file is sent in a single request.
-        config = new Configuration.Builder()
+        config = UploadHost.configure(new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                 .connectTimeout(10)           // 链接超时，单位秒
                 .useHttps(true)               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时，单位秒
-                .zone(FixedZone.zone0)       // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
+                .zone(FixedZone.zone0))       // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
                 .build();
     }
 

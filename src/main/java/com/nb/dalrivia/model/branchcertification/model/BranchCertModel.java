@@ -25,6 +25,7 @@ import com.dalrivia.sgaypaymodel.data.data.PayProjectListResponse;
 import com.dalrivia.sgaypaymodel.http.RetrofitPayHelper;
 import com.dalrivia.wybaseutils.FlieStringUtils;
 import com.dalrivia.wybaseutils.StringUtils;
+import com.alnorex.httputils.manager.UploadHost;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -219,13 +220,13 @@ public class BranchCertModel extends ViewModel {
         // With these sizes, an upload over the 1 MiB threshold is split into 512 KiB chunks, so a
         // 3 MiB image goes as six chunks; smaller ones go in one request. The zone is fixed rather
         // than detected.
-        Configuration config = new Configuration.Builder()
+        Configuration config = UploadHost.configure(new Configuration.Builder()
                 .chunkSize(512 * 1024)  //分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                 .connectTimeout(10) // 链接超时，单位秒
                 .useHttps(true)    // 是否使用https上传域名
                 .responseTimeout(60) // 服务器响应超时，单位秒
-                .zone(FixedZone.zone0)
+                .zone(FixedZone.zone0))
                 .build();
 // 重用 uploadManager。一般地，只需要创建一个 uploadManager 对象
         uploadManager = new UploadManager(config);

@@ -26,6 +26,7 @@ import com.dalrivia.wybaseutils.FlieStringUtils;
 import com.dalrivia.wybaseutils.StringUtils;
 import com.dalrivia.wybaseutils.manger.NormalFileConstant;
 import com.dalrivia.wybaseweight.BaseDialogFragment;
+import com.alnorex.httputils.manager.UploadHost;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -368,13 +369,13 @@ public class BottomPhotoMulti2DialogFragment extends BaseDialogFragment {
     private void initQiu() {
         // Files larger than putThreshhold (1024 * 1024 = 1,048,576 bytes) are sent in 512 KiB
         // chunks, so a 3 MiB image goes up in 6 pieces. The zone is fixed rather than looked up.
-        this.config = new Configuration.Builder()
+        this.config = UploadHost.configure(new Configuration.Builder()
                 .chunkSize(512 * 1024)
                 .putThreshhold(1024 * 1024)
                 .connectTimeout(10)
                 .useHttps(true)
                 .responseTimeout(60)
-                .zone(FixedZone.zone0)
+                .zone(FixedZone.zone0))
                 .build();
 
 

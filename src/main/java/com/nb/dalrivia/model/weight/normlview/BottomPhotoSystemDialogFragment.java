@@ -25,6 +25,7 @@ import com.dalrivia.wybaseutils.StringUtils;
 import com.dalrivia.wybaseutils.manger.NormalFileConstant;
 import com.dalrivia.wybaseweight.BaseDialogFragment;
 import com.dalrivia.wybaseweight.rx.RxScheduler;
+import com.alnorex.httputils.manager.UploadHost;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -364,13 +365,13 @@ public class BottomPhotoSystemDialogFragment extends BaseDialogFragment {
         // Files over 1024 * 1024 bytes (1 MiB) are sent in 512 * 1024 byte (512 KiB) chunks. The
         // timeouts are in seconds: 10 to connect and 60 for a response. The zone is fixed, so the
         // token must belong to a bucket in that zone.
-        config = new Configuration.Builder()
+        config = UploadHost.configure(new Configuration.Builder()
                 .chunkSize(512 * 1024)
                 .putThreshhold(1024 * 1024)
                 .connectTimeout(10)
                 .useHttps(true)
                 .responseTimeout(60)
-                .zone(FixedZone.zone0)
+                .zone(FixedZone.zone0))
                 .build();
     }
 
