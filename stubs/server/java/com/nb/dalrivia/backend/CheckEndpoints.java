@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import static com.nb.dalrivia.backend.StubServer.Auth.JWT;
@@ -160,9 +159,8 @@ final class CheckEndpoints implements StubServer.Group {
 
         // the spending list of the points (PayListBody), newest first
         s.route("GET", "wallet/shopPaymentCoinAccountHistorys/getShopPaymentCoinAccountHistorys", JWT_SHOP, c -> {
-            List<JsonObject> rows = new ArrayList<>(s.store().ofShop("coinHistory", c.shopId()));
-            Collections.reverse(rows);
-            return c.page(rows);
+            // ofShop is newest first already (reversing it again gave oldest first)
+            return c.page(s.store().ofShop("coinHistory", c.shopId()));
         });
     }
 

@@ -245,7 +245,8 @@ class AuntCheckCreditFragment : Fragment() {
         )
         // The server's message is not shown; every error gets the same toast. Loading is dismissed
         // at once, whatever type is.
-        xAuntCheckModel!!.dataError.observe(this, Observer<String> {
+        // getDataError() creates the live data; `.dataError` read the public field, still null.
+        xAuntCheckModel!!.getDataError().observe(this, Observer<String> {
             ToastUtils.showShort("服务异常，请重试")
             (activity as AuntCheckActivity).dismissLoading()
         })
