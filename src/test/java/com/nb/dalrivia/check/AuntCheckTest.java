@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalrivia.sgayidcardcheck.CameraIdCardCheckInitActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -11,6 +13,7 @@ import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.view.activity.check.AuntCheckActivity;
+import com.nb.dalrivia.view.activity.common.SearchAuntWithCheckActivity;
 import com.nb.dalrivia.view.activity.pay.PayAccountActivity;
 
 import org.junit.Test;
@@ -166,5 +169,26 @@ public class AuntCheckTest extends AppTestBase {
 
         tap(screen.findViewById(R.id.tv_rz));
         assertEquals("身份已核验，是否重复核验？", dialogMessage());
+    }
+
+    @Test
+    public void homeChoosesAnAuntOnFileForTheCheck() {
+        Account account = loginNewShop();
+        givePoints(account, 5);
+        String auntId = putAunt(account, "CHECKED");
+        SearchAuntWithCheckActivity search = Robolectric.buildActivity(SearchAuntWithCheckActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchAuntWithCheckActivity.class)
+                        .putExtra("type", SearchAuntWithCheckActivity.AUNT_CHOOSE)).setup().get();
+        RecyclerView rows = search.findViewById(R.id.rv);
+        waitFor("the shop's aunts", () -> rows.getAdapter().getItemCount() == 1);
+        layOut(search);
+        tap(rows.getChildAt(0));
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(auntId, next.getStringExtra("auntID"));
+        assertEquals(AuntCheckActivity.FROM_LIST, next.getIntExtra("type", -1));
+
+        AuntCheckActivity screen = Robolectric.buildActivity(AuntCheckActivity.class, next).setup().get();
+        waitFor("the chosen aunt", () -> ID_CARD.equals(text(screen.getWindow().getDecorView(), R.id.tv_id_card_number)));
+        assertEquals("张阿姨", text(screen.getWindow().getDecorView(), R.id.tv_name));
     }
 }
