@@ -144,7 +144,10 @@ final class HomeEndpoints implements StubServer.Group {
         String userId = c.arg("shopUserId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : server.store().ofShop("schedules", c.shopId())) {
-            if (userId != null && !userId.equals(str(r, "shopUserId"))) continue;
+            // the app posts a schedule with no user (shop-id header only): such a schedule is the whole
+            // shop's, as the schedule list (InterviewEndpoints) shows it; it was counted for nobody
+            String owner = str(r, "shopUserId");
+            if (userId != null && owner != null && !userId.equals(owner)) continue;
             if (date != null && !String.valueOf(str(r, "date")).startsWith(date)) continue;
             rows.add(r);
         }

@@ -1,0 +1,72 @@
+package com.nb.dalrivia.customer;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.nb.dalrivia.AppTestBase;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.clue.ClueListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Leads (线索) left through the mini program: the unhandled ones are listed and one is ignored with a reason. */
+public class ClueTest extends AppTestBase {
+
+    private static JsonObject lead(Account account, String name) {
+        return SERVER.store().insert("clues", "id", StubServer.object("shopId", account.shopId, "origin", 1,
+                "categoryName", "住家保姆", "nickName", name, "mobile", "13700001111", "ignoreFlag", false));
+    }
+
+    private static RecyclerView firstTabList(FragmentActivity activity) {
+        return (RecyclerView) activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv);
+    }
+
+    private static Dialog openIgnoreDialog(FragmentActivity activity, RecyclerView rows) {
+        waitFor("the lead", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        layOut(activity);
+        tap(rows.getChildAt(0).findViewById(R.id.tv_ignore));
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CenterIgnoreDialogFragment")).getDialog();
+    }
+
+    @Test
+    public void aLeadIsIgnoredWithItsReason() {
+        Account account = loginNewShop();
+        JsonObject lead = lead(account, "张女士");
+        FragmentActivity activity = Robolectric.buildActivity(ClueListActivity.class).setup().get();
+        RecyclerView rows = firstTabList(activity);
+
+        Dialog dialog = openIgnoreDialog(activity, rows);
+        assertTrue(texts(rows.getChildAt(0)).contains("张女士"));
+        ((EditText) dialog.findViewById(R.id.tv_ignore)).setText("电话打不通");
+        tap(dialog.findViewById(R.id.tv_commit));
+
+        waitFor("the ignored lead", () -> "true".equals(StubServer.Call.str(SERVER.store().get("clues", StubServer.Call.str(lead, "id")), "ignoreFlag")));
+        assertEquals("电话打不通", StubServer.Call.str(SERVER.store().get("clues", StubServer.Call.str(lead, "id")), "ignoreReason"));
+        assertEquals("忽略线索成功", lastToast());
+    }
+
+    @Test
+    public void ignoringWithoutReasonIsRefused() {
+        Account account = loginNewShop();
+        JsonObject lead = lead(account, "李先生");
+        FragmentActivity activity = Robolectric.buildActivity(ClueListActivity.class).setup().get();
+
+        Dialog dialog = openIgnoreDialog(activity, firstTabList(activity));
+        tap(dialog.findViewById(R.id.tv_commit));
+
+        assertEquals("请输入忽略理由", lastToast());
+        assertTrue(dialog.isShowing());
+        assertFalse("true".equals(StubServer.Call.str(SERVER.store().get("clues", StubServer.Call.str(lead, "id")), "ignoreFlag")));
+    }
+}
