@@ -1,0 +1,153 @@
+package com.nb.dalrivia.customer;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.nb.dalrivia.AppTestBase;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.homecustomer.activity.XCustomerNeedDetailActivity;
+import com.nb.dalrivia.model.homecustomer.activity.XCustomerRecordDetailActivityNew;
+import com.nb.dalrivia.view.activity.main.CustomerAppendActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A customer's need (客户需求), opened from the customer list: its detail, sharing it, editing it. */
+public class CustomerNeedTest extends AppTestBase {
+
+    /** A customer of the shop with a household address, as the stand-in keeps them. */
+    static JsonObject member(Account account) {
+        JsonObject member = SERVER.store().insert("shopMembers", "id", StubServer.object("shopId", account.shopId,
+                "name", "陈女士", "mobile", "13933334444", "gender", "女", "shopMemberOrigin", 0));
+        SERVER.store().insert("serviceInfos", "id", StubServer.object("shopId", account.shopId,
+                "shopMemberId", StubServer.Call.str(member, "id"), "areaId", "330203", "areaValue", "浙江省宁波市海曙区",
+                "address", "中山西路1号"));
+        return member;
+    }
+
+    /** A need of the shop with its customer and household address. */
+    static JsonObject need(Account account) {
+        JsonObject member = member(account);
+        String memberId = StubServer.Call.str(member, "id");
+        JsonObject address = SERVER.store().find("serviceInfos", r -> memberId.equals(StubServer.Call.str(r, "shopMemberId"))).get(0);
+        return SERVER.store().insert("customers", "id", StubServer.object("shopId", account.shopId,
+                "shopMemberId", memberId, "serviceInfoId", StubServer.Call.str(address, "id"), "name", "陈女士",
+                "mobile", "13933334444", "gender", "女", "categoryName", "保洁,日常保洁", "categoryCode", "1,11",
+                "shopMemberOrigin", 0, "areaId", "330203", "areaValue", "浙江省宁波市海曙区", "address", "中山西路1号",
+                "remark", "每周两次", "followStatus", 1, "isRead", true, "deleted", false));
+    }
+
+    /** The detail as the customer list opens it (the need's id, its address id). */
+    static FragmentActivity openDetail(JsonObject need) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), XCustomerNeedDetailActivity.class)
+                .putExtra("id", StubServer.Call.str(need, "id"))
+                .putExtra("intentId", StubServer.Call.str(need, "serviceInfoId"))
+                .putExtra("isRecycle", false).putExtra("isRead", true);
+        FragmentActivity detail = Robolectric.buildActivity(XCustomerNeedDetailActivity.class, intent).setup().get();
+        waitFor("the need", () -> "保洁-日常保洁".equals(text(view(detail), R.id.tv_type)));
+        return detail;
+    }
+
+    static View view(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The text of the view after a tall layout pass (the form's rows are list headers and footers), or null. */
+    static String shown(Activity activity, int id) {
+        View root = view(activity);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 20000);
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    @Test
+    public void theNeedIsSharedAsALinkButNotThroughWeChat() {
+        Account account = loginNewShop();
+        JsonObject need = need(account);
+        FragmentActivity detail = openDetail(need);
+
+        tap(detail.findViewById(R.id.tv_share2));
+        Dialog sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment")).getDialog();
+        RecyclerView channels = sheet.findViewById(R.id.rv);
+        layOut(detail);
+        channels.measure(0, 0);
+        channels.layout(0, 0, 1080, 300);
+        assertEquals(5, channels.getChildCount());
+
+        channels.getChildAt(0).performClick();
+        assertEquals("没有安装微信,请先安装微信!", lastToast());
+        channels.getChildAt(2).performClick();
+        idleMain();
+        assertEquals("已复制到粘贴版", lastToast());
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString()
+                .contains("customerInfo?shopMemberIntentionId=" + StubServer.Call.str(need, "id")));
+    }
+
+    @Test
+    public void theNeedIsEditedFromItsDetail() {
+        Account account = loginNewShop();
+        JsonObject need = need(account);
+        FragmentActivity detail = openDetail(need);
+
+        tap(detail.findViewById(R.id.ll_edit));
+        Activity form = Robolectric.buildActivity(CustomerAppendActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        waitFor("the need in the form", () -> "陈女士".equals(shown(form, R.id.tv_name)));
+        assertEquals("修改客户需求", text(view(form), R.id.tv_title));
+        ((EditText) form.findViewById(R.id.et_memo)).setText("每周三次，需要会做饭");
+        tap(form.findViewById(R.id.tv_confirm));
+
+        waitFor("the saved need", () -> "每周三次，需要会做饭".equals(
+                StubServer.Call.str(SERVER.store().get("customers", StubServer.Call.str(need, "id")), "remark")));
+        waitFor("the form to close", form::isFinishing);
+        assertEquals("修改客户需求成功", lastToast());
+    }
+
+    @Test
+    public void aNeedIsAddedForAnArchivedCustomer() {
+        Account account = loginNewShop();
+        JsonObject member = member(account);
+        String memberId = StubServer.Call.str(member, "id");
+        FragmentActivity customer = Robolectric.buildActivity(XCustomerRecordDetailActivityNew.class,
+                new Intent(RuntimeEnvironment.getApplication(), XCustomerRecordDetailActivityNew.class)
+                        .putExtra("serviceInfoId", memberId).putExtra("need_id", memberId)).setup().get();
+        waitFor("the customer", () -> "陈女士".equals(text(view(customer), R.id.tv_customer_name)));
+
+        tap(customer.findViewById(R.id.ll_create_need));
+        FragmentActivity form = Robolectric.buildActivity(CustomerAppendActivity.class,
+                shadowOf(customer).getNextStartedActivity()).setup().get();
+        assertEquals("新增客户需求", text(view(form), R.id.tv_title));
+        waitFor("the customer in the form", () -> "陈女士".equals(shown(form, R.id.tv_name)));
+        tap(form.findViewById(R.id.ll_demand));
+        waitFor("the needs wheel", () -> form.getSupportFragmentManager().findFragmentByTag("BottomDoubleWheelNeedFragment") != null);
+        tap(((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("BottomDoubleWheelNeedFragment"))
+                .getDialog().findViewById(R.id.tv_commit));
+        tap(form.findViewById(R.id.tv_confirm));
+
+        waitFor("the new need", () -> !SERVER.store().find("customers", r -> memberId.equals(StubServer.Call.str(r, "shopMemberId"))).isEmpty());
+        assertEquals("新增客户需求成功", lastToast());
+        JsonObject need = SERVER.store().find("customers", r -> memberId.equals(StubServer.Call.str(r, "shopMemberId"))).get(0);
+        assertEquals("中山西路1号", StubServer.Call.str(need, "address"));
+        assertEquals("13933334444", StubServer.Call.str(need, "mobile"));
+    }
+}
