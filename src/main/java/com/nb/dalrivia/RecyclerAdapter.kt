@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.nb.dalrivia.model.retail.vm.RetailViewModel
+import com.alnorex.httputils.manager.NormalContants
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -69,7 +70,8 @@ class RecyclerAdapter(val list: ArrayList<Map<String,String>>,var model:RetailVi
     }
 
     fun getThisTime(){
-        val url = URL("https://api.example/getTime")
+        // the server time comes from the app's own server (base URL setting), as the cash screen's calls do, not a fixed host
+        val url = URL(NormalContants.getBASE_URL() + "getTime")
         val httpURLConnection = url.openConnection() as HttpURLConnection
         httpURLConnection.requestMethod = "POST"
         httpURLConnection.setRequestProperty("Content-Type", "application/json")

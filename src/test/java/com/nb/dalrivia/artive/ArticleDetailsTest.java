@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.alnorex.httputils.http.RegisterEntity;
 import com.nb.dalrivia.AppTestBase;
-import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.artive.XArtiveDetailsActivity;
@@ -24,18 +21,6 @@ import static org.junit.Assert.assertEquals;
  */
 public class ArticleDetailsTest extends AppTestBase {
 
-    private static Account loginNewShop() {
-        Account account = registerAccount(1);
-        JsonObject token = new JsonObject();
-        token.addProperty("token", account.token);
-        token.addProperty("expireDate", System.currentTimeMillis() + 3_600_000L);
-        token.addProperty("refreshExpireDate", System.currentTimeMillis() + 7_200_000L);
-        BaseApp.getInstance().saveLoginUserModel(new Gson().fromJson(token, RegisterEntity.class));
-        BaseApp.getInstance().saveLoginShopId(account.shopId);
-        BaseApp.getInstance().saveUShopId(account.userId);
-        BaseApp.getInstance().saveShopType(1);
-        return account;
-    }
 
     private static JsonObject putArticle(String title, int status) {
         return SERVER.store().insert("articles", "id", StubServer.object("title", title, "author", "编辑部",

@@ -5,9 +5,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.alnorex.httputils.http.RegisterEntity;
 import com.nb.dalrivia.AppTestBase;
-import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.poster.PosterDetailActivity;
@@ -27,18 +25,6 @@ import static org.junit.Assert.assertNull;
  */
 public class PosterDetailTest extends AppTestBase {
 
-    private static Account loginNewShop() {
-        Account account = registerAccount(1);
-        JsonObject token = new JsonObject();
-        token.addProperty("token", account.token);
-        token.addProperty("expireDate", System.currentTimeMillis() + 3_600_000L);
-        token.addProperty("refreshExpireDate", System.currentTimeMillis() + 7_200_000L);
-        BaseApp.getInstance().saveLoginUserModel(new Gson().fromJson(token, RegisterEntity.class));
-        BaseApp.getInstance().saveLoginShopId(account.shopId);
-        BaseApp.getInstance().saveUShopId(account.userId);
-        BaseApp.getInstance().saveShopType(1);
-        return account;
-    }
 
     private static JsonObject putPoster(int versionLimit) {
         return SERVER.store().insert("posters", "id", StubServer.object("posterCategoryId", "1",

@@ -6,13 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.AppTestBase;
-import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
-import com.alnorex.httputils.http.RegisterEntity;
 import com.nb.dalrivia.model.score.ScoreHistoryListActivity;
 import com.nb.dalrivia.model.score.ScoreSignActivity;
 
@@ -27,18 +24,6 @@ import static org.junit.Assert.assertEquals;
  */
 public class PointsTest extends AppTestBase {
 
-    private static Account loginNewShop() {
-        Account account = registerAccount(1);
-        JsonObject token = new JsonObject();
-        token.addProperty("token", account.token);
-        token.addProperty("expireDate", System.currentTimeMillis() + 3_600_000L);
-        token.addProperty("refreshExpireDate", System.currentTimeMillis() + 7_200_000L);
-        BaseApp.getInstance().saveLoginUserModel(new Gson().fromJson(token, RegisterEntity.class));
-        BaseApp.getInstance().saveLoginShopId(account.shopId);
-        BaseApp.getInstance().saveUShopId(account.userId);
-        BaseApp.getInstance().saveShopType(1);
-        return account;
-    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

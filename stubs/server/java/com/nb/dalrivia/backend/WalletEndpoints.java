@@ -88,6 +88,8 @@ final class WalletEndpoints implements StubServer.Group {
             cashOut(shopId, money(c.arg("money")), phone);
             return "预提现成功";
         });
+        // the server's clock (epoch ms), which the cash records list compares their times with
+        s.route("POST", "getTime", NONE, c -> System.currentTimeMillis());
 
         // plans a shop can buy or renew to (table planCatalog, key planId); the purchase itself is a
         // cashier order (AgreementEndpoints) that stays unpaid
