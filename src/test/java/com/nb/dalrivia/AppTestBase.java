@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's Robolectric tests. The backend stand-in runs in-process on a free port, and the
- * system property dalrivia.base.url points the app at it before any app class reads it (once per
+ * system properties dalrivia.base.url and dalrivia.upload.host (Qiniu uploads) point the app at it before any app class reads it (once per
  * class loader, so every test of a run talks to the same server; each test uses its own accounts).
  * Requests run on the calling thread (the io scheduler is replaced by trampoline); their results
  * still come back through the main looper, which {@link #idleMain()} and {@link #waitFor} run.
@@ -57,6 +57,7 @@ public abstract class AppTestBase {
         try {
             StubServer server = StubServer.start(0);
             System.setProperty("dalrivia.base.url", server.baseUrl());
+            System.setProperty("dalrivia.upload.host", server.baseUrl());
             return server;
         } catch (IOException e) {
             throw new IllegalStateException(e);
