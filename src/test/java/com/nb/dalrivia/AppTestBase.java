@@ -42,8 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's Robolectric tests. The backend stand-in runs in-process on a free port, and the
- * system properties dalrivia.base.url and dalrivia.upload.host (Qiniu uploads) point the app at it before any app class reads it (once per
- * class loader, so every test of a run talks to the same server; each test uses its own accounts).
+ * system properties dalrivia.base.url and dalrivia.upload.host (Qiniu uploads) point the app at it
+ * before any app class reads it (once per class loader, so every test of a run talks to the same
+ * server; each test uses its own accounts).
  * Requests run on the calling thread (the io scheduler is replaced by trampoline); their results
  * still come back through the main looper, which {@link #idleMain()} and {@link #waitFor} run.
  */
