@@ -132,7 +132,8 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
 
             }
         })
-        mRefreshLayout = findViewById<View>(R.id.refreshLayout) as RefreshLayout
+        // The binding (ActivityGatherSearchBindingImpl) names this view refresh_layout; it was looked up as refreshLayout (null)
+        mRefreshLayout = findViewById<View>(R.id.refresh_layout) as RefreshLayout
        RxTextView.textChangeEvents(binding.llTitle.searchTxt)
                 .skip(1)
                 .debounce(500, TimeUnit.MILLISECONDS)
