@@ -39,4 +39,20 @@ public class ImageUploadTest extends WebTestSupport {
         assertTrue(stored.get("key").getAsString().endsWith(".jpg"));
         assertTrue(stored.get("size").getAsInt() > 0);
     }
+
+    @Test
+    public void anUploadTheHostRefusesIsReportedAsFailed() {
+        loginNewShop();
+        int before = SERVER.store().table("uploads").size();
+        Activity viewer = open(ImageViewSingleUpdateActivity.class, host ->
+                ImageViewSingleUpdateActivity.startActivityForClass(host, "http://media.files.example/old.jpg", "person_image", true));
+        // the token the screen fetched has run out by the time the photo goes up
+        SERVER.store().table("uploadTokens").clear();
+        tap(viewer.findViewById(R.id.rl_right));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_local_photo));
+        pick(viewer, jpeg("photo"));
+
+        waitFor("the upload's answer", () -> "图片上传失败，请检查网络状态后，重新上传".equals(lastToast()));
+        assertEquals(before, SERVER.store().table("uploads").size());
+    }
 }

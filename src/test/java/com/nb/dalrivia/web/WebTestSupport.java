@@ -3,6 +3,9 @@ package com.nb.dalrivia.web;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.alnorex.httputils.manager.UploadHost;
 import com.nb.dalrivia.AppTestBase;
@@ -39,6 +42,19 @@ abstract class WebTestSupport extends AppTestBase {
         assertNotNull("nothing was opened", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Drags a finger down (toY > fromY) or up the middle of the view, in steps, and lifts it. */
+    protected static void swipe(View view, float fromY, float toY) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            float y = fromY + (toY - fromY) * step / 10;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, toY, 0));
+        idleMain();
     }
 
     /** A small JPEG file in the temporary folder. */
