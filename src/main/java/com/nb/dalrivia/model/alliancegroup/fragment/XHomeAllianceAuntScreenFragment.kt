@@ -17,6 +17,7 @@ import com.nb.dalrivia.model.alliancegroup.event.XAllianceAuntScreenEvent
 import com.nb.dalrivia.model.homeaunt.XAuntDicEntityUtils
 import com.nb.dalrivia.model.homeaunt.XScreenUtils
 import com.nb.dalrivia.model.homeaunt.XSearchAuntListRequest
+import com.nb.dalrivia.model.homemain.BusinessAllianceActivity
 import com.nb.dalrivia.view.activity.HomeActivity
 import com.dalrivia.wybaseutils.ScreenUtils
 import com.dalrivia.wybaseutils.StringUtils
@@ -144,10 +145,11 @@ class XHomeAllianceAuntScreenFragment : XMBaseFragment() {
         }
         transaction.commit()
 
-        // Tapping the transparent strip beside the panel calls openDrawer. The cast assumes the
-        // host is HomeActivity and throws otherwise; the same applies to the other handlers.
+        // Tapping the transparent strip beside the panel calls openDrawer. The host is HomeActivity or
+        // BusinessAllianceActivity (it was always cast to HomeActivity, which failed in the latter);
+        // the same applies to the other handlers.
         contentView.findViewById<View>(R.id.v_tran).setOnClickListener {
-            (activity as HomeActivity).openDrawer()
+            (activity as? BusinessAllianceActivity)?.openDrawer() ?: (activity as HomeActivity).openDrawer()
         }
 
         contentView.findViewById<View>(R.id.tv_clear).setOnClickListener {
@@ -155,7 +157,7 @@ class XHomeAllianceAuntScreenFragment : XMBaseFragment() {
             // re-renders the summary, which is now empty and so hidden.
             searchAuntListRequest = XSearchAuntListRequest()
             EventBus.getDefault().post(XAllianceAuntListRefreshEvent(true))
-            (activity as HomeActivity).openDrawer()
+            (activity as? BusinessAllianceActivity)?.openDrawer() ?: (activity as HomeActivity).openDrawer()
             refreshBottomView(searchAuntListRequest!!)
         }
 
@@ -164,7 +166,7 @@ class XHomeAllianceAuntScreenFragment : XMBaseFragment() {
             // Posts the shared request as it stands now, including every field merged from screen
             // events.
             EventBus.getDefault().post(XAllianceAuntListRefreshEvent(searchAuntListRequest))
-            (activity as HomeActivity).openDrawer()
+            (activity as? BusinessAllianceActivity)?.openDrawer() ?: (activity as HomeActivity).openDrawer()
         }
 
     }

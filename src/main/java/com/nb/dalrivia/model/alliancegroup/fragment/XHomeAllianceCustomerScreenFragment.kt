@@ -12,6 +12,7 @@ import com.nb.dalrivia.data.request.NewCustomerServiceInfoSearchVO
 import com.nb.dalrivia.model.alliancegroup.event.XAllianceCustomerListRefreshEvent
 import com.nb.dalrivia.model.alliancegroup.event.XAllianceCustomerScreenEvent
 import com.nb.dalrivia.model.homeaunt.XScreenUtils
+import com.nb.dalrivia.model.homemain.BusinessAllianceActivity
 import com.nb.dalrivia.view.activity.HomeActivity
 import com.dalrivia.wybaseutils.ScreenUtils
 import com.dalrivia.wybaseutils.StringUtils
@@ -114,10 +115,10 @@ class XHomeAllianceCustomerScreenFragment : Fragment() {
         // One commit adds both child fragments.
         tr.commit()
 
-        // Tapping the strip outside the panel calls HomeActivity.openDrawer. The host must be
-        // HomeActivity, or the cast throws.
+        // Tapping the strip outside the panel calls the host's openDrawer. The host is HomeActivity or
+        // BusinessAllianceActivity (it was always cast to HomeActivity, which failed in the latter).
         contentView.findViewById<View>(R.id.v_tran).setOnClickListener { v: View? ->
-            (activity as HomeActivity).openDrawer()
+            (activity as? BusinessAllianceActivity)?.openDrawer() ?: (activity as HomeActivity).openDrawer()
         }
         contentView.findViewById<View>(R.id.tv_clear).setOnClickListener { v: View? ->
             if (ClickUtil.canClick()) {
@@ -125,7 +126,7 @@ class XHomeAllianceCustomerScreenFragment : Fragment() {
                 // true, then empties the bottom summary.
                 searchCustomerListRequest = NewCustomerServiceInfoSearchVO.builder().build()
                 EventBus.getDefault().post(XAllianceCustomerListRefreshEvent(true))
-                (activity as HomeActivity).openDrawer()
+                (activity as? BusinessAllianceActivity)?.openDrawer() ?: (activity as HomeActivity).openDrawer()
                 refreshBottomView(
                     searchCustomerListRequest!!
                 )
@@ -140,7 +141,7 @@ class XHomeAllianceCustomerScreenFragment : Fragment() {
                         searchCustomerListRequest
                     )
                 )
-                (activity as HomeActivity).openDrawer()
+                (activity as? BusinessAllianceActivity)?.openDrawer() ?: (activity as HomeActivity).openDrawer()
 
             }
 

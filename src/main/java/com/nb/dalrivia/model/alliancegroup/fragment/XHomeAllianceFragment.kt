@@ -15,6 +15,7 @@ import com.nb.dalrivia.model.alliancegroup.AllianceCollectActivity
 import com.nb.dalrivia.model.alliancegroup.event.XAllianceAuntListRefreshEvent
 import com.nb.dalrivia.model.alliancegroup.event.XAllianceCustomerListRefreshEvent
 import com.nb.dalrivia.model.alliancegroup.vm.AllianceManagerViewModel
+import com.nb.dalrivia.model.homemain.BusinessAllianceActivity
 import com.nb.dalrivia.view.activity.HomeActivity
 import com.nb.dalrivia.vm.CommonModel
 import com.dalrivia.wybaseutils.StringUtils
@@ -118,17 +119,20 @@ class XHomeAllianceFragment : XBaseFragment<CommonModel>(), View.OnClickListener
             R.id.ll_screen ->{
                 // The current tab decides which list's soft input is hidden and which drawer type
                 // the host activity shows before the drawer opens.
+                // The host is HomeActivity or BusinessAllianceActivity (both hold the filter drawer);
+                // it was always cast to HomeActivity, which failed in BusinessAllianceActivity.
+                val alliance = activity as? BusinessAllianceActivity
                 if (tabLayout.currentTab == 0) {
                     val fragment = fragmentList[0] as AllianceAuntResumeListFragment
                     fragment.hideSoftInput()
-                    (activity as HomeActivity).setShowDrawerLayoutType(3)
+                    alliance?.setShowDrawerLayoutType(3) ?: (activity as HomeActivity).setShowDrawerLayoutType(3)
                 } else {
                     val fragment = fragmentList[1] as AllianceCustomerDemandListFragment
                     fragment.hideSoftInput()
-                    (activity as HomeActivity).setShowDrawerLayoutType(4)
+                    alliance?.setShowDrawerLayoutType(4) ?: (activity as HomeActivity).setShowDrawerLayoutType(4)
                 }
 
-                (activity as HomeActivity).openDrawer()
+                alliance?.openDrawer() ?: (activity as HomeActivity).openDrawer()
             }
             R.id.rl_right->{
                 AllianceCollectActivity.startActivity(activity!!)
