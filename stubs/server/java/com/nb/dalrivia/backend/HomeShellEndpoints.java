@@ -57,6 +57,8 @@ final class HomeShellEndpoints implements StubServer.Group {
             return "ok";
         });
         s.route("GET", "plan/page/info/shop", JWT_SHOP, this::plan);
+        // whether the home shell first offers the micro-shop card choice (the shop's flag showChoose)
+        s.route("GET", "shop/page/info/showChoose", JWT_SHOP, c -> "true".equals(str(c.shop, "showChoose")));
     }
 
     /** AccountShopTcEntity of the shop (masterShopId, else shop-id) with the server's date. */

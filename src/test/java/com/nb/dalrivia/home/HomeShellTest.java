@@ -1,0 +1,82 @@
+package com.nb.dalrivia.home;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.nb.dalrivia.BaseApp;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.view.activity.HomeActivity;
+import com.nb.dalrivia.view.activity.HomeNormalActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The two home shells switch their tabs; HomeActivity's aunt and customer tabs open the filter drawer. */
+public class HomeShellTest extends HomeTestSupport {
+
+    private static void check(android.app.Activity activity, int tab) {
+        activity.findViewById(tab).performClick();
+        passTime(50);
+    }
+
+    @Test
+    public void homeActivitySwitchesItsFiveTabs() {
+        loginNewShop();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        passTime(50);
+        assertTrue(shown(home, HomeActivity.HOME));
+
+        check(home, R.id.act_main_tab_customer);
+        assertTrue(shown(home, HomeActivity.CUSTOMER));
+        assertFalse(shown(home, HomeActivity.HOME));
+        waitFor("the dictionary", () -> HomeActivity.getDict() != null);
+        check(home, R.id.act_main_tab_aunt);
+        assertTrue(shown(home, HomeActivity.AUNT));
+        check(home, R.id.act_main_tab_alliance);
+        assertTrue(shown(home, HomeActivity.ALLIANCE));
+        check(home, R.id.act_main_tab_my);
+        assertTrue(shown(home, HomeActivity.SELF));
+        assertFalse(shown(home, HomeActivity.ALLIANCE));
+        check(home, R.id.act_main_tab_home);
+        assertTrue(shown(home, HomeActivity.HOME));
+    }
+
+    @Test
+    public void theAuntTabOpensTheFilterDrawer() {
+        loginNewShop();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor("the dictionary", () -> HomeActivity.getDict() != null);
+        check(home, R.id.act_main_tab_aunt);
+        DrawerLayout drawer = home.findViewById(R.id.ll_main);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+
+        tap(home.getSupportFragmentManager().findFragmentByTag(HomeActivity.AUNT).requireView().findViewById(R.id.ll_screen));
+        // the drawer slides in as frames are drawn
+        for (int frame = 0; frame < 60; frame++) {
+            passTime(16);
+            drawer.computeScroll();
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void homeNormalActivitySwitchesItsFourTabs() {
+        loginNewShop();
+        BaseApp.getInstance().saveShopType(0);
+        HomeNormalActivity home = Robolectric.buildActivity(HomeNormalActivity.class).setup().get();
+        passTime(50);
+        assertTrue(shown(home, HomeNormalActivity.HOME));
+        check(home, R.id.act_main_tab_product);
+        assertTrue(shown(home, HomeNormalActivity.PRODUCT));
+        check(home, R.id.act_main_tab_order);
+        assertTrue(shown(home, HomeNormalActivity.ORDER));
+        assertFalse(shown(home, HomeNormalActivity.PRODUCT));
+        check(home, R.id.act_main_tab_my);
+        assertTrue(shown(home, HomeNormalActivity.SELF));
+        check(home, R.id.act_main_tab_home);
+        assertTrue(shown(home, HomeNormalActivity.HOME));
+    }
+}
