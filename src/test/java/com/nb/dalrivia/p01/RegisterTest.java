@@ -1,7 +1,9 @@
 package com.nb.dalrivia.p01;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +26,8 @@ import com.nb.dalrivia.view.activity.login.RegisterUserActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -140,6 +144,12 @@ public class RegisterTest extends AppTestBase {
         Intent intent = new Intent().putExtra("account", account.mobile).putExtra("password", account.password);
         BranchOneActivity one = Robolectric.buildActivity(BranchOneActivity.class, intent).setup().get();
         assertEquals(account.mobile, one.binding.etBranchManagerPhone.getText().toString());
+        // voice input for the memo: after the permission explanation, the recording pop-up drops below ll_content
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        one.binding.tvVoice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        idleMain();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         one.binding.etBranchFull.setText("两步家政" + account.mobile);
         one.binding.etBranchName.setText("两步家政");
         one.binding.etBranchManager.setText("李经理");
