@@ -26,8 +26,7 @@ class OrderStateTypeListFragment : XBaseFragment<CommonModel>(), View.OnClickLis
     private var viewpager: ViewPager? = null
     private var tabLayout: TabLayout? = null
     private var tv_title: TextView? = null
-    // The include's root (normal_title) is a RelativeLayout: read as a View, not a LinearLayout.
-    private var ll_title2: View? = null
+    private var ll_title2: LinearLayout? = null
     private var ll_left: LinearLayout? = null
     private var groupType: String? = null
 
@@ -66,7 +65,7 @@ class OrderStateTypeListFragment : XBaseFragment<CommonModel>(), View.OnClickLis
 
     override fun initMianView(view: View?) {
 
-        ll_title2 = realView!!.findViewById(R.id.ll_title2)
+        ll_title2 = realView!!.findViewById(R.id.ll_title2) as LinearLayout?
         ll_left = realView!!.findViewById(R.id.ll_left) as LinearLayout?
         tv_title = realView!!.findViewById(R.id.tv_title) as TextView?
         viewpager = realView!!.findViewById(R.id.viewpager) as ViewPager?
