@@ -1,16 +1,20 @@
 package com.nb.dalrivia.home;
 
+import android.view.View;
+
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.view.activity.HomeActivity;
 import com.nb.dalrivia.view.activity.HomeNormalActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -60,6 +64,19 @@ public class HomeShellTest extends HomeTestSupport {
             drawer.computeScroll();
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void theCustomerAndAuntTabsCountWhatIsUnread() {
+        Account account = loginNewShop();
+        for (int i = 0; i < 2; i++) {
+            SERVER.store().insert("customers", "id", StubServer.object("shopId", account.shopId, "name", "客户" + i, "isRead", false));
+        }
+        SERVER.store().insert("customers", "id", StubServer.object("shopId", account.shopId, "name", "已读客户", "isRead", true));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor("the unread customers", () -> "2".equals(text(home.getWindow().getDecorView(), R.id.tv_unRead_nums_business)));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_unRead_nums_business).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.tv_unRead_nums_aunts).getVisibility());
     }
 
     @Test
