@@ -10,6 +10,7 @@ import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.account.AccountManagerListActivity;
+import com.nb.dalrivia.model.account.WalletDetailsActivity;
 import com.nb.dalrivia.model.branchcertification.BranchCertIndexActivity;
 import com.nb.dalrivia.model.homemy.XHomeMySelfFragment;
 import com.nb.dalrivia.model.homemy.personcenter.ShopManageListActivity;
@@ -17,6 +18,7 @@ import com.nb.dalrivia.view.activity.myself.MyMessageListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -24,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The "my" tab's message badge, and the shop management menu (its entries by the user's role). */
+/** The "my" tab's message badge and wallet entry, and the shop management menu (its entries by the user's role). */
 public class ShopManageMenuTest extends MyTestSupport {
 
     private static RecyclerView menu(Activity activity, int rows) {
@@ -52,9 +54,26 @@ public class ShopManageMenuTest extends MyTestSupport {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "SELF").commitNow();
         View view = fragment.requireView();
         waitFor("the badge", () -> view.findViewById(R.id.iv_circle).getVisibility() == View.VISIBLE);
+        // the user's info (internalStaff an Integer) is read without a parse error
+        assertFalse(ShadowToast.showedToast("解析错误"));
 
         tap(view.findViewById(R.id.ll_mess));
         assertEquals(MyMessageListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theWalletOpensForTheUsersKindOfAccount() {
+        Account account = loginNewShop();
+        SERVER.store().get("users", account.userId).addProperty("internalStaff", 1);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        XHomeMySelfFragment fragment = new XHomeMySelfFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "SELF").commitNow();
+        idleMain();
+
+        tap(fragment.requireView().findViewById(R.id.ll_my_wallet));
+        android.content.Intent wallet = shadowOf(host).getNextStartedActivity();
+        assertEquals(WalletDetailsActivity.class.getName(), wallet.getComponent().getClassName());
+        assertEquals(1, wallet.getIntExtra("accountType", 0));
     }
 
     @Test

@@ -197,7 +197,8 @@ final class AccountEndpoints implements StubServer.Group {
         String shopId = c.header("shop-id");
         JsonObject member = shopId == null ? null : server.member(shopId, str(user, "id"));
         if (member != null) answer.add("role", member.get("role"));
-        if (!answer.has("internalStaff")) answer.addProperty("internalStaff", false);
+        // AppUserInfoEntity.internalStaff is an Integer (0 shop account, 1 staff account): a boolean failed to parse
+        if (!answer.has("internalStaff")) answer.addProperty("internalStaff", 0);
         return answer;
     }
 
