@@ -28,13 +28,17 @@ public class AdapterCustomerPersonListItemBindingImpl extends AdapterCustomerPer
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public AdapterCustomerPersonListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private AdapterCustomerPersonListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +52,10 @@ public class AdapterCustomerPersonListItemBindingImpl extends AdapterCustomerPer
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -56,7 +64,7 @@ public class AdapterCustomerPersonListItemBindingImpl extends AdapterCustomerPer
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -85,6 +93,11 @@ public class AdapterCustomerPersonListItemBindingImpl extends AdapterCustomerPer
 
     public void setItem(@Nullable com.nb.dalrivia.item.CustomerServiceInfoItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -99,13 +112,28 @@ public class AdapterCustomerPersonListItemBindingImpl extends AdapterCustomerPer
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemName = null;
+        java.lang.String itemMobile = null;
+        com.nb.dalrivia.item.CustomerServiceInfoItem Item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (Item != null) {
+                    // read Item.name
+                    itemName = Item.getName();
+                    // read Item.mobile
+                    itemMobile = Item.getMobile();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemMobile);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
