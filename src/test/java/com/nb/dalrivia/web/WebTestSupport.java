@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.alnorex.httputils.manager.UploadHost;
 import com.nb.dalrivia.AppTestBase;
 
 import org.robolectric.Robolectric;
@@ -25,14 +24,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Points the Qiniu uploads at the stand-in server and answers the system picker and camera the
- * photo sheets start, with real JPEG files.
+ * Opens screens the way the app does, answers the system picker the photo sheets start with real
+ * JPEG files, and swipes.
  */
 abstract class WebTestSupport extends AppTestBase {
-
-    static {
-        System.setProperty(UploadHost.UPLOAD_HOST_PROPERTY, SERVER.baseUrl());
-    }
 
     /** Opens the screen the way the app does (opener calls its starter from a host screen) and sets it up. */
     protected static <T extends Activity> T open(Class<T> screen, Consumer<Activity> opener) {
