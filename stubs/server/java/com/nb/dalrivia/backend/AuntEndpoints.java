@@ -325,7 +325,9 @@ final class AuntEndpoints implements StubServer.Group {
 
     /** AuntEntity of the shop's aunt; marks it read. */
     private Object detail(StubServer.Call c, String auntId) {
-        JsonObject aunt = own(c, auntId);
+        // deleted aunts too: the recycle bin opens their records (AuntNewSimpleDetailsViewActivity)
+        JsonObject aunt = server.store().get("aunts", auntId);
+        if (aunt == null || !c.shopId().equals(str(aunt, "shopId"))) throw new StubServer.Fail(NOT_FOUND, "阿姨不存在");
         aunt.addProperty("isRead", true);
         return entity(aunt);
     }
