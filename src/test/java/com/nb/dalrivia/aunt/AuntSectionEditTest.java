@@ -1,0 +1,104 @@
+package com.nb.dalrivia.aunt;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.aunt.auntdetails.AuntDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Each section of the aunt's record, opened from AuntDetailActivity's rows, saves to the server. */
+public class AuntSectionEditTest extends AuntTestSupport {
+
+    private JsonObject aunt;
+
+    /** Opens the record of a new aunt, taps its row and starts the editor the row opens. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T openSection(int row, Class<T> editor, Object... more) {
+        Account account = loginNewShop();
+        aunt = aunt(account, "钱翠花", more);
+        AuntDetailActivity detail = AuntDetailTest.openDetail(aunt);
+        tap(detail.findViewById(row));
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(editor.getName(), started.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(editor, started).setup().get();
+        idleMain();
+        layOut(screen);
+        return screen;
+    }
+
+    private static List<String> names(JsonElement rows, String key) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement row : rows.getAsJsonArray()) names.add(row.getAsJsonObject().get(key).getAsString());
+        return names;
+    }
+
+    @Test
+    public void baseInfo() {
+        Activity edit = openSection(R.id.cl_base_info, com.nb.dalrivia.model.aunt.auntdetails.XAuntBaseInfoEditActivity.class,
+                "idCardNo", "110101198001011224", "nation", "汉族", "birthPlace", "北京市");
+        waitFor("the loaded form", () -> "钱翠花".equals(((EditText) edit.findViewById(R.id.tv_name)).getText().toString()));
+        ((EditText) edit.findViewById(R.id.tv_name)).setText("钱翠英");
+        ((EditText) edit.findViewById(R.id.tv_phone)).setText("13800000099");
+        tap(edit.findViewById(R.id.tv_confirm));
+        waitFor("the saved base info", () -> "钱翠英".equals(stored(aunt).get("auntName").getAsString()));
+        assertEquals("13800000099", stored(aunt).get("auntMobile").getAsString());
+    }
+
+    @Test
+    public void languages() {
+        JsonArray languages = new JsonArray();
+        languages.add(StubServer.object("id", "l1", "langSkillId", "3", "langSkillName", "英语"));
+        Activity edit = openSection(R.id.ll_language_skills, com.nb.dalrivia.model.aunt.auntdetails.EditLanguageActivity.class,
+                "auntLangSkillList", languages);
+        waitFor("the languages", () -> {
+            layOut(edit);
+            return withText(edit.getWindow().getDecorView(), "普通话") != null;
+        });
+        tapText(edit.getWindow().getDecorView(), "普通话");
+        tap(edit.findViewById(R.id.rl_right));
+        waitFor("the saved languages", () -> names(stored(aunt).get("auntLangSkillList"), "langSkillName").size() == 2);
+        List<String> saved = names(stored(aunt).get("auntLangSkillList"), "langSkillName");
+        assertTrue(saved.toString(), saved.contains("普通话") && saved.contains("英语"));
+        assertEquals("保存成功", lastToast());
+    }
+
+    @Test
+    public void certificates() {
+        Activity edit = openSection(R.id.ll_professional_certificate, com.nb.dalrivia.model.aunt.auntdetails.AuntCertificateActivity.class,
+                "credentials", "健康证");
+        waitFor("the certificates", () -> {
+            layOut(edit);
+            return withText(edit.getWindow().getDecorView(), "育婴师证") != null;
+        });
+        tapText(edit.getWindow().getDecorView(), "育婴师证");
+        tap(edit.findViewById(R.id.rl_right));
+        waitFor("the saved certificates", () -> stored(aunt).get("credentials").getAsString().contains("育婴师证"));
+        assertEquals("健康证,育婴师证", stored(aunt).get("credentials").getAsString());
+    }
+
+    @Test
+    public void resumeSource() {
+        Activity edit = openSection(R.id.cl_resume_source, com.nb.dalrivia.model.aunt.auntdetails.AuntResumeSourceEditActivity.class,
+                "origin", "COOPERATIVE", "cooperativeBusinessName", "邻家家政");
+        assertEquals("邻家家政", text(edit.getWindow().getDecorView(), R.id.tv_cooperative_shop_name));
+        tapText(edit.getWindow().getDecorView(), "自有简历");
+        tap(edit.findViewById(R.id.tv_confirm));
+        waitFor("the saved source", () -> "SHOP".equals(stored(aunt).get("origin").getAsString()));
+        assertEquals("更新成功", lastToast());
+    }
+}
