@@ -101,4 +101,86 @@ public class AuntSectionEditTest extends AuntTestSupport {
         waitFor("the saved source", () -> "SHOP".equals(stored(aunt).get("origin").getAsString()));
         assertEquals("更新成功", lastToast());
     }
+
+    @Test
+    public void workExperience() {
+        Activity edit = openSection(R.id.ll_work_experience, com.nb.dalrivia.model.aunt.auntdetails.WorkExperienceActivity.class);
+        tap(edit.findViewById(R.id.ll_work_start_time));
+        tapText(edit.findViewById(android.R.id.content), "确定"); // the picker opens on this month
+        tap(edit.findViewById(R.id.ll_work_end_time));
+        tapText(edit.findViewById(android.R.id.content), "确定");
+        tap(edit.findViewById(R.id.ll_aunt_work));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit)); // the wheel's first: 月嫂
+        assertEquals("月嫂", text(edit.getWindow().getDecorView(), R.id.tv_aunt_work));
+        ((EditText) edit.findViewById(R.id.et_work_experience_content)).setText("照顾双胞胎");
+        tap(edit.findViewById(R.id.tv_save));
+        waitFor("the saved experience", () -> stored(aunt).has("auntWorkExperienceDOList"));
+        JsonObject row = stored(aunt).getAsJsonArray("auntWorkExperienceDOList").get(0).getAsJsonObject();
+        assertEquals("1", row.get("auntWorkTypeId").getAsString());
+        assertEquals("照顾双胞胎", row.get("workExperience").getAsString());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), row.get("workStartDate").getAsString());
+        assertEquals("添加成功", lastToast());
+    }
+
+    @Test
+    public void trainingExperience() {
+        Activity edit = openSection(R.id.ll_training_experience, com.nb.dalrivia.model.aunt.auntdetails.TrainingExperienceActivity.class);
+        tap(edit.findViewById(R.id.ll_work_start_time));
+        tapText(edit.findViewById(android.R.id.content), "确定");
+        tap(edit.findViewById(R.id.ll_work_end_time));
+        tapText(edit.findViewById(android.R.id.content), "确定");
+        ((EditText) edit.findViewById(R.id.et_train_course)).setText("高级育婴师");
+        tap(edit.findViewById(R.id.tv_save));
+        waitFor("the saved training", () -> stored(aunt).has("auntTrainExperienceDOList"));
+        JsonObject row = stored(aunt).getAsJsonArray("auntTrainExperienceDOList").get(0).getAsJsonObject();
+        assertEquals("高级育婴师", row.get("trainCourse").getAsString());
+        assertEquals("添加成功", lastToast());
+    }
+
+    @Test
+    public void expectedWorkAndWorkTime() {
+        JsonArray types = new JsonArray();
+        types.add(StubServer.object("workTypeId", "1", "workTypeName", "月嫂"));
+        JsonArray times = new JsonArray();
+        times.add("0");
+        Activity edit = openSection(R.id.ll_job_intention, com.nb.dalrivia.model.aunt.auntdetails.NewAuntWorkIntentionActivity.class,
+                "auntWorkTypeDOList", types, "workTimes", times);
+        tap(edit.findViewById(R.id.ll_aunt_work_time));
+        Intent started = shadowOf(edit).getNextStartedActivity();
+        Activity time = Robolectric.buildActivity(com.nb.dalrivia.model.aunt.auntedit.AuntNewWorkTimeViewActivity.class, started).setup().get();
+        layOut(time);
+        tapText(time.getWindow().getDecorView(), "住家");
+        tap(time.findViewById(R.id.rl_right));
+        tap(edit.findViewById(R.id.tv_confirm));
+        waitFor("the saved wish", () -> stored(aunt).getAsJsonArray("workTimes").size() == 2);
+        assertTrue(stored(aunt).get("workTimes").toString(), stored(aunt).getAsJsonArray("workTimes").contains(new com.google.gson.JsonPrimitive("1")));
+        assertEquals("更新成功", lastToast());
+    }
+
+    @Test
+    public void skills() {
+        Activity edit = openSection(R.id.ll_professional_skills, com.nb.dalrivia.model.aunt.auntdetails.ProfessionalSkillsActivity.class);
+        waitFor("the skills", () -> {
+            layOut(edit);
+            return withText(edit.getWindow().getDecorView(), "面点") != null;
+        });
+        tapText(edit.getWindow().getDecorView(), "面点");
+        tap(edit.findViewById(R.id.rl_right));
+        waitFor("the saved skills", () -> stored(aunt).has("auntSkillLabelDOList") && stored(aunt).getAsJsonArray("auntSkillLabelDOList").size() > 0);
+        assertEquals("[102]", names(stored(aunt).get("auntSkillLabelDOList"), "auntSkillLabelId").toString());
+        assertEquals("更新成功", lastToast());
+    }
+
+    @Test
+    public void workStatusFromTheMoreMenu() {
+        Account account = loginNewShop();
+        aunt = aunt(account, "钱翠花", "workStatus", "WAITING");
+        AuntDetailActivity detail = AuntDetailTest.openDetail(aunt);
+        tap(detail.findViewById(R.id.tv_more));
+        popupItem(0);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        layOut(detail);
+        tapText(sheet.getWindow().getDecorView(), "休息中");
+        waitFor("the saved status", () -> stored(aunt).get("workStatusCode").getAsInt() == 3);
+    }
 }

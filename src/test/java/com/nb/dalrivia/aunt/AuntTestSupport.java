@@ -56,7 +56,11 @@ abstract class AuntTestSupport extends AppTestBase {
 
     /** Turns the wheel of the picker shown last to the item and confirms it. */
     protected static void pick(Activity activity, int item) {
-        View content = activity.findViewById(android.R.id.content);
+        pick(activity.findViewById(android.R.id.content), item);
+    }
+
+    /** Turns the last wheel under root (a picker panel or sheet) to the item and taps its 确定. */
+    protected static void pick(View content, int item) {
         WheelView wheel = lastWheel(content);
         wheel.setCurrentItem(item);
         tap(lastWithText(content, "确定"));
