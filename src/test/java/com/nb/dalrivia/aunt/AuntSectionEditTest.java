@@ -183,4 +183,30 @@ public class AuntSectionEditTest extends AuntTestSupport {
         tapText(sheet.getWindow().getDecorView(), "休息中");
         waitFor("the saved status", () -> stored(aunt).get("workStatusCode").getAsInt() == 3);
     }
+
+    @Test
+    public void photosRemovedInTheViewerAreSaved() {
+        JsonArray photos = new JsonArray();
+        photos.add(StubServer.object("imageId", "p1", "imageUrl", "http://127.0.0.1/a.png"));
+        photos.add(StubServer.object("imageId", "p2", "imageUrl", "http://127.0.0.1/b.png"));
+        Activity edit = openSection(R.id.ll_pic_video, com.nb.dalrivia.model.aunt.auntdetails.NewAuntVideoImagesActivity.class,
+                "auntImageInfoDOList", photos);
+        androidx.recyclerview.widget.RecyclerView grid = edit.findViewById(R.id.rv_work_image);
+        waitFor("the photo grid", () -> {
+            layOut(edit);
+            return grid.getChildCount() == 3; // two photos and the add tile
+        });
+        // the first tap fetches the upload token the grid needs; the next opens the viewer
+        tap(grid.getChildAt(0));
+        tap(grid.getChildAt(0));
+        Intent viewer = shadowOf(edit).getNextStartedActivity();
+        assertEquals(com.nb.dalrivia.view.activity.common.ImageViewMoreUpdateActivity.class.getName(), viewer.getComponent().getClassName());
+        Activity view = Robolectric.buildActivity(com.nb.dalrivia.view.activity.common.ImageViewMoreUpdateActivity.class, viewer).setup().get();
+        tap(view.findViewById(R.id.rl_right));
+        assertEquals("是否删除", dialogMessage());
+        confirmDialog();
+        tap(view.findViewById(R.id.ll_left));
+        waitFor("the saved photos", () -> stored(aunt).getAsJsonArray("auntImageInfoDOList").size() == 1);
+        assertEquals("[http://127.0.0.1/b.png]", names(stored(aunt).get("auntImageInfoDOList"), "imageUrl").toString());
+    }
 }
