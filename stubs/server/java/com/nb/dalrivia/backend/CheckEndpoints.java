@@ -58,7 +58,8 @@ final class CheckEndpoints implements StubServer.Group {
             JsonObject check = check(c.shopId(), idcardNo).deepCopy();
             check.addProperty("isHave", auntOf(c.shopId(), idcardNo) != null);
             JsonObject aunt = auntOf(c.shopId(), idcardNo);
-            if (aunt != null) check.add("auntStatus", aunt.get("auntStatus"));
+            // the add screens read the status by name (NORMAL, BLACK), not as the stored number
+            if (aunt != null) check.addProperty("auntStatus", "1".equals(str(aunt, "auntStatus")) ? "BLACK" : "NORMAL");
             return check;
         });
         // the shop's aunt with this ID number (AuntCheckDetailsEntity); data null when there is none

@@ -58,13 +58,14 @@ public final class StubServer {
             new AllianceEndpoints(),
             // before AuntEndpoints: its aunt/page/info/{auntId} would take aunt/page/info/recycle
             new MyEndpoints(),
+            // before AuntEndpoints: its aunt/page/info/detail/{auntId} would take aunt/page/info/detail/idcard
+            new CheckEndpoints(),
             new AuntEndpoints(),
             new CustomerEndpoints(),
             new InterviewEndpoints(),
             new OrderEndpoints(),
             new ProductEndpoints(),
             new AgreementEndpoints(),
-            new CheckEndpoints(),
             new GatherEndpoints(),
             new CardEndpoints(),
             new MallEndpoints(),
