@@ -209,4 +209,23 @@ public class AuntSectionEditTest extends AuntTestSupport {
         waitFor("the saved photos", () -> stored(aunt).getAsJsonArray("auntImageInfoDOList").size() == 1);
         assertEquals("[http://127.0.0.1/b.png]", names(stored(aunt).get("auntImageInfoDOList"), "imageUrl").toString());
     }
+
+    @Test
+    public void aSpecialityOfHerOwn() {
+        Activity edit = openSection(R.id.ll_professional_skills, com.nb.dalrivia.model.aunt.auntdetails.ProfessionalSkillsActivity.class);
+        waitFor("the skills", () -> {
+            layOut(edit);
+            return withText(edit.getWindow().getDecorView(), "+添加") != null;
+        });
+        tapText(edit.getWindow().getDecorView(), "+添加");
+        Intent started = shadowOf(edit).getNextStartedActivity();
+        Activity speciality = Robolectric.buildActivity(com.nb.dalrivia.view.activity.common.EditAuntSpecialityActivityNew.class, started).setup().get();
+        ((EditText) speciality.findViewById(R.id.code)).setText("收纳整理");
+        tap(speciality.findViewById(R.id.rl_right));
+        assertTrue(speciality.isFinishing());
+        layOut(edit);
+        tap(edit.findViewById(R.id.rl_right));
+        waitFor("the saved speciality", () -> stored(aunt).has("specialitySkill") && !stored(aunt).get("specialitySkill").isJsonNull());
+        assertEquals("收纳整理", stored(aunt).get("specialitySkill").getAsString());
+    }
 }
