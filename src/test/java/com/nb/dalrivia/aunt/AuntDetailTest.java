@@ -125,11 +125,4 @@ public class AuntDetailTest extends AuntTestSupport {
             return texts(simple.getWindow().getDecorView()).contains("周凤英");
         });
     }
-
-    private static void layOut(Dialog dialog) {
-        View root = dialog.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-    }
 }

@@ -71,7 +71,7 @@ public class AuntRulesTest extends AuntTestSupport {
         tap(detail.findViewById(R.id.tv_bottom_share));
         waitFor("the share sheet", () -> detail.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment") != null);
         Dialog sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment")).getDialog();
-        root(sheet);
+        layOut(sheet);
         tapText(sheet.getWindow().getDecorView(), "微信好友");
         assertEquals("没有安装微信,请先安装微信!", lastToast());
         assertTrue(sheet.isShowing());
@@ -94,17 +94,11 @@ public class AuntRulesTest extends AuntTestSupport {
         });
         tap(list[0].getChildAt(0).findViewById(R.id.ll_black));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        root(sheet);
+        layOut(sheet);
         tapText(sheet.getWindow().getDecorView(), "寻衅滋事");
         tap(sheet.findViewById(R.id.tv_confirm));
         waitFor("the blacklisting", () -> stored(aunt).get("auntStatus").getAsInt() == 1);
         assertEquals("寻衅滋事", stored(aunt).get("blackReason").getAsString());
         waitFor("the row gone", () -> list[0].getAdapter().getItemCount() == 0);
-    }
-
-    private static void root(Dialog dialog) {
-        View root = dialog.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
     }
 }

@@ -114,4 +114,12 @@ abstract class AuntTestSupport extends AppTestBase {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         tap(view);
     }
+
+    /** Lays a dialog's views out (a bottom sheet's rows). */
+    protected static void layOut(android.app.Dialog dialog) {
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
 }
