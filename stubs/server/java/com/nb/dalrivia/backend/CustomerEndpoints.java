@@ -203,6 +203,7 @@ final class CustomerEndpoints implements StubServer.Group {
             body.remove("shopId");
             body.remove("shopMemberId");
             requireAddress(body, false);
+            houseAreaAsNumber(body);
             JsonObject member = id == null ? null : s.store().get("shopMembers", id);
             if (member != null && c.shopId().equals(str(member, "shopId"))) {
                 // the id of a customer (the receipt form's address): its first address, or a new one
@@ -532,6 +533,7 @@ final class CustomerEndpoints implements StubServer.Group {
 
     private JsonObject insertAddress(String shopId, String memberId, JsonObject address) {
         requireAddress(address, true);
+        houseAreaAsNumber(address);
         address.addProperty("shopId", shopId);
         address.addProperty("shopMemberId", memberId);
         JsonObject row = server.store().insert("serviceInfos", "id", address);
@@ -543,6 +545,22 @@ final class CustomerEndpoints implements StubServer.Group {
         String text = str(address, "address");
         if ((creating || address.has("address")) && (text == null || text.trim().isEmpty())) {
             throw new StubServer.Fail(BAD_REQUEST, "请输入详细地址");
+        }
+    }
+
+    /**
+     * The address forms post houseArea as text ("" when not filled in); it is kept as the number the
+     * app reads back (ServiceInfosBean.houseArea is an Integer), or left out.
+     */
+    private static void houseAreaAsNumber(JsonObject address) {
+        String area = str(address, "houseArea");
+        if (area == null) return;
+        address.remove("houseArea");
+        if (area.trim().isEmpty()) return;
+        try {
+            address.addProperty("houseArea", Integer.parseInt(area.trim()));
+        } catch (NumberFormatException e) {
+            throw new StubServer.Fail(BAD_REQUEST, "房屋面积请输入整数");
         }
     }
 
