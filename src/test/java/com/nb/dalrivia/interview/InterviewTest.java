@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -127,5 +129,62 @@ public class InterviewTest extends InterviewTestSupport {
 
         shadowOf(detail).receiveResult(request.intent, shadowOf(feedback).getResultCode(), shadowOf(feedback).getResultIntent());
         assertEquals("阿姨经验丰富，客户满意", text(view(detail), R.id.tv_interview_feedback));
+    }
+
+    /** An arranged (已安排) phone interview of the shop, as the stand-in keeps it. */
+    private static JsonObject arranged(Account account) {
+        return SERVER.store().insert("interviews", "id", StubServer.object("shopId", account.shopId,
+                "creatorId", account.userId, "auntId", "1", "auntName", "王阿姨", "auntMobile", "13811112222",
+                "customerId", "2", "customerName", "陈女士", "customerMobile", "13933334444", "interviewType", 1,
+                "interviewWorkName", "育儿嫂", "interviewDate", "2026-12-20 10:00:00", "interviewStatus", 0));
+    }
+
+    /** The detail as the records open it (the interview's id, the records' type). */
+    private static FragmentActivity openDetail(JsonObject interview) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InterviewDetailActivity.class)
+                .putExtra("id", StubServer.Call.str(interview, "id")).putExtra("type", "MY");
+        FragmentActivity detail = Robolectric.buildActivity(InterviewDetailActivity.class, intent).setup().get();
+        waitFor("the detail", () -> "已安排".equals(text(view(detail), R.id.tv_interview_status)));
+        return detail;
+    }
+
+    @Test
+    public void anArrangedInterviewIsChangedFromItsDetail() {
+        Account account = loginNewShop();
+        JsonObject interview = arranged(account);
+        FragmentActivity detail = openDetail(interview);
+
+        tap(detail.findViewById(R.id.tv_change_interview));
+        Activity form = follow(detail, ArrangeInterviewActivity.class);
+        assertEquals("修改面试", text(view(form), R.id.tv_title));
+        waitFor("the interview in the form", () -> "育儿嫂".equals(text(view(form), R.id.tv_interview_work)));
+        assertEquals("王阿姨", text(view(form), R.id.tv_aunt_name));
+        ((EditText) form.findViewById(R.id.tv_interview_work)).setText("住家育儿嫂");
+        tap(form.findViewById(R.id.rl_right));
+
+        waitFor("the changed interview", form::isFinishing);
+        assertEquals("修改面试成功", lastToast());
+        assertEquals("住家育儿嫂", StubServer.Call.str(SERVER.store().get("interviews", StubServer.Call.str(interview, "id")), "interviewWorkName"));
+    }
+
+    @Test
+    public void anArrangedInterviewIsMarkedPassed() {
+        Account account = loginNewShop();
+        JsonObject interview = arranged(account);
+        FragmentActivity detail = openDetail(interview);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_change_interview).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_interview_feedback).getVisibility());
+
+        tap(detail.findViewById(R.id.ll_interview_status));
+        RecyclerView options = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment"))
+                .getDialog().findViewById(R.id.rv);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1000);
+        tap(options.getChildAt(2)); // 通过
+
+        waitFor("the new status", () -> "2".equals(StubServer.Call.str(SERVER.store().get("interviews", StubServer.Call.str(interview, "id")), "interviewStatus")));
+        waitFor("the feedback entry", () -> detail.findViewById(R.id.ll_interview_feedback).getVisibility() == View.VISIBLE);
+        assertEquals("通过", text(view(detail), R.id.tv_interview_status));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_change_interview).getVisibility());
     }
 }
