@@ -1,6 +1,10 @@
 package com.nb.dalrivia.customer;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -11,16 +15,29 @@ import com.google.gson.JsonObject;
 import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
+import com.alnorex.httputils.http.utils.SPUtils;
+import com.nb.dalrivia.manager.push.JPushReceiver;
+import com.nb.dalrivia.manager.push.NotificationReceiver;
 import com.nb.dalrivia.model.clue.ClueListActivity;
+import com.nb.dalrivia.view.activity.HomeActivity;
+import com.nb.dalrivia.view.activity.login.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Leads (线索) left through the mini program: the unhandled ones are listed and one is ignored with a reason. */
+/**
+ * Leads (线索) left through the mini program: the unhandled ones are listed and one is ignored with a
+ * reason; a lead's push notification opens the list.
+ */
 public class ClueTest extends AppTestBase {
 
     private static JsonObject lead(Account account, String name) {
@@ -68,5 +85,37 @@ public class ClueTest extends AppTestBase {
         assertEquals("请输入忽略理由", lastToast());
         assertTrue(dialog.isShowing());
         assertFalse("true".equals(StubServer.Call.str(SERVER.store().get("clues", StubServer.Call.str(lead, "id")), "ignoreFlag")));
+    }
+
+    /** The activity of that class started next (started ones before it are passed over). */
+    private static Intent nextStarted(Class<?> type) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) return next;
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+
+    @Test
+    public void aLeadsPushOpensTheLeadsThroughTheStart() {
+        Account account = loginNewShop();
+        lead(account, "王女士");
+        SPUtils.put("file_agreement_accepted", "agreement_accepted", 2);
+        Application app = RuntimeEnvironment.getApplication();
+        // The tap on the lead's notification (as ReindeerNotification posts it); JPushReceiver itself
+        // cannot run here: Robolectric has no ringtone, and its playVoice calls play() on null.
+        new NotificationReceiver().onReceive(app, new Intent(NotificationReceiver.NOTIFICATION_CLICK)
+                .putExtra("id", "m7").putExtra("pushCode", 7).putExtra("messageType", JPushReceiver.PUSH_CLUE_TYPE));
+        // with no task of the app in front, the app starts again from the splash screen
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, nextStarted(SplashActivity.class)).setup().get();
+        idleMain();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, nextStarted(HomeActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        FragmentActivity leads = Robolectric.buildActivity(ClueListActivity.class, nextStarted(ClueListActivity.class)).setup().get();
+        RecyclerView rows = firstTabList(leads);
+        waitFor("the lead", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertTrue(splash.isFinishing());
+        assertFalse(home.isFinishing());
     }
 }

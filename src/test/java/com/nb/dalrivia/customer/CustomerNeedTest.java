@@ -150,4 +150,28 @@ public class CustomerNeedTest extends AppTestBase {
         assertEquals("中山西路1号", StubServer.Call.str(need, "address"));
         assertEquals("13933334444", StubServer.Call.str(need, "mobile"));
     }
+
+    @Test
+    public void aCancelledNeedIsNoLongerEditable() {
+        Account account = loginNewShop();
+        JsonObject need = need(account);
+        FragmentActivity detail = openDetail(need);
+
+        tap(detail.findViewById(R.id.ll_status_need));
+        RecyclerView options = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment"))
+                .getDialog().findViewById(R.id.rv);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1000);
+        tap(options.getChildAt(3)); // 已取消
+
+        String id = StubServer.Call.str(need, "id");
+        waitFor("the cancelled need", () -> "4".equals(StubServer.Call.str(SERVER.store().get("customers", id), "followStatus")));
+        // the need's timeline shows the change
+        assertEquals(1, SERVER.store().find("talkRecords", r -> id.equals(StubServer.Call.str(r, "shopMemberIntentionId"))
+                && "1".equals(StubServer.Call.str(r, "type"))).size());
+        waitFor("the status shown", () -> "已取消".equals(text(view(detail), R.id.tv_status_need)));
+        tap(detail.findViewById(R.id.ll_edit));
+        assertEquals("当前跟进状态无法编辑客户需求", lastToast());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
 }

@@ -88,22 +88,49 @@ public class WorkArrangementTest extends InterviewTestSupport {
         assertTrue(SERVER.store().ofShop("workArrangements", account.shopId).isEmpty());
     }
 
-    @Test
-    public void theDetailOfAnArrangementMarksItFinished() {
-        Account account = loginNewShop();
-        JsonObject work = SERVER.store().insert("workArrangements", "id", StubServer.object("shopId", account.shopId,
+    /** An arranged (已安排) work arrangement of the shop, as the stand-in keeps it. */
+    private static JsonObject arranged(Account account) {
+        return SERVER.store().insert("workArrangements", "id", StubServer.object("shopId", account.shopId,
                 "auntId", "1", "auntName", "王阿姨", "auntMobile", "13811112222", "customerName", "陈女士",
                 "customerPhone", "13933334444", "workItemName", "日常保洁", "workTime", "2026-12-20 09:00:00",
                 "workAddress", "浙江省宁波市海曙区", "detailAddress", "中山西路1号", "status", "ARRANGED"));
+    }
+
+    /** Opens the only arrangement of the records. */
+    private static Activity openDetailFromRecords() {
         Activity records = openRecords();
         RecyclerView list = records.findViewById(R.id.rv_work_record);
         waitFor("the arrangement", () -> list.getAdapter().getItemCount() == 1);
         layOut(records);
         assertEquals("日常保洁", text(list.getChildAt(0), R.id.tv_work_name));
-
         tap(list.getChildAt(0).findViewById(R.id.rl_customer_content));
         Activity detail = follow(records, WorkDetailActivity.class);
         waitFor("the detail", () -> "已安排".equals(text(view(detail), R.id.tv_work_status)));
+        return detail;
+    }
+
+    @Test
+    public void anArrangementIsChangedFromItsDetail() {
+        Account account = loginNewShop();
+        JsonObject work = arranged(account);
+        Activity detail = openDetailFromRecords();
+
+        tap(detail.findViewById(R.id.tv_update));
+        Activity form = follow(detail, ArrangeWorkActivity.class);
+        waitFor("the arrangement in the form", () -> "日常保洁".equals(text(view(form), R.id.tv_work)));
+        ((EditText) form.findViewById(R.id.tv_work)).setText("深度保洁");
+        tap(form.findViewById(R.id.rl_right));
+
+        waitFor("the changed arrangement", form::isFinishing);
+        assertEquals("修改上工安排成功", lastToast());
+        assertEquals("深度保洁", StubServer.Call.str(SERVER.store().get("workArrangements", StubServer.Call.str(work, "id")), "workItemName"));
+    }
+
+    @Test
+    public void theDetailOfAnArrangementMarksItFinished() {
+        Account account = loginNewShop();
+        JsonObject work = arranged(account);
+        Activity detail = openDetailFromRecords();
         tap(detail.findViewById(R.id.tv_finish));
 
         waitFor("the finished arrangement", () -> "已完成".equals(text(view(detail), R.id.tv_work_status)));
