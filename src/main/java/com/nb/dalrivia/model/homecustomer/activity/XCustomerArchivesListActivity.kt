@@ -43,7 +43,9 @@ class XCustomerArchivesListActivity : XMBaseActivity(),
         setContentView(R.layout.activity_customer_person_list)
         // When the "receipt" extra is absent, tag holds the text "null", not null. The companion
         // startActivity never sets that extra.
-        tag = intent.getStringExtra("receipt").toString()
+        // Read as String? so that toString() is the null-safe one: on the platform type it threw
+        // for the customer tab's start, which passes no "receipt".
+        tag = (intent.getStringExtra("receipt") as String?).toString()
         initViews()
     }
 
