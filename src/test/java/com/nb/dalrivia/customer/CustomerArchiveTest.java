@@ -1,6 +1,7 @@
 package com.nb.dalrivia.customer;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -64,8 +66,9 @@ public class CustomerArchiveTest extends AppTestBase {
         assertEquals("女", StubServer.Call.str(members.get(0), "gender"));
         waitFor("the refreshed archives", () -> rows.getAdapter().getItemCount() == 1);
         layOut(archives);
-        // (the row's binding, AdapterCustomerPersonListItemBindingImpl, writes no name or mobile)
-        assertEquals("女士", text(rows.getChildAt(0), R.id.tv_gender));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the row's name is bound on the next frame
+        List<String> row = texts(rows.getChildAt(0));
+        assertTrue(row.toString(), row.contains("陈女士") && row.contains("13933334444") && row.contains("女士"));
     }
 
     @Test
