@@ -196,9 +196,10 @@ final class MallEndpoints implements StubServer.Group {
         JsonObject goods = server.store().get("mallGoods", goodsId);
         if (goods != null) {
             for (String key : new String[]{"goodsName", "tagPrice", "promotePrice", "reward"}) {
-                if (!row.has(key) && goods.has(key)) row.add(key, goods.get(key));
+                // the app sends the fields it does not know as null
+                if ((!row.has(key) || row.get(key).isJsonNull()) && goods.has(key)) row.add(key, goods.get(key));
             }
-            if (!row.has("productImageUrl") && goods.has("headImage")) row.add("productImageUrl", goods.get("headImage"));
+            if ((!row.has("productImageUrl") || row.get("productImageUrl").isJsonNull()) && goods.has("headImage")) row.add("productImageUrl", goods.get("headImage"));
         }
         row.remove("id");
         row.addProperty("isChecked", false);
