@@ -57,7 +57,7 @@ public class MallGoodsTest extends MallTestSupport {
     /** Makes the logged-in shop's manager a promoter of the mall; answers the promoter id. */
     static String becomePromoter(Account account) {
         JsonObject promoter = SERVER.store().insert("promoters", "ayejUserId", StubServer.object(
-                "phoneNumber", account.mobile, "promoterName", "测试联系人", "level", 1,
+                "phoneNumber", account.mobile, "promoterName", "测试联系人", "avatarUrl", "http://127.0.0.1:1/head.png", "level", 1,
                 "userAmount", 0, "totalReward", 0, "waitSettlementAmount", 0));
         BaseApp.getInstance().saveAYEJUserId(str(promoter, "ayejUserId"));
         return str(promoter, "ayejUserId");

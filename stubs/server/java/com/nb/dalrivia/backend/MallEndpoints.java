@@ -107,6 +107,8 @@ final class MallEndpoints implements StubServer.Group {
         // the promoter's cash-out is a WeChat enterprise payment, which the stand-in cannot make
         s.route("POST", "shop-order/sgay/user/appletAppWinxinEntPay", JWT, c -> {
             if (c.arg("amount") == null && c.arg("money") == null) throw new StubServer.Fail(BAD_REQUEST, "请输入提现金额");
+            // kept as asked for, never paid
+            s.store().insert("cashOutRequests", "id", c.bodyObject().deepCopy());
             throw new StubServer.Fail(BAD_REQUEST, "微信企业付款暂不可用");
         });
         // sharing
