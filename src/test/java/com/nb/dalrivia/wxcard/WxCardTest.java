@@ -1,0 +1,139 @@
+package com.nb.dalrivia.wxcard;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.nb.dalrivia.AppTestBase;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.wxcard.WxCardDetailsActivity;
+import com.nb.dalrivia.model.wxcard.WxCardDetailsEditActivity;
+import com.nb.dalrivia.model.wxcard.WxCardDetailsFriendActivity;
+import com.nb.dalrivia.model.wxcard.WxCardDetailsTeacherEditActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.nb.dalrivia.backend.StubServer.Call.str;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The micro-shop card: view, share, edit and its teachers (the edit screen's save opens the card with type 1). */
+public class WxCardTest extends AppTestBase {
+
+    /** The shop's card on the server, with one teacher. */
+    private static JsonObject putCard(Account account, String logoUrl) {
+        JsonArray teachers = new JsonArray();
+        teachers.add(StubServer.object("name", "王老师", "phone", "13700000001", "description", "十年经验", "position", 0));
+        JsonObject card = StubServer.object("shopId", account.shopId, "id", "card" + account.shopId,
+                "shopName", "阳光家政", "logoUrl", logoUrl, "phone", "0574-8888", "address", "浙江省宁波市海曙区",
+                "additionalAddress", "中山路1号", "introduction", "专业家政服务", "openDaily", "08:00", "closeDaily", "18:00",
+                "contacts", teachers, "tags", new JsonArray(), "photoUrls", new JsonArray(), "lat", 29.87, "lng", 121.55);
+        SERVER.store().put("cards", account.shopId, card);
+        return card;
+    }
+
+    private static WxCardDetailsActivity card() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WxCardDetailsActivity.class).putExtra("type", 1);
+        return Robolectric.buildActivity(WxCardDetailsActivity.class, intent).setup().get();
+    }
+
+    private static Activity editor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WxCardDetailsEditActivity.class).putExtra("type", 1);
+        return Robolectric.buildActivity(WxCardDetailsEditActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void cardShowsTheShopAndSharesToMoments() {
+        Account account = loginNewShop();
+        putCard(account, "http://127.0.0.1:1/logo.png");
+        WxCardDetailsActivity screen = card();
+        // the card's header is a footer row of the list; the screen keeps it
+        waitFor("the card", () -> screen.getHeaderView() != null && "阳光家政".equals(text(screen.getHeaderView(), R.id.tv_shop_name)));
+        assertEquals("浙江省宁波市海曙区中山路1号", text(screen.getHeaderView(), R.id.tv_address));
+        assertEquals("0574-8888", text(screen.getHeaderView(), R.id.tv_phone));
+
+        tap(screen.findViewById(R.id.iv_share));
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        assertNotNull(sheet);
+        RecyclerView ways = sheet.requireDialog().findViewById(R.id.rv);
+        waitFor("the share ways", () -> {
+            View decor = sheet.requireDialog().getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            decor.layout(0, 0, 1080, 1920);
+            return ways.getChildCount() >= 2;
+        });
+        tap(ways.getChildAt(1));
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WxCardDetailsFriendActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("typeShare", 0));
+    }
+
+    @Test
+    public void cardWithoutALogoIsNotSharedButSentToTheEditor() {
+        Account account = loginNewShop();
+        putCard(account, "");
+        WxCardDetailsActivity screen = card();
+        waitFor("the card", () -> screen.getEntityDetails() != null);
+
+        tap(screen.findViewById(R.id.iv_share));
+
+        assertEquals("缺少门店LOGO，暂无法分享请前往名片编辑页补全", dialogMessage());
+        assertEquals(null, screen.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment"));
+    }
+
+    @Test
+    public void editedPhoneAndANewTeacherAreSaved() {
+        Account account = loginNewShop();
+        putCard(account, "http://127.0.0.1:1/logo.png");
+        Activity edit = editor();
+        waitFor("the card in the editor", () -> "阳光家政".equals(text(edit.getWindow().getDecorView(), R.id.et_branch_full)));
+        ((EditText) edit.findViewById(R.id.et_branch_phone)).setText("0574-9999");
+
+        tap(edit.findViewById(R.id.tv_append_teacher));
+        Intent next = shadowOf(edit).getNextStartedActivity();
+        assertEquals(WxCardDetailsTeacherEditActivity.class.getName(), next.getComponent().getClassName());
+        Activity teacher = Robolectric.buildActivity(WxCardDetailsTeacherEditActivity.class, next).setup().get();
+        ((EditText) teacher.findViewById(R.id.et_name)).setText("李老师");
+        ((EditText) teacher.findViewById(R.id.et_teacher_phone)).setText("13700000002");
+        tap(teacher.findViewById(R.id.rl_right));
+        assertTrue(teacher.isFinishing());
+
+        tap(edit.findViewById(R.id.rl_right));
+        waitFor("the saved card", () -> "0574-9999".equals(str(SERVER.store().get("cards", account.shopId), "phone")));
+        JsonArray contacts = SERVER.store().get("cards", account.shopId).getAsJsonArray("contacts");
+        assertEquals(2, contacts.size());
+        assertEquals("李老师", str(contacts.get(1).getAsJsonObject(), "name"));
+        assertEquals("保存成功", lastToast());
+        waitFor("the editor to close", edit::isFinishing);
+    }
+
+    @Test
+    public void teacherWithoutANameIsRefused() {
+        Account account = loginNewShop();
+        putCard(account, "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WxCardDetailsTeacherEditActivity.class)
+                .putExtra("tag", 9791074);
+        Activity teacher = Robolectric.buildActivity(WxCardDetailsTeacherEditActivity.class, intent).setup().get();
+        ((EditText) teacher.findViewById(R.id.et_teacher_phone)).setText("13700000002");
+
+        tap(teacher.findViewById(R.id.rl_right));
+
+        assertEquals("请输入老师的名字", lastToast());
+        assertFalse(teacher.isFinishing());
+    }
+}
