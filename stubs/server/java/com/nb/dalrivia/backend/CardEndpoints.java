@@ -14,7 +14,7 @@ import static com.nb.dalrivia.backend.StubServer.object;
 
 /**
  * The shop's card (table cards, key shopId: WxCardDetailsEntity as saved), card shares (table
- * shareRecords) and the card's visitors (table visitors: VisitorsEntity with the detail fields of
+ * shareRecords), shares by WeChat users and the users they brought (userShares, invitedUsers) and the card's visitors (table visitors: VisitorsEntity with the detail fields of
  * VisitorDetailEntity2). The shop row holds cardFirstShown, miniProgramStatus, isEverApplied and
  * isPayment, and the mini-program opening coupons (miniProgramCoupons). WeChat's own services
  * (payment, mini-program codes) can't be reached: they refuse.
@@ -67,6 +67,12 @@ final class CardEndpoints implements StubServer.Group {
             s.store().insert("shareRecords", "id", row);
             return "ok";
         });
+        // promotion statistics: the card's shares by WeChat users (table userShares) and the users
+        // who registered through a share (table invitedUsers), rows of the shop
+        s.route("GET", "microprogram/page/userShare/{shopId}", JWT_SHOP,
+                c -> records(c, s.store().ofShop("userShares", own(c, c.param("shopId")))));
+        s.route("GET", "microprogram/page/userShare/invited/user/{shopId}", JWT_SHOP,
+                c -> records(c, s.store().ofShop("invitedUsers", own(c, c.param("shopId")))));
         s.route("GET", "product/sgay/BuriedSVRecord/visitors/{shopId}", JWT, c -> {
             String shopId = c.param("shopId");
             if (s.member(shopId, str(c.requireUser(), "id")) == null) throw new StubServer.Fail(FORBIDDEN, "无权访问该门店");
@@ -97,6 +103,14 @@ final class CardEndpoints implements StubServer.Group {
         JsonObject card = s.store().get("cards", shopId);
         if (card == null) throw new StubServer.Fail(NOT_FOUND, "名片不存在");
         return card;
+    }
+
+    /** One page in the shape ResourceListEntity1 reads: current, pages, records. */
+    private static JsonObject records(StubServer.Call c, java.util.List<JsonObject> rows) {
+        JsonObject page = c.page(rows);
+        JsonObject answer = object("current", page.get("pageNum"), "pages", page.get("pages"));
+        answer.add("records", page.get("list"));
+        return answer;
     }
 
     private static Number number(JsonObject o, String name) {
