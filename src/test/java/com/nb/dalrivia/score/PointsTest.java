@@ -1,6 +1,11 @@
 package com.nb.dalrivia.score;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,11 +15,13 @@ import com.google.gson.JsonObject;
 import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.score.ScoreDetailActivity;
 import com.nb.dalrivia.model.score.ScoreHistoryListActivity;
 import com.nb.dalrivia.model.score.ScoreSignActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -66,5 +73,64 @@ public class PointsTest extends AppTestBase {
         rows.layout(0, 0, 1080, 1920);
         assertEquals("-5点", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_point)).getText().toString());
         assertEquals("+20点", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_point)).getText().toString());
+    }
+
+    /** The points centre as the wallet opens it, with the gift's row laid out and tapped. */
+    private static FragmentActivity exchange(JsonObject gift) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScoreDetailActivity.class);
+        intent.putExtra("shortId", "S1");
+        intent.putExtra("shopName", "测试门店");
+        intent.putExtra("accountType", 0);
+        FragmentActivity screen = Robolectric.buildActivity(ScoreDetailActivity.class, intent).setup().get();
+        waitFor("the gifts", () -> {
+            RecyclerView gifts = screen.findViewById(R.id.center_list);
+            return gifts != null && gifts.getAdapter() != null && gifts.getAdapter().getItemCount() > 0;
+        });
+        layOut(screen);
+        RecyclerView gifts = screen.findViewById(R.id.center_list);
+        for (int i = 0; i < gifts.getChildCount(); i++) {
+            if (gift.get("name").getAsString().equals(text(gifts.getChildAt(i), R.id.tv_name))) {
+                gifts.getChildAt(i).findViewById(R.id.ll_body).performClick();
+                idleMain();
+            }
+        }
+        return screen;
+    }
+
+    private static EditText quantity(FragmentActivity screen) {
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        return dialog.getDialog().findViewById(R.id.ed_num);
+    }
+
+    @Test
+    public void exchangingAGiftSpendsThePoints() {
+        Account account = loginNewShop();
+        SERVER.store().put("pointAccounts", account.shopId, StubServer.object("shopId", account.shopId, "points", 100));
+        JsonObject gift = SERVER.store().insert("pointGifts", "id", StubServer.object("name", "纸巾" + System.nanoTime() % 100000,
+                "imageUrl", SERVER.baseUrl() + "gift.png", "points", 30, "exchanged", 0));
+        FragmentActivity screen = exchange(gift);
+        waitFor("the balance", () -> "100".equals(text(screen, R.id.tv_score)));
+
+        EditText quantity = quantity(screen);
+        quantity.setText("2");
+        ((View) quantity.getRootView().findViewById(R.id.tv_commit)).performClick();
+        waitFor("the exchange", () -> balance(account) == 40);
+        waitFor("the success", () -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, gift.get("exchanged").getAsInt());
+    }
+
+    @Test
+    public void anExchangeWithoutAQuantityIsRefused() {
+        Account account = loginNewShop();
+        SERVER.store().put("pointAccounts", account.shopId, StubServer.object("shopId", account.shopId, "points", 100));
+        JsonObject gift = SERVER.store().insert("pointGifts", "id", StubServer.object("name", "毛巾" + System.nanoTime() % 100000,
+                "imageUrl", SERVER.baseUrl() + "gift.png", "points", 30, "exchanged", 0));
+        FragmentActivity screen = exchange(gift);
+
+        EditText quantity = quantity(screen);
+        quantity.setText("");
+        ((View) quantity.getRootView().findViewById(R.id.tv_commit)).performClick();
+        assertEquals("请输入兑换数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(100, balance(account));
     }
 }

@@ -74,7 +74,9 @@ final class HomeEndpoints implements StubServer.Group {
         s.route("GET", "microprogram/page/payment/status/v2", JWT_SHOP, c -> intOf(c.shop, "miniPayStatus"));
         s.route("GET", "microprogram/page/audit/status", JWT_SHOP, c -> object("status", intOf(c.shop, "miniAuditStatus")));
         s.route("GET", "shop-toolkit/article/list", JWT_SHOP, c -> {
-            List<JsonObject> rows = s.store().find("articles", r -> true);
+            // a category tab asks for its own articles (categoryId); the "all" tab sends none
+            String category = c.query("categoryId");
+            List<JsonObject> rows = s.store().find("articles", r -> category == null || category.equals(str(r, "articleCategoryId")));
             Collections.reverse(rows);
             return c.page(rows);
         });

@@ -73,6 +73,13 @@ final class MarketingEndpoints implements StubServer.Group {
         s.route("POST", "shop-toolkit/poster/view/log/share", JWT_SHOP, c -> log("posters", "posterLogs", c, "posterId", "shareNum"));
         s.route("POST", "shop-toolkit/poster/view/log/download", JWT_SHOP, c -> log("posters", "posterLogs", c, "posterId", "downloadNum"));
         s.route("POST", "shop-toolkit/wx/api/poster/generateCode", JWT_SHOP, c -> noWeChat());
+        // whether the shop is a main shop (a branch's shops row names its mainShopId): only a main
+        // shop may buy a higher plan, which the poster list offers for posters of such plans
+        s.route("GET", "shop/page/checkMainBranch", JWT_SHOP, c -> {
+            JsonObject shop = found(s.store().get("shops", c.shopId()), "门店不存在");
+            String mainShopId = str(shop, "mainShopId");
+            return object("main", mainShopId == null || mainShopId.isEmpty() || mainShopId.equals(c.shopId()));
+        });
         // articles
         s.route("GET", "shop-toolkit/article/category/list/show/all", JWT_SHOP, c -> array(shown("articleCategories")));
         s.route("GET", "shop-toolkit/article/view/stat", JWT_SHOP, c -> object(

@@ -488,8 +488,9 @@ public final class StubServer {
         public JsonObject page(List<? extends JsonElement> rows) {
             int pageNum = Math.max(intArg(1, "page", "pageNo", "pageNum", "current"), 1);
             int pageSize = intArg(10, "pageSize", "size");
-            pageSize = Math.max(pageSize, 1);
             int total = rows.size();
+            // pageSize 0 asks for every row (the article list sends its request's unset pageSize 0)
+            if (pageSize <= 0) pageSize = Math.max(total, 1);
             int pages = (total + pageSize - 1) / pageSize;
             JsonArray list = new JsonArray();
             for (int i = (pageNum - 1) * pageSize; i < Math.min(total, pageNum * pageSize); i++) list.add(rows.get(i));

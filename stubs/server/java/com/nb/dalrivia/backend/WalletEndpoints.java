@@ -124,7 +124,8 @@ final class WalletEndpoints implements StubServer.Group {
         s.route("POST", "shop/page/shop/cInfo/addAccountByManager", JWT_SHOP, this::addAccount);
         s.route("POST", "shop/page/shop/cInfo/updateAccount", JWT_SHOP, c -> {
             manager(c);
-            JsonObject m = memberOf(c.shopId(), c.required("id", "缺少账号"));
+            JsonObject m = s.member(c.shopId(), c.required("id", "缺少账号"));
+            if (m == null) throw new StubServer.Fail(NOT_FOUND, "账号不存在");
             JsonObject body = c.bodyObject();
             for (String k : new String[]{"enableLoginStatus", "enableBusiness", "role"}) if (body.has(k)) m.add(k, body.get(k));
             JsonObject user = s.store().get("users", str(m, "userId"));
@@ -253,15 +254,11 @@ final class WalletEndpoints implements StubServer.Group {
         return me;
     }
 
-    private JsonObject memberOf(String shopId, String id) {
-        JsonObject m = server.store().get("members", id);
-        if (m == null || !shopId.equals(str(m, "shopId"))) throw new StubServer.Fail(NOT_FOUND, "账号不存在");
-        return m;
-    }
 
     private JsonObject accountRow(JsonObject member) {
         JsonObject user = server.store().get("users", str(member, "userId"));
-        return object("id", str(member, "id"), "managerUserId", str(member, "userId"), "role", role(member),
+        // id is the account's user id: the app sends it back as targetUserId (change of manager) and id (update)
+        return object("id", str(member, "userId"), "role", role(member),
                 "enableLoginStatus", member.has("enableLoginStatus") ? member.get("enableLoginStatus") : 1,
                 "enableBusiness", member.has("enableBusiness") ? member.get("enableBusiness") : 1,
                 "name", user == null ? null : str(user, "name"), "mobile", user == null ? null : str(user, "mobile"),
