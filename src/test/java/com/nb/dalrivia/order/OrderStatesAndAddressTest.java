@@ -1,0 +1,91 @@
+package com.nb.dalrivia.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.model.order.OrderDetailActivity;
+import com.nb.dalrivia.model.order.OrderManagerListActivity;
+import com.nb.dalrivia.model.order.fragment.OrderListFragment;
+import com.nb.dalrivia.model.receipt.EditCustomerAddressActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Order management (OrderManagerListActivity as the My tab opens it): orders by state; an order's address. */
+public class OrderStatesAndAddressTest extends OrderTestSupport {
+
+    @Before
+    public void login() {
+        account = loginNewShop();
+    }
+
+    /** The self-service list of the state ("" = all), once it has loaded; null until then. */
+    private static RecyclerView stateList(FragmentManager fragments, String state) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof OrderListFragment && f.getView() != null && "SELF_SERVICE".equals(f.getArguments().getString("groupType"))
+                    && state.equals(f.getArguments().getString("orderStateType"))) {
+                return f.getView().findViewById(R.id.rv);
+            }
+            RecyclerView inner = stateList(f.getChildFragmentManager(), state);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static int orders(FragmentActivity screen, String state) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        RecyclerView list = stateList(screen.getSupportFragmentManager(), state);
+        return list == null || list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void selfServiceOrdersAreListedByState() {
+        putOrder("WAIT", "张三", 200);
+        putOrder("FINISH", "李四", 100);
+        FragmentActivity screen = Robolectric.buildActivity(OrderManagerListActivity.class,
+                new Intent().putExtra("groupType", "")).setup().get();
+        waitFor("all orders", () -> orders(screen, "") == 2);
+        waitFor("the waiting orders", () -> orders(screen, "WAIT") == 1);
+        waitFor("the finished orders", () -> orders(screen, "FINISH") == 1);
+        assertEquals(0, orders(screen, "CLOSE"));
+    }
+
+    private Activity addressOf(String orderNo, OrderDetailActivity[] detail) {
+        detail[0] = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", orderNo)).setup().get();
+        waitFor("the order detail", () -> detail[0].findViewById(R.id.ll_address) != null);
+        tap(detail[0].findViewById(R.id.ll_address));
+        Intent next = shadowOf(detail[0]).getNextStartedActivity();
+        return Robolectric.buildActivity(EditCustomerAddressActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void changingAnOrdersAddress() {
+        String orderNo = putOrder("DOING", "王五", 300).get("orderNo").getAsString();
+        Activity edit = addressOf(orderNo, new OrderDetailActivity[1]);
+        ((EditText) edit.findViewById(R.id.tvAddressDetails)).setText("2号楼202");
+        tap(edit.findViewById(R.id.rl_right));
+        waitFor("the stored address", () -> "2号楼202".equals(stored("orders", orderNo, "detailAddress")));
+    }
+
+    @Test
+    public void anAddressWithoutItsDetailIsRefused() {
+        String orderNo = putOrder("DOING", "赵六", 300).get("orderNo").getAsString();
+        Activity edit = addressOf(orderNo, new OrderDetailActivity[1]);
+        ((EditText) edit.findViewById(R.id.tvAddressDetails)).setText("");
+        tap(edit.findViewById(R.id.rl_right));
+        assertEquals("请输入详细地址", lastToast());
+        assertEquals("1号楼101", stored("orders", orderNo, "detailAddress"));
+    }
+}
