@@ -6,11 +6,24 @@ import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.homebill.AddBillActivity;
 import com.nb.dalrivia.model.homebill.BillMainActivity;
 import com.nb.dalrivia.model.homebill.IncomeDetailsListActivity;
+import com.nb.dalrivia.model.homebill.ProductNameListActivity;
+import com.nb.dalrivia.model.homebill.ProductTypeListActivity;
 import com.nb.dalrivia.model.receipt.CollectionBillActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -64,5 +77,60 @@ public class ReceiptAndBillTest extends OrderTestSupport {
         tap(add.findViewById(R.id.rl_right));
         assertEquals(add.getString(R.string.product_type_choose_hint), lastToast());
         assertEquals(0, SERVER.store().ofShop("bills", account.shopId).size());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Picks the row of the app's single-choice sheet (BottomSingleChooseDialogFragment) on top. */
+    private static void choose(AddBillActivity add, int row) {
+        DialogFragment sheet = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        tap(laidOut(sheet.getDialog().findViewById(R.id.rv)).getChildAt(row));
+    }
+
+    /** The view with the text among the views under root (the time picker's confirm button). */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                View hit = withText(((ViewGroup) root).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addingABillStoresIt() {
+        AddBillActivity add = Robolectric.buildActivity(AddBillActivity.class).setup().get();
+        tap(add.findViewById(R.id.ll_product_type));
+        Activity types = Robolectric.buildActivity(ProductTypeListActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        waitFor("the categories", () -> rows(types, R.id.rv) > 0);
+        tap(laidOut(types.findViewById(R.id.rv)).getChildAt(0));
+        String category = text(add, R.id.tv_product_type);
+
+        tap(add.findViewById(R.id.ll_product_name));
+        Activity names = Robolectric.buildActivity(ProductNameListActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        waitFor("the products", () -> rows(names, R.id.rv) > 1);
+        tap(laidOut(names.findViewById(R.id.rv)).getChildAt(0));
+        tap(names.findViewById(R.id.rl_right));
+
+        tap(add.findViewById(R.id.ll_incomeexpensesType));
+        choose(add, 0);
+        ((EditText) add.findViewById(R.id.et_money)).setText("150");
+        tap(add.findViewById(R.id.ll_time));
+        tap(withText(add.findViewById(android.R.id.content), "确定"));
+        tap(add.findViewById(R.id.ll_pay_type));
+        choose(add, 0);
+        tap(add.findViewById(R.id.rl_right));
+
+        waitFor("the stored bill", () -> SERVER.store().ofShop("bills", account.shopId).size() == 1);
+        JsonObject bill = SERVER.store().ofShop("bills", account.shopId).get(0);
+        assertEquals(150, bill.get("amount").getAsDouble(), 0.001);
+        assertEquals(category, bill.get("categoryName").getAsString());
     }
 }
