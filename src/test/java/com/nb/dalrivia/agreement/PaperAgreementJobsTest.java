@@ -15,6 +15,14 @@ import com.nb.dalrivia.view.activity.agreement.fragment.AgreeListFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.nb.dalrivia.model.assess.data.AuntInfoData;
+
+import java.util.List;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -80,5 +88,35 @@ public class PaperAgreementJobsTest extends AgreementTestBase {
         idleMain();
         assertEquals("请输入客户姓名", ShadowToast.getTextOfLatestToast());
         assertTrue(SERVER.store().ofShop("paperContracts", account.shopId).isEmpty());
+    }
+
+    @Test
+    public void addingAPaperAgreementWithItsAttachment() {
+        AuntInfoData aunt = new AuntInfoData("a-1", "王阿姨", "330203198001011234", "13900005678", "浙江宁波");
+        // as the aunt's detail screen opens it for one of the customer's needs
+        Intent intent = new Intent().putExtra("memberId", "").putExtra("intentId", NEED).putExtra("auntdata", aunt);
+        AddNewAgreementActivity add = Robolectric.buildActivity(AddNewAgreementActivity.class, intent).setup().get();
+        ((EditText) add.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13900001234");
+        ((EditText) add.findViewById(R.id.et_type)).setText("住家保姆");
+        ((EditText) add.findViewById(R.id.et_money)).setText("5000");
+
+        RecyclerView photos = add.findViewById(R.id.rv_real);
+        layOut(add);
+        tap(photos.getChildAt(0));
+        org.robolectric.Shadows.shadowOf(add.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_local_photo));
+        // the photo sheet opens the app's image selector, which asks the system picker
+        android.app.Activity selector = Robolectric.buildActivity(com.alnorex.takephoto.multipleimageselected.activities.MultiImageSelectActivity.class,
+                org.robolectric.Shadows.shadowOf(add).getNextStartedActivity()).setup().get();
+        pick(selector, jpeg("contract"));
+        waitFor("the uploaded attachment", () -> photos.getAdapter().getItemCount() == 2);
+
+        tap(add.findViewById(R.id.rl_right));
+        waitFor("the stored agreement", () -> SERVER.store().ofShop("paperContracts", account.shopId).size() == 1);
+        JsonObject stored = SERVER.store().ofShop("paperContracts", account.shopId).get(0);
+        assertEquals("王阿姨", stored.get("auntName").getAsString());
+        assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
     }
 }
