@@ -1,0 +1,66 @@
+package com.nb.dalrivia.order;
+
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.order.PackageOrderDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+
+/** A package order's detail (PackageOrderDetailActivity, as the package order list opens it): accept, finish, the photo rule. */
+public class PackageOrderTest extends OrderTestSupport {
+
+    @Before
+    public void login() {
+        account = loginNewShop();
+    }
+
+    private JsonObject putPackageOrder(String status, String remark) {
+        JsonObject order = StubServer.object("orderNo", "P" + SERVER.store().newId(), "shopId", account.shopId,
+                "orderStatus", status, "customerRemark", remark, "customerName", "周八", "customerPhone", "13700000001",
+                "serviceAddress", "宁波市江北区", "serviceDetailAddress", "3号楼303", "serviceTime", "2030-01-03 09:00:00",
+                "settlementAmountPrice", 199, "productName", "深度保洁套餐");
+        order.add("remarkRecordDOS", new JsonArray());
+        return SERVER.store().insert("packageOrders", "orderNo", order);
+    }
+
+    private static PackageOrderDetailActivity open(JsonObject order) {
+        PackageOrderDetailActivity detail = Robolectric.buildActivity(PackageOrderDetailActivity.class,
+                new Intent().putExtra("orderId", order.get("orderNo").getAsString())).setup().get();
+        waitFor("the order", () -> text(detail, R.id.tvIdCode).equals(order.get("orderNo").getAsString()));
+        return detail;
+    }
+
+    @Test
+    public void acceptingAndFinishingAPackageOrder() {
+        JsonObject order = putPackageOrder("WAIT_ACCEPT_ORDER", "");
+        PackageOrderDetailActivity detail = open(order);
+        tap(detail.findViewById(R.id.tv_buttom_second));
+        assertEquals("确认接单？", dialogMessage());
+        confirmDialog();
+        waitFor("the accepted order", () -> "ORDER_DOING".equals(order.get("orderStatus").getAsString()));
+
+        PackageOrderDetailActivity doing = open(order);
+        tap(doing.findViewById(R.id.tv_buttom_second));
+        assertEquals("确认完成？", dialogMessage());
+        confirmDialog();
+        waitFor("the finished order", () -> "FINISH".equals(order.get("orderStatus").getAsString()));
+        waitFor("the order's bill", () -> SERVER.store().ofShop("bills", account.shopId).size() == 1);
+    }
+
+    @Test
+    public void aPlatformOrderIsNotFinishedWithoutItsPhotos() {
+        JsonObject order = putPackageOrder("ORDER_DOING", "甬家宝订单");
+        PackageOrderDetailActivity detail = open(order);
+        tap(detail.findViewById(R.id.tv_buttom_second));
+        assertEquals("请上传服务前、服务后、门牌号照片", lastToast());
+        assertEquals("ORDER_DOING", order.get("orderStatus").getAsString());
+    }
+}
