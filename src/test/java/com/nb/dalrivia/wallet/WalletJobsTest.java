@@ -17,6 +17,7 @@ import com.nb.dalrivia.model.account.WalletDetailsActivity;
 import com.nb.dalrivia.model.homemy.wallet.BalanceTransactionRecordListActivity;
 import com.nb.dalrivia.model.homemy.wallet.ShopWalletCashActivity;
 import com.nb.dalrivia.model.homemy.wallet.ShopWalletRechargeActivity;
+import com.nb.dalrivia.model.score.ScoreDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,6 +52,18 @@ public class WalletJobsTest extends WalletTestSupport {
         waitFor("the balance", () -> "88.50".equals(text(root, R.id.tv_cash_money)));
         waitFor("the income", () -> "120.00".equals(text(root, R.id.tv_total_money)));
         assertEquals("20.00", text(root, R.id.tv_settle_money));
+    }
+
+    @Test
+    public void thePointsOpenWithTheShopsShortCode() {
+        Account account = loginNewShop();
+        SERVER.store().get("shops", account.shopId).addProperty("shortCode", "S" + account.shopId);
+        Activity screen = wallet(0);
+        idleMain();
+        tap(screen.findViewById(R.id.ll_integral));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ScoreDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("S" + account.shopId, next.getStringExtra("shortId"));
     }
 
     @Test

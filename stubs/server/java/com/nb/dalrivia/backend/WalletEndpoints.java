@@ -88,6 +88,13 @@ final class WalletEndpoints implements StubServer.Group {
             cashOut(shopId, money(c.arg("money")), phone);
             return "预提现成功";
         });
+        // the shop's short code (its shops row's shortCode, else its id), which the wallet hands to the points screen for the invite link
+        s.route("GET", "shop/shortCode", StubServer.Auth.SHOP, c -> {
+            JsonObject shop = s.store().get("shops", c.shopId());
+            if (shop == null) throw new StubServer.Fail(NOT_FOUND, "门店不存在");
+            String code = str(shop, "shortCode");
+            return code == null || code.isEmpty() ? c.shopId() : code;
+        });
         // the server's clock (epoch ms), which the cash records list compares their times with
         s.route("POST", "getTime", NONE, c -> System.currentTimeMillis());
 
