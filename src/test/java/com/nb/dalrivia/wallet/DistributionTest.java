@@ -15,7 +15,9 @@ import com.nb.dalrivia.R;
 import com.nb.dalrivia.model.account.AccountWithdrawalActivity;
 import com.nb.dalrivia.model.distribution.DistributionActivity;
 import com.nb.dalrivia.model.distribution.DistributionBuyValueActivity;
+import com.nb.dalrivia.model.distribution.DistributionDetailsCreateJActivity;
 import com.nb.dalrivia.model.distribution.DistributionDetailsFragment;
+import com.nb.dalrivia.model.distribution.DistributionDetailsJActivity;
 import com.nb.dalrivia.model.distribution.DistributionInviteFragment;
 import com.nb.dalrivia.model.wxcard.WxCardDetailsFriendActivity;
 import com.nb.dalrivia.view.activity.myself.PayPasswordChangeActivity;
@@ -109,5 +111,23 @@ public class DistributionTest extends WalletTestSupport {
         tap(dialog.findViewById(R.id.tv_setting));
         assertEquals(PayPasswordChangeActivity.class.getName(),
                 shadowOf(withdrawal).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The coupon-code tab of the distribution page: its rows open a code's detail, its button the code maker (both screens only). */
+    @Test
+    public void theCouponCodeTabOpensItsScreens() {
+        loginNewShop();
+        FragmentActivity distribution = Robolectric.buildActivity(DistributionActivity.class).setup().get();
+        View tab = tab(distribution, DistributionDetailsFragment.class);
+        tap(tab.findViewById(R.id.tab_2));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.just_j).getVisibility());
+        RecyclerView codes = tab.findViewById(R.id.rv_model1);
+        layOut(distribution);
+        tap(codes.getChildAt(0));
+        assertEquals(DistributionDetailsJActivity.class.getName(),
+                shadowOf(distribution).getNextStartedActivity().getComponent().getClassName());
+        tap(tab.findViewById(R.id.just_j));
+        assertEquals(DistributionDetailsCreateJActivity.class.getName(),
+                shadowOf(distribution).getNextStartedActivity().getComponent().getClassName());
     }
 }
