@@ -88,6 +88,13 @@ final class WalletEndpoints implements StubServer.Group {
             cashOut(shopId, money(c.arg("money")), phone);
             return "预提现成功";
         });
+        // the shop's short code (its shops row's shortCode, else its id), which the wallet hands to the points screen for the invite link
+        s.route("GET", "shop/shortCode", StubServer.Auth.SHOP, c -> {
+            JsonObject shop = s.store().get("shops", c.shopId());
+            if (shop == null) throw new StubServer.Fail(NOT_FOUND, "门店不存在");
+            String code = str(shop, "shortCode");
+            return code == null || code.isEmpty() ? c.shopId() : code;
+        });
         // the server's clock (epoch ms), which the cash records list compares their times with
         s.route("POST", "getTime", NONE, c -> System.currentTimeMillis());
 
@@ -124,7 +131,8 @@ final class WalletEndpoints implements StubServer.Group {
         s.route("POST", "shop/page/shop/cInfo/addAccountByManager", JWT_SHOP, this::addAccount);
         s.route("POST", "shop/page/shop/cInfo/updateAccount", JWT_SHOP, c -> {
             manager(c);
-            JsonObject m = memberOf(c.shopId(), c.required("id", "缺少账号"));
+            JsonObject m = s.member(c.shopId(), c.required("id", "缺少账号"));
+            if (m == null) throw new StubServer.Fail(NOT_FOUND, "账号不存在");
             JsonObject body = c.bodyObject();
             for (String k : new String[]{"enableLoginStatus", "enableBusiness", "role"}) if (body.has(k)) m.add(k, body.get(k));
             JsonObject user = s.store().get("users", str(m, "userId"));
@@ -253,15 +261,11 @@ final class WalletEndpoints implements StubServer.Group {
         return me;
     }
 
-    private JsonObject memberOf(String shopId, String id) {
-        JsonObject m = server.store().get("members", id);
-        if (m == null || !shopId.equals(str(m, "shopId"))) throw new StubServer.Fail(NOT_FOUND, "账号不存在");
-        return m;
-    }
 
     private JsonObject accountRow(JsonObject member) {
         JsonObject user = server.store().get("users", str(member, "userId"));
-        return object("id", str(member, "id"), "managerUserId", str(member, "userId"), "role", role(member),
+        // id is the account's user id: the app sends it back as targetUserId (change of manager) and id (update)
+        return object("id", str(member, "userId"), "role", role(member),
                 "enableLoginStatus", member.has("enableLoginStatus") ? member.get("enableLoginStatus") : 1,
                 "enableBusiness", member.has("enableBusiness") ? member.get("enableBusiness") : 1,
                 "name", user == null ? null : str(user, "name"), "mobile", user == null ? null : str(user, "mobile"),
