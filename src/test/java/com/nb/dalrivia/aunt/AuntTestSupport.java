@@ -56,7 +56,11 @@ abstract class AuntTestSupport extends AppTestBase {
 
     /** Turns the wheel of the picker shown last to the item and confirms it. */
     protected static void pick(Activity activity, int item) {
-        View content = activity.findViewById(android.R.id.content);
+        pick(activity.findViewById(android.R.id.content), item);
+    }
+
+    /** Turns the last wheel under root (a picker panel or sheet) to the item and taps its 确定. */
+    protected static void pick(View content, int item) {
         WheelView wheel = lastWheel(content);
         wheel.setCurrentItem(item);
         tap(lastWithText(content, "确定"));
@@ -109,5 +113,13 @@ abstract class AuntTestSupport extends AppTestBase {
         if (view == null) throw new AssertionError("no shown text " + text + " in " + texts(root));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         tap(view);
+    }
+
+    /** Lays a dialog's views out (a bottom sheet's rows). */
+    protected static void layOut(android.app.Dialog dialog) {
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
     }
 }

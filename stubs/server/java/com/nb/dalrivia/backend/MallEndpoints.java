@@ -107,6 +107,8 @@ final class MallEndpoints implements StubServer.Group {
         // the promoter's cash-out is a WeChat enterprise payment, which the stand-in cannot make
         s.route("POST", "shop-order/sgay/user/appletAppWinxinEntPay", JWT, c -> {
             if (c.arg("amount") == null && c.arg("money") == null) throw new StubServer.Fail(BAD_REQUEST, "请输入提现金额");
+            // kept as asked for, never paid
+            s.store().insert("cashOutRequests", "id", c.bodyObject().deepCopy());
             throw new StubServer.Fail(BAD_REQUEST, "微信企业付款暂不可用");
         });
         // sharing
@@ -196,9 +198,10 @@ final class MallEndpoints implements StubServer.Group {
         JsonObject goods = server.store().get("mallGoods", goodsId);
         if (goods != null) {
             for (String key : new String[]{"goodsName", "tagPrice", "promotePrice", "reward"}) {
-                if (!row.has(key) && goods.has(key)) row.add(key, goods.get(key));
+                // the app sends the fields it does not know as null
+                if ((!row.has(key) || row.get(key).isJsonNull()) && goods.has(key)) row.add(key, goods.get(key));
             }
-            if (!row.has("productImageUrl") && goods.has("headImage")) row.add("productImageUrl", goods.get("headImage"));
+            if ((!row.has("productImageUrl") || row.get("productImageUrl").isJsonNull()) && goods.has("headImage")) row.add("productImageUrl", goods.get("headImage"));
         }
         row.remove("id");
         row.addProperty("isChecked", false);
