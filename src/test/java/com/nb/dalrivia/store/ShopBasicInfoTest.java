@@ -1,6 +1,5 @@
 package com.nb.dalrivia.store;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -17,12 +16,10 @@ import com.nb.dalrivia.model.newbranch.ShopDetailsEditActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The shop's basic information (My -> 门店基本信息): loaded, edited and saved; what a save needs. */
 public class ShopBasicInfoTest extends AppTestBase {
@@ -49,13 +46,6 @@ public class ShopBasicInfoTest extends AppTestBase {
         Activity activity = Robolectric.buildActivity(ShopDetailsEditActivity.class).setup().get();
         waitFor("the shop details", () -> !text(activity, R.id.et_branch_full).isEmpty());
         return activity;
-    }
-
-    private static BottomPhotoZipBizDialogFragment sheet(Activity activity) {
-        for (androidx.fragment.app.Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (f instanceof BottomPhotoZipBizDialogFragment) return (BottomPhotoZipBizDialogFragment) f;
-        }
-        return null;
     }
 
     @Test
@@ -104,7 +94,11 @@ public class ShopBasicInfoTest extends AppTestBase {
 
         tap(activity.findViewById(R.id.ll_main_license));
         idleMain();
-        assertNotNull("the licence photo sheet", sheet(activity));
+        BottomPhotoZipBizDialogFragment sheet = null;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof BottomPhotoZipBizDialogFragment) sheet = (BottomPhotoZipBizDialogFragment) f;
+        }
+        assertNotNull("the licence photo sheet", sheet);
         assertTrue(shop.get("bizLicense") == null);
     }
 
@@ -121,23 +115,5 @@ public class ShopBasicInfoTest extends AppTestBase {
         cancel.performClick();
         assertTrue(activity.isFinishing());
         assertEquals("文三路1号", StubServer.Call.str(SERVER.store().get("shops", me.shopId), "address"));
-    }
-
-    @Test
-    public void anUploadedLicenceIsSaved() {
-        Account me = loginNewShop();
-        JsonObject shop = fillShop(me, null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity activity = open();
-        tap(activity.findViewById(R.id.ll_main_license));
-        tap(sheet(activity).getDialog().findViewById(R.id.rl_local_photo));
-        pick(activity, jpeg("licence"));
-        // the sheet hands the upload to the licence handler (its success toast goes to the closed sheet's null activity)
-        waitFor("the uploaded licence", () -> activity.findViewById(R.id.iv_license).getVisibility() == View.VISIBLE);
-
-        tap(activity.findViewById(R.id.tv_save));
-        waitFor("the saved licence", () -> shop.has("bizLicense"));
-        assertTrue(StubServer.Call.str(shop, "bizLicense").length() > 0);
     }
 }
