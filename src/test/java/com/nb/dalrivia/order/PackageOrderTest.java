@@ -38,17 +38,27 @@ public class PackageOrderTest extends OrderTestSupport {
         return detail;
     }
 
+    /** Taps after the screen's own 1000 ms guard (ButtonUtils.isFastDoubleClick, shared by all buttons) has passed. */
+    private static void tapButton(android.view.View button) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        tap(button);
+    }
+
     @Test
     public void acceptingAndFinishingAPackageOrder() {
         JsonObject order = putPackageOrder("WAIT_ACCEPT_ORDER", "");
         PackageOrderDetailActivity detail = open(order);
-        tap(detail.findViewById(R.id.tv_buttom_second));
+        tapButton(detail.findViewById(R.id.tv_buttom_second));
         assertEquals("确认接单？", dialogMessage());
         confirmDialog();
         waitFor("the accepted order", () -> "ORDER_DOING".equals(order.get("orderStatus").getAsString()));
 
         PackageOrderDetailActivity doing = open(order);
-        tap(doing.findViewById(R.id.tv_buttom_second));
+        tapButton(doing.findViewById(R.id.tv_buttom_second));
         assertEquals("确认完成？", dialogMessage());
         confirmDialog();
         waitFor("the finished order", () -> "FINISH".equals(order.get("orderStatus").getAsString()));
@@ -59,7 +69,7 @@ public class PackageOrderTest extends OrderTestSupport {
     public void aPlatformOrderIsNotFinishedWithoutItsPhotos() {
         JsonObject order = putPackageOrder("ORDER_DOING", "甬家宝订单");
         PackageOrderDetailActivity detail = open(order);
-        tap(detail.findViewById(R.id.tv_buttom_second));
+        tapButton(detail.findViewById(R.id.tv_buttom_second));
         assertEquals("请上传服务前、服务后、门牌号照片", lastToast());
         assertEquals("ORDER_DOING", order.get("orderStatus").getAsString());
     }
