@@ -337,11 +337,11 @@ final class MallEndpoints implements StubServer.Group {
                 if ("1".equals(state)) paid += amount; else unpaid += amount;
                 if (status != null && !status.isEmpty() && !status.equals(state)) continue;
                 records.add(object("id", str(user, "id"), "promotedPhone", str(user, "mobile"), "promoterPhone", phone,
-                        "promotionCode", str(code, "promotionCode"), "status", state, "gmtCreate", str(user, "gmtCreate"),
+                        "promotionCode", str(code, "promotionCode"), "status", "1".equals(state) ? "PAID" : "UNPAID", "gmtCreate", str(user, "gmtCreate"),
                         "remark", reward == null ? null : str(reward, "remark")));
             }
         }
-        // PromotionInComeRsp reads the sums as whole numbers
+        // PromotionInComeRsp reads the sums as whole numbers, a row's status as "PAID" or another word
         JsonObject rsp = object("paidAmount", Math.round(paid), "unpaidAmount", Math.round(unpaid), "totalAmount", Math.round(paid + unpaid));
         rsp.add("records", records);
         return rsp;
