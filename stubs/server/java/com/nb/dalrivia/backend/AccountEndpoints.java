@@ -56,7 +56,6 @@ final class AccountEndpoints implements StubServer.Group {
             return "ok";
         });
         s.route("POST", "shop/app/password/change", JWT, this::changePassword);
-        s.route("GET", "thirdparty/upload/token", NONE, c -> object("token", s.randomHex(16)));
     }
 
     // ---------------------------------------------------------------- SMS codes
@@ -198,7 +197,8 @@ final class AccountEndpoints implements StubServer.Group {
         String shopId = c.header("shop-id");
         JsonObject member = shopId == null ? null : server.member(shopId, str(user, "id"));
         if (member != null) answer.add("role", member.get("role"));
-        if (!answer.has("internalStaff")) answer.addProperty("internalStaff", false);
+        // AppUserInfoEntity.internalStaff is an Integer (0 shop account, 1 staff account): a boolean failed to parse
+        if (!answer.has("internalStaff")) answer.addProperty("internalStaff", 0);
         return answer;
     }
 

@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import static com.nb.dalrivia.backend.StubServer.Auth.JWT;
@@ -58,7 +57,8 @@ final class CheckEndpoints implements StubServer.Group {
             JsonObject check = check(c.shopId(), idcardNo).deepCopy();
             check.addProperty("isHave", auntOf(c.shopId(), idcardNo) != null);
             JsonObject aunt = auntOf(c.shopId(), idcardNo);
-            if (aunt != null) check.add("auntStatus", aunt.get("auntStatus"));
+            // the add screens read the status by name (NORMAL, BLACK), not as the stored number
+            if (aunt != null) check.addProperty("auntStatus", "1".equals(str(aunt, "auntStatus")) ? "BLACK" : "NORMAL");
             return check;
         });
         // the shop's aunt with this ID number (AuntCheckDetailsEntity); data null when there is none
@@ -160,9 +160,8 @@ final class CheckEndpoints implements StubServer.Group {
 
         // the spending list of the points (PayListBody), newest first
         s.route("GET", "wallet/shopPaymentCoinAccountHistorys/getShopPaymentCoinAccountHistorys", JWT_SHOP, c -> {
-            List<JsonObject> rows = new ArrayList<>(s.store().ofShop("coinHistory", c.shopId()));
-            Collections.reverse(rows);
-            return c.page(rows);
+            // ofShop is newest first already (reversing it again gave oldest first)
+            return c.page(s.store().ofShop("coinHistory", c.shopId()));
         });
     }
 

@@ -74,7 +74,9 @@ final class HomeEndpoints implements StubServer.Group {
         s.route("GET", "microprogram/page/payment/status/v2", JWT_SHOP, c -> intOf(c.shop, "miniPayStatus"));
         s.route("GET", "microprogram/page/audit/status", JWT_SHOP, c -> object("status", intOf(c.shop, "miniAuditStatus")));
         s.route("GET", "shop-toolkit/article/list", JWT_SHOP, c -> {
-            List<JsonObject> rows = s.store().find("articles", r -> true);
+            // a category tab asks for its own articles (categoryId); the "all" tab sends none
+            String category = c.query("categoryId");
+            List<JsonObject> rows = s.store().find("articles", r -> category == null || category.equals(str(r, "articleCategoryId")));
             Collections.reverse(rows);
             return c.page(rows);
         });
@@ -144,7 +146,10 @@ final class HomeEndpoints implements StubServer.Group {
         String userId = c.arg("shopUserId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : server.store().ofShop("schedules", c.shopId())) {
-            if (userId != null && !userId.equals(str(r, "shopUserId"))) continue;
+            // the app posts a schedule with no user (shop-id header only): such a schedule is the whole
+            // shop's, as the schedule list (InterviewEndpoints) shows it; it was counted for nobody
+            String owner = str(r, "shopUserId");
+            if (userId != null && owner != null && !userId.equals(owner)) continue;
             if (date != null && !String.valueOf(str(r, "date")).startsWith(date)) continue;
             rows.add(r);
         }
