@@ -9,6 +9,7 @@ import com.nb.dalrivia.view.activity.common.ImageViewSingleUpdateActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -34,7 +35,7 @@ public class ImageUploadTest extends WebTestSupport {
         pick(viewer, photo);
 
         waitFor("the upload", () -> SERVER.store().table("uploads").size() == before + 1);
-        waitFor("the upload's answer", () -> "图片上传成功".equals(lastToast()));
+        waitFor("the upload's answer", () -> ShadowToast.showedToast("图片上传成功"));
         JsonObject stored = SERVER.store().table("uploads").values().stream().reduce((a, b) -> b).get();
         assertTrue(stored.get("key").getAsString().endsWith(".jpg"));
         assertTrue(stored.get("size").getAsInt() > 0);
@@ -52,7 +53,7 @@ public class ImageUploadTest extends WebTestSupport {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_local_photo));
         pick(viewer, jpeg("photo"));
 
-        waitFor("the upload's answer", () -> "图片上传失败，请检查网络状态后，重新上传".equals(lastToast()));
+        waitFor("the upload's answer", () -> ShadowToast.showedToast("图片上传失败，请检查网络状态后，重新上传"));
         assertEquals(before, SERVER.store().table("uploads").size());
     }
 }

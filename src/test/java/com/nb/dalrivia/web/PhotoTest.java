@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -77,7 +78,7 @@ public class PhotoTest extends WebTestSupport {
         layOut(crop);
         tap(crop.findViewById(R.id.iv_camera_result_ok));
         waitFor("the cropped photo's upload", () -> uploads() == before + 1);
-        waitFor("the upload's answer", () -> "图片上传成功".equals(lastToast()));
+        waitFor("the upload's answer", () -> ShadowToast.showedToast("图片上传成功"));
         assertTrue(crop.isFinishing());
         assertTrue(sheet.isFinishing());
     }
