@@ -115,7 +115,12 @@ public abstract class AppTestBase {
 
     /** A new shop (shopType 1) whose manager (role 0) the app is logged in as. */
     protected static Account loginNewShop() {
-        Account account = registerAccount(1);
+        return loginNewShop(1);
+    }
+
+    /** A new shop of the type whose manager (role 0) the app is logged in as. */
+    protected static Account loginNewShop(int shopType) {
+        Account account = registerAccount(shopType);
         JsonObject token = new JsonObject();
         token.addProperty("token", account.token);
         token.addProperty("expireDate", System.currentTimeMillis() + 3_600_000L);
@@ -124,7 +129,7 @@ public abstract class AppTestBase {
         BaseApp.getInstance().saveLoginPhone(account.mobile);
         BaseApp.getInstance().saveLoginShopId(account.shopId);
         BaseApp.getInstance().saveUShopId(account.userId);
-        BaseApp.getInstance().saveShopType(1);
+        BaseApp.getInstance().saveShopType(shopType);
         BaseApp.getInstance().saveUserRole(0);
         return account;
     }

@@ -8,13 +8,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alnorex.httputils.http.RegisterEntity;
 import com.alnorex.httputils.http.utils.SPUtils;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.AppTestBase;
-import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.gather.activity.GatherDetailsActivity;
@@ -38,15 +35,7 @@ public class GatherDetailsTest extends AppTestBase {
 
     /** Logs the app into a new shop account and lets it learn its gather user id, as the home screen does. */
     private static Account login() {
-        Account account = registerAccount(1);
-        JsonObject token = new JsonObject();
-        token.addProperty("token", account.token);
-        token.addProperty("expireDate", System.currentTimeMillis() + 3_600_000L);
-        token.addProperty("refreshExpireDate", System.currentTimeMillis() + 7_200_000L);
-        BaseApp.getInstance().saveLoginUserModel(new Gson().fromJson(token, RegisterEntity.class));
-        BaseApp.getInstance().saveLoginShopId(account.shopId);
-        BaseApp.getInstance().saveUShopId(account.userId);
-        BaseApp.getInstance().saveShopType(1);
+        Account account = loginNewShop();
         new GatherModel().getUserIdByToken();
         waitFor("the gather user id", () -> account.userId.equals(SPUtils.get("gather_user_id", "")));
         return account;

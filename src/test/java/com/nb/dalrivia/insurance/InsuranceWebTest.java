@@ -3,11 +3,7 @@ package com.nb.dalrivia.insurance;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.alnorex.httputils.http.RegisterEntity;
 import com.nb.dalrivia.AppTestBase;
-import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.view.weight.XHWebView;
 import com.nb.dalrivia.webappmodel.InsuranceViewActivity;
@@ -24,13 +20,7 @@ public class InsuranceWebTest extends AppTestBase {
 
     @Test
     public void theShopsInsurancePageIsOpened() {
-        Account account = registerAccount(1);
-        JsonObject token = new JsonObject();
-        token.addProperty("token", account.token);
-        token.addProperty("expireDate", System.currentTimeMillis() + 3_600_000L);
-        token.addProperty("refreshExpireDate", System.currentTimeMillis() + 7_200_000L);
-        BaseApp.getInstance().saveLoginUserModel(new Gson().fromJson(token, RegisterEntity.class));
-        BaseApp.getInstance().saveLoginShopId(account.shopId);
+        Account account = loginNewShop();
 
         Activity screen = Robolectric.buildActivity(InsuranceViewActivity.class).setup().get();
         XHWebView web = screen.findViewById(R.id.web);

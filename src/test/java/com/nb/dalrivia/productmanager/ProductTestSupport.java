@@ -1,12 +1,9 @@
 package com.nb.dalrivia.productmanager;
 
-import com.alnorex.httputils.http.RegisterEntity;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.AppTestBase;
-import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.backend.StubServer;
 
 /** Puts a shop's products and state on the stand-in server and logs the app into the shop. */
@@ -14,16 +11,7 @@ abstract class ProductTestSupport extends AppTestBase {
 
     /** A new supplier shop (shopType 0) the app is logged into. */
     protected static Account loginNewSupplier() {
-        Account account = registerAccount(0);
-        JsonObject token = new JsonObject();
-        token.addProperty("token", account.token);
-        token.addProperty("expireDate", System.currentTimeMillis() + 3_600_000L);
-        token.addProperty("refreshExpireDate", System.currentTimeMillis() + 7_200_000L);
-        BaseApp.getInstance().saveLoginUserModel(new Gson().fromJson(token, RegisterEntity.class));
-        BaseApp.getInstance().saveLoginShopId(account.shopId);
-        BaseApp.getInstance().saveUShopId(account.userId);
-        BaseApp.getInstance().saveShopType(0);
-        return account;
+        return loginNewShop(0);
     }
 
     /** Stores a product of the shop made from the template 9001 (name, one price, service standard). */
