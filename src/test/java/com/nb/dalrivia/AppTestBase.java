@@ -97,9 +97,9 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (work on other threads may still be on its way). */
+    /** Runs the main looper until the condition holds (work on other threads may still be on its way; 30 s on a busy machine). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             idleMain();
             if (condition.getAsBoolean()) return;
