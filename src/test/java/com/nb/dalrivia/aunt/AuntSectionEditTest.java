@@ -228,4 +228,29 @@ public class AuntSectionEditTest extends AuntTestSupport {
         waitFor("the saved speciality", () -> stored(aunt).has("specialitySkill") && !stored(aunt).get("specialitySkill").isJsonNull());
         assertEquals("收纳整理", stored(aunt).get("specialitySkill").getAsString());
     }
+
+    @Test
+    public void aPickedVideoIsUploadedAndSaved() throws java.io.IOException {
+        Activity edit = openSection(R.id.ll_pic_video, com.nb.dalrivia.model.aunt.auntdetails.NewAuntVideoImagesActivity.class);
+        androidx.recyclerview.widget.RecyclerView grid = edit.findViewById(R.id.rv_video);
+        waitFor("the video grid", () -> {
+            layOut(edit);
+            return grid.getChildCount() == 1; // the add tile
+        });
+        // the first tap fetches the upload token; the next opens the video sheet
+        tap(grid.getChildAt(0));
+        tap(grid.getChildAt(0));
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        tap(sheet.getDialog().findViewById(R.id.tv_local_photo));
+        java.io.File video = java.io.File.createTempFile("clip", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        pick(edit, video);
+        waitFor("the saved video", () -> stored(aunt).has("auntVideoList") && stored(aunt).getAsJsonArray("auntVideoList").size() == 1);
+        String url = stored(aunt).getAsJsonArray("auntVideoList").get(0).getAsJsonObject().get("videoUrl").getAsString();
+        JsonObject upload = SERVER.store().get("uploads", url.substring(url.lastIndexOf('/') + 1));
+        assertEquals(12, upload.get("size").getAsInt());
+        assertEquals("1/5", text(edit.getWindow().getDecorView(), R.id.tv_video_num));
+        assertEquals("视频上传成功", lastToast());
+    }
 }
