@@ -1,5 +1,6 @@
 package com.nb.dalrivia.aunt;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -8,55 +9,139 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alnorex.httputils.http.utils.SPUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.aunt.auntedit.AuntNewWorkTimeViewActivity;
 import com.nb.dalrivia.view.activity.main.AuntAppendActivity;
 import com.nb.dalrivia.view.fragment.main.aunt.AuntAppendIdCardFragment;
+import com.nb.dalrivia.view.fragment.main.aunt.AuntAppendPhotoFragment;
+import com.nb.dalrivia.view.fragment.main.aunt.AuntAppendSelfInfoFragment;
+import com.nb.dalrivia.view.fragment.main.aunt.AuntAppendSeniorityFragment;
+import com.nb.dalrivia.view.fragment.main.aunt.AuntAppendWorkInfoFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The older multi-step add (AuntAppendActivity), opened as the customer screens' aunt rows open it: its ID-card step. */
+/**
+ * The older multi-step add (AuntAppendActivity), opened as the customer screens' aunt rows open it:
+ * ID card, personal details, work wishes, work history, photos; and its edit mode.
+ */
 public class AuntAppendTest extends AuntTestSupport {
 
-    private static AuntAppendActivity open() {
+    /** The steps talk through the app-wide EventBus: every screen a test opened is destroyed after it, so its steps stop listening. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void destroyOpened() {
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
+    }
+
+    private <T extends Activity> T start(Class<T> kind, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(kind, intent);
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    private AuntAppendActivity open() {
         openHome();
         SPUtils.put("append_aunt_dto", "");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuntAppendActivity.class)
-                .putExtra("extra_type", AuntAppendActivity.TYPE_COMMIT);
-        return Robolectric.buildActivity(AuntAppendActivity.class, intent).setup().get();
+        return start(AuntAppendActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuntAppendActivity.class)
+                .putExtra("extra_type", AuntAppendActivity.TYPE_COMMIT));
     }
 
-    private static View idCardStep(AuntAppendActivity append) {
+    /** The view of the step, laid out. */
+    private static View step(AuntAppendActivity append, Class<? extends Fragment> kind) {
         for (Fragment f : append.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AuntAppendIdCardFragment && f.getView() != null) return f.getView();
+            if (kind.isInstance(f) && f.getView() != null) {
+                layOut(append);
+                return f.getView();
+            }
         }
-        throw new AssertionError("no ID card step");
+        throw new AssertionError("no step " + kind.getSimpleName());
     }
 
-    private static void fill(View step, String name, String idCardNo) {
+    private static void waitForPage(AuntAppendActivity append, int page) {
+        ViewPager pager = append.findViewById(R.id.viewpager);
+        waitFor("step " + (page + 1), () -> pager.getCurrentItem() == page);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager's scroll
+    }
+
+    /** Fills the ID card step and goes on; the step fills birthday, age and gender from the number a second later. */
+    private static View fillIdCard(AuntAppendActivity append, String name, String idCardNo) {
+        View step = step(append, AuntAppendIdCardFragment.class);
         ((EditText) step.findViewById(R.id.tv_name)).setText(name);
         ((EditText) step.findViewById(R.id.idCardNo)).setText(idCardNo);
-        // the step fills birthday, age and gender from the number a second later
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(step.findViewById(R.id.tv_confirm));
+        return step;
     }
 
     @Test
-    public void theIdCardStepGoesOnToTheNextStep() {
+    public void everyStepThenSaveAddsTheAunt() {
+        Account account = loginNewShop();
+        AuntAppendActivity append = open();
+        View idCard = fillIdCard(append, "郑美华", "370620198507201011");
+        assertEquals("男", text(idCard, R.id.tv_sex));
+        waitForPage(append, 1);
+        assertTrue(SPUtils.get("append_aunt_dto", "").toString().contains("郑美华")); // the draft
+
+        View selfInfo = step(append, AuntAppendSelfInfoFragment.class);
+        tapText(selfInfo, "高中");
+        tap(selfInfo.findViewById(R.id.tv_confirm));
+        waitForPage(append, 2);
+
+        View workInfo = step(append, AuntAppendWorkInfoFragment.class);
+        tapText(workInfo, "育儿嫂");
+        tap(workInfo.findViewById(R.id.ll_home));
+        Activity time = start(AuntNewWorkTimeViewActivity.class, shadowOf(append).getNextStartedActivity());
+        layOut(time);
+        tapText(time.getWindow().getDecorView(), "住家");
+        tap(time.findViewById(R.id.rl_right));
+        assertEquals("住家", text(workInfo, R.id.tv_home));
+        tap(workInfo.findViewById(R.id.tv_confirm));
+        waitForPage(append, 3);
+
+        View seniority = step(append, AuntAppendSeniorityFragment.class);
+        tapText(seniority, "待岗");
+        tap(seniority.findViewById(com.alnorex.weight.R.id.tv_commit));
+        waitForPage(append, 4);
+
+        tap(step(append, AuntAppendPhotoFragment.class).findViewById(R.id.tv_confirm));
+        waitFor("the new aunt", () -> !SERVER.store().ofShop("aunts", account.shopId).isEmpty());
+        JsonObject aunt = SERVER.store().ofShop("aunts", account.shopId).get(0);
+        assertEquals("郑美华", aunt.get("auntName").getAsString());
+        assertEquals("男", aunt.get("auntGender").getAsString());
+        assertEquals("2", aunt.get("education").getAsString()); // 高中
+        assertEquals("2", aunt.getAsJsonArray("auntWorkTypeIdList").get(0).getAsString()); // 育儿嫂
+        assertEquals("添加阿姨成功", lastToast());
+        assertTrue(append.isFinishing());
+        assertEquals("", SPUtils.get("append_aunt_dto", "x"));
+    }
+
+    @Test
+    public void theWorkStepAsksForAWorkType() {
         loginNewShop();
         AuntAppendActivity append = open();
-        View step = idCardStep(append);
-        fill(step, "郑美华", "370620198507201011");
-        assertEquals("男", text(step, R.id.tv_sex));
-        tap(step.findViewById(R.id.tv_confirm));
-        waitFor("the next step", () -> ((ViewPager) append.findViewById(R.id.viewpager)).getCurrentItem() == 1);
-        assertTrue(SPUtils.get("append_aunt_dto", "").toString().contains("郑美华"));
+        fillIdCard(append, "郑美华", "370620198507201011");
+        waitForPage(append, 1);
+        tap(step(append, AuntAppendSelfInfoFragment.class).findViewById(R.id.tv_confirm));
+        waitForPage(append, 2);
+        tap(step(append, AuntAppendWorkInfoFragment.class).findViewById(R.id.tv_confirm));
+        assertEquals("请选择工作类型", lastToast());
+        assertEquals(2, ((ViewPager) append.findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     @Test
@@ -64,10 +149,36 @@ public class AuntAppendTest extends AuntTestSupport {
         Account account = loginNewShop();
         aunt(account, "郑美华", "idCardNo", "370620198507201011");
         AuntAppendActivity append = open();
-        View step = idCardStep(append);
-        fill(step, "郑美华", "370620198507201011");
-        tap(step.findViewById(R.id.tv_confirm));
+        fillIdCard(append, "郑美华", "370620198507201011");
         waitFor("the dialog", () -> "请核查身份证号是否输入有误".equals(dialogMessage()));
+        assertEquals(1, SERVER.store().ofShop("aunts", account.shopId).size());
+    }
+
+    /** An ID number on file: "去编辑" opens that aunt in the same steps (edit mode), whose 保存 saves every step. */
+    @Test
+    public void anAuntOnFileIsEditedThroughTheSteps() {
+        Account account = loginNewShop();
+        JsonArray types = new JsonArray();
+        types.add(StubServer.object("workTypeId", "1", "workTypeName", "月嫂"));
+        JsonArray times = new JsonArray();
+        times.add("1");
+        JsonObject aunt = aunt(account, "郑美华", "idCardNo", "370620198507201011", "auntGender", "男",
+                "birthday", "1985-07-20", "auntAge", 41, "workStatus", "WAITING", "auntWorkTypeDOList", types, "workTimes", times);
+        AuntAppendActivity append = open();
+        fillIdCard(append, "郑美华", "370620198507201011");
+        waitFor("the dialog", () -> "请核查身份证号是否输入有误".equals(dialogMessage()));
+        confirmDialog();
+        Intent started = shadowOf(append).getNextStartedActivity();
+        assertEquals(AuntAppendActivity.TYPE_EDIT, started.getIntExtra("extra_type", 0));
+        AuntAppendActivity edit = start(AuntAppendActivity.class, started);
+        waitFor("the loaded steps", () -> edit.getSupportFragmentManager().getFragments().size() >= 5);
+        assertEquals("修改阿姨", text(edit.getWindow().getDecorView(), R.id.tv_title));
+        EditText name = step(edit, AuntAppendIdCardFragment.class).findViewById(R.id.tv_name);
+        assertEquals("郑美华", name.getText().toString());
+        name.setText("郑美玲");
+        tap(edit.findViewById(R.id.rl_right));
+        waitFor("the saved change", () -> "郑美玲".equals(stored(aunt).get("auntName").getAsString()));
+        assertEquals("修改阿姨信息成功", lastToast());
         assertEquals(1, SERVER.store().ofShop("aunts", account.shopId).size());
     }
 }
