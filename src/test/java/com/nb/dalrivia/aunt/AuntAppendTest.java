@@ -56,8 +56,13 @@ public class AuntAppendTest extends AuntTestSupport {
     }
 
     private AuntAppendActivity open() {
+        return open("");
+    }
+
+    /** Opens the add with the draft the app keeps between visits ("" for none). */
+    private AuntAppendActivity open(String draft) {
         openHome();
-        SPUtils.put("append_aunt_dto", "");
+        SPUtils.put("append_aunt_dto", draft);
         return start(AuntAppendActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuntAppendActivity.class)
                 .putExtra("extra_type", AuntAppendActivity.TYPE_COMMIT));
     }
@@ -180,5 +185,35 @@ public class AuntAppendTest extends AuntTestSupport {
         waitFor("the saved change", () -> "郑美玲".equals(stored(aunt).get("auntName").getAsString()));
         assertEquals("修改阿姨信息成功", lastToast());
         assertEquals(1, SERVER.store().ofShop("aunts", account.shopId).size());
+    }
+
+    /** A draft left at the work history step is taken up again; that step's "add" screen adds a work experience to it. */
+    @Test
+    public void aDraftIsTakenUpAndItsWorkHistoryGrows() {
+        loginNewShop();
+        com.nb.dalrivia.data.request.AuntVO draft = com.nb.dalrivia.data.request.AuntVO.builder().build();
+        draft.setAuntName("郑美华");
+        draft.setIdCardNo("370620198507201011");
+        draft.setPage(3);
+        AuntAppendActivity append = open(com.alnorex.httputils.http.normalutils.NormalJsonUtil.toJson(draft));
+        assertTrue(dialogMessage().startsWith("存在未保存的阿姨简历"));
+        confirmDialog(); // 继续
+        assertEquals("郑美华", text(step(append, AuntAppendIdCardFragment.class), R.id.tv_name));
+
+        com.google.android.material.tabs.TabLayout tabs = append.findViewById(R.id.tabLayout);
+        tap(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(3));
+        waitForPage(append, 3);
+        View seniority = step(append, AuntAppendSeniorityFragment.class);
+        tap(seniority.findViewById(R.id.tv_append_work_info));
+        Activity work = start(com.nb.dalrivia.view.activity.main.AuntAppendWorkInfoActivity.class, shadowOf(append).getNextStartedActivity());
+        tap(work.findViewById(R.id.ll_start));
+        tapText(work.findViewById(android.R.id.content), "确定"); // the picker opens on this month
+        tap(work.findViewById(R.id.ll_end));
+        tapText(work.findViewById(android.R.id.content), "确定");
+        ((EditText) work.findViewById(R.id.tv_memo)).setText("照顾两位老人");
+        tap(work.findViewById(R.id.rl_right));
+        assertTrue(work.isFinishing());
+        layOut(append);
+        assertTrue(texts(seniority).contains("照顾两位老人"));
     }
 }

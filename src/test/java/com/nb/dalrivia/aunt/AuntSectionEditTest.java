@@ -25,12 +25,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class AuntSectionEditTest extends AuntTestSupport {
 
     private JsonObject aunt;
+    private Account loginAccount;
 
     /** Opens the record of a new aunt, taps its row and starts the editor the row opens. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T openSection(int row, Class<T> editor, Object... more) {
-        Account account = loginNewShop();
-        aunt = aunt(account, "钱翠花", more);
+        loginAccount = loginNewShop();
+        aunt = aunt(loginAccount, "钱翠花", more);
         AuntDetailActivity detail = AuntDetailTest.openDetail(aunt);
         tap(detail.findViewById(row));
         Intent started = shadowOf(detail).getNextStartedActivity();
@@ -252,5 +253,29 @@ public class AuntSectionEditTest extends AuntTestSupport {
         assertEquals(12, upload.get("size").getAsInt());
         assertEquals("1/5", text(edit.getWindow().getDecorView(), R.id.tv_video_num));
         assertEquals("视频上传成功", lastToast());
+    }
+
+    @Test
+    public void aCooperativeSourceWithTheShopPickedFromTheSearch() {
+        Activity edit = openSection(R.id.cl_resume_source, com.nb.dalrivia.model.aunt.auntdetails.AuntResumeSourceEditActivity.class,
+                "origin", "SHOP");
+        aunt(loginAccount, "孙桂香", "origin", "COOPERATIVE", "cooperativeBusinessName", "邻家家政"); // a partner named on file
+        tapText(edit.getWindow().getDecorView(), "合作简历");
+        layOut(edit);
+        tap(edit.findViewById(R.id.ll_cooperative_shop_name));
+        Activity search = Robolectric.buildActivity(com.nb.dalrivia.model.aunt.auntdetails.AuntResumeHzShopSearchActivity.class,
+                shadowOf(edit).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView shops = search.findViewById(R.id.rv_hz_shop);
+        waitFor("the partner shops", () -> shops.getAdapter() != null && shops.getAdapter().getItemCount() > 0);
+        @SuppressWarnings("unchecked")
+        List<String> names = ((com.chad.library.adapter.base.BaseQuickAdapter<String, ?>) shops.getAdapter()).getData();
+        shops.scrollToPosition(names.indexOf("邻家家政")); // other shops are listed too
+        layOut(search);
+        tapText(shops, "邻家家政");
+        assertTrue(search.isFinishing());
+        assertEquals("邻家家政", text(edit.getWindow().getDecorView(), R.id.tv_cooperative_shop_name));
+        tap(edit.findViewById(R.id.tv_confirm));
+        waitFor("the saved source", () -> "COOPERATIVE".equals(stored(aunt).get("origin").getAsString()));
+        assertEquals("邻家家政", stored(aunt).get("cooperativeBusinessName").getAsString());
     }
 }
