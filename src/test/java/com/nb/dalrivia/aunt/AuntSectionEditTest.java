@@ -278,4 +278,27 @@ public class AuntSectionEditTest extends AuntTestSupport {
         waitFor("the saved source", () -> "COOPERATIVE".equals(stored(aunt).get("origin").getAsString()));
         assertEquals("邻家家政", stored(aunt).get("cooperativeBusinessName").getAsString());
     }
+
+    @Test
+    public void aVideoDeletedInThePlayerIsSaved() {
+        JsonArray videos = new JsonArray();
+        videos.add(StubServer.object("videoId", "v1", "videoUrl", "http://127.0.0.1/a.mp4"));
+        Activity edit = openSection(R.id.ll_pic_video, com.nb.dalrivia.model.aunt.auntdetails.NewAuntVideoImagesActivity.class,
+                "auntVideoList", videos);
+        androidx.recyclerview.widget.RecyclerView grid = edit.findViewById(R.id.rv_video);
+        waitFor("the video grid", () -> {
+            layOut(edit);
+            return grid.getChildCount() == 2; // the video and the add tile
+        });
+        assertEquals("1/5", text(edit.getWindow().getDecorView(), R.id.tv_video_num));
+        tap(grid.getChildAt(0)); // fetches the upload token
+        tap(grid.getChildAt(0));
+        Intent player = shadowOf(edit).getNextStartedActivity();
+        assertEquals(com.nb.dalrivia.model.video.PlayVideoActivity.class.getName(), player.getComponent().getClassName());
+        Activity play = Robolectric.buildActivity(com.nb.dalrivia.model.video.PlayVideoActivity.class, player).setup().get();
+        tap(play.findViewById(R.id.tv_delete));
+        assertTrue(play.isFinishing());
+        waitFor("the saved videos", () -> stored(aunt).getAsJsonArray("auntVideoList").size() == 0);
+        assertEquals("0/5", text(edit.getWindow().getDecorView(), R.id.tv_video_num));
+    }
 }
