@@ -216,4 +216,21 @@ public class AuntAppendTest extends AuntTestSupport {
         layOut(append);
         assertTrue(texts(seniority).contains("照顾两位老人"));
     }
+
+    /** An ID number on the blacklist: the dialog says so, and "去移出" opens the blacklist instead of adding. */
+    @Test
+    public void aBlacklistedIdNumberLeadsToTheBlacklist() {
+        Account account = loginNewShop();
+        aunt(account, "郑美华", "idCardNo", "370620198507201011", "auntStatus", 1);
+        AuntAppendActivity append = open();
+        fillIdCard(append, "郑美华", "370620198507201011");
+        waitFor("the dialog", () -> "请核查身份证号是否输入有误".equals(dialogMessage()));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("该阿姨已存在黑名单", ((android.widget.TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        confirmDialog(); // 去移出
+        assertEquals(com.nb.dalrivia.view.activity.myself.MySelfBlackAuntListActivity.class.getName(),
+                shadowOf(append).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(append.isFinishing());
+        assertEquals(1, SERVER.store().ofShop("aunts", account.shopId).size());
+    }
 }
