@@ -272,7 +272,9 @@ public class CustomerListModel extends BaseViewModel {
     }
 
     public void refreshCustomerListNew(BaseSubscriber<List<CustomerServiceInfoItem>> baseSubscriber) {
-        resetPage("");
+        // The customer tab's search box sets newCustomerSearch's keyword just before this refresh:
+        // it is kept (resetPage("") cleared it, so a search reloaded the whole list).
+        resetPage(newCustomerSearch.getKeyWord());
         RetrofitHelper.getNewApiService()
                 .getCustomerList(BaseApp.getInstance().getLoginShopId(), Utils.bean2Map(newCustomerSearch))
                 .compose(ObserableUtils.bindToLifecycle(context))

@@ -15,8 +15,12 @@ import com.nb.dalrivia.model.homecustomer.activity.XCustomerNeedFollowupRecordLi
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerRecordDetailActivityNew;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerRecordFollowUpListActivity;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerRecordServiceListActivity;
+import com.nb.dalrivia.data.AppendAddressListEntity;
+import com.nb.dalrivia.event.address.AddressChangeEvent;
 import com.nb.dalrivia.model.receipt.EditCustomerAddressActivity;
+import com.nb.dalrivia.view.activity.address.SelectAddressActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +32,7 @@ import static com.nb.dalrivia.customer.CustomerNeedTest.need;
 import static com.nb.dalrivia.customer.CustomerNeedTest.openDetail;
 import static com.nb.dalrivia.customer.CustomerNeedTest.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +70,22 @@ public class CustomerRecordsTest extends AppTestBase {
                 r -> StubServer.Call.str(need, "id").equals(StubServer.Call.str(r, "shopMemberIntentionId"))).isEmpty());
         RecyclerView list = records.findViewById(R.id.rv);
         waitFor("the shown follow-up", () -> { layOut(records); return texts(list).toString().contains("客户想下周面试阿姨"); });
+    }
+
+    @Test
+    public void aBlankFollowUpIsRefused() {
+        Account account = loginNewShop();
+        JsonObject need = need(account);
+        FragmentActivity detail = openDetail(need);
+
+        tap(detail.findViewById(R.id.ll_follow_up_record));
+        Activity records = follow(detail, XCustomerNeedFollowupRecordListActivity.class).get();
+        ((EditText) records.findViewById(R.id.et_voice)).setText("  \n ");
+        tap(records.findViewById(R.id.tv_commit));
+
+        assertEquals("请输入文字或上传图片", lastToast());
+        assertTrue(SERVER.store().find("talkRecords",
+                r -> StubServer.Call.str(need, "id").equals(StubServer.Call.str(r, "shopMemberIntentionId"))).isEmpty());
     }
 
     @Test
@@ -113,5 +134,59 @@ public class CustomerRecordsTest extends AppTestBase {
         assertEquals("中山西路1号3幢502", StubServer.Call.str(stored.get(0), "address"));
         controller.resume();
         waitFor("the detail after the edit", () -> { layOut(customer); return texts(view(customer)).toString().contains("中山西路1号3幢502"); });
+    }
+
+    /** The add-address form as the customer's detail opens it (its 编辑地址 row). */
+    private static Activity openAddAddress(FragmentActivity customer) {
+        tap(customer.findViewById(R.id.ll_edit_address_info));
+        Activity form = follow(customer, EditCustomerAddressActivity.class).get();
+        assertEquals("添加地址", text(view(form), R.id.tv_title));
+        return form;
+    }
+
+    @Test
+    public void aHouseholdAddressIsAdded() {
+        Account account = loginNewShop();
+        JsonObject need = need(account);
+        String memberId = StubServer.Call.str(need, "shopMemberId");
+        Activity form = openAddAddress(openCustomer(need));
+
+        tap(form.findViewById(R.id.llAddress));
+        assertEquals(SelectAddressActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        AppendAddressListEntity picked = new AppendAddressListEntity(); // the picker's answer (web/AddressPickerTest runs the picker)
+        picked.setServiceAddress("浙江省宁波市鄞州区");
+        picked.setServiceAddressDetail("天童南路");
+        picked.setServiceAddressCode("330212");
+        EventBus.getDefault().post(new AddressChangeEvent(9791075, picked));
+        ((EditText) form.findViewById(R.id.tvAddressDetails)).setText("天童南路8号");
+        tap(form.findViewById(R.id.rl_right));
+
+        waitFor("the added address", form::isFinishing);
+        List<JsonObject> stored = SERVER.store().find("serviceInfos", r -> memberId.equals(StubServer.Call.str(r, "shopMemberId")));
+        assertEquals(2, stored.size());
+        JsonObject added = stored.get(1);
+        assertEquals("浙江省宁波市鄞州区", StubServer.Call.str(added, "areaValue"));
+        assertEquals("330212", StubServer.Call.str(added, "areaId"));
+        assertEquals("天童南路8号", StubServer.Call.str(added, "address"));
+    }
+
+    @Test
+    public void anAddressWithoutAreaOrDetailIsRefused() {
+        Account account = loginNewShop();
+        JsonObject need = need(account);
+        Activity form = openAddAddress(openCustomer(need));
+
+        tap(form.findViewById(R.id.rl_right));
+        assertEquals("请选择服务地址", lastToast());
+        AppendAddressListEntity picked = new AppendAddressListEntity();
+        picked.setServiceAddress("浙江省宁波市鄞州区");
+        picked.setServiceAddressCode("330212");
+        EventBus.getDefault().post(new AddressChangeEvent(9791075, picked));
+        tap(form.findViewById(R.id.rl_right));
+        assertEquals("请输入详细地址", lastToast());
+
+        assertFalse(form.isFinishing());
+        assertEquals(1, SERVER.store().find("serviceInfos",
+                r -> StubServer.Call.str(need, "shopMemberId").equals(StubServer.Call.str(r, "shopMemberId"))).size());
     }
 }

@@ -3,6 +3,7 @@ package com.nb.dalrivia.customer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -59,6 +60,20 @@ public class CustomerTabTest extends AppTestBase {
         return names;
     }
 
+    /** The home shell's customer tab, opened by its tab button, with the list of its first page (全部) holding the count of needs. */
+    static RecyclerView openTab(HomeActivity home, int needs) {
+        tap(home.findViewById(R.id.act_main_tab_customer));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the tab changes 20 ms later
+        waitFor("the customer tab", () -> home.getSupportFragmentManager().findFragmentByTag(HomeActivity.CUSTOMER) != null
+                && home.getSupportFragmentManager().findFragmentByTag(HomeActivity.CUSTOMER).getView() != null);
+        XHomeCustomerFragmentNew tab = (XHomeCustomerFragmentNew) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.CUSTOMER);
+        waitFor("the list pages", () -> !tab.getChildFragmentManager().getFragments().isEmpty());
+        Fragment all = tab.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = all.requireView().findViewById(R.id.rv);
+        waitFor("the needs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == needs);
+        return list;
+    }
+
     @Test
     public void theNeedsAreListedAndFilteredByTag() {
         Account account = loginNewShop();
@@ -69,15 +84,8 @@ public class CustomerTabTest extends AppTestBase {
         second.addProperty("tag", 2); // 意向一般
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(home.findViewById(R.id.act_main_tab_customer));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the tab changes 20 ms later
-        waitFor("the customer tab", () -> home.getSupportFragmentManager().findFragmentByTag(HomeActivity.CUSTOMER) != null
-                && home.getSupportFragmentManager().findFragmentByTag(HomeActivity.CUSTOMER).getView() != null);
+        RecyclerView list = openTab(home, 2);
         XHomeCustomerFragmentNew tab = (XHomeCustomerFragmentNew) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.CUSTOMER);
-        waitFor("the list pages", () -> !tab.getChildFragmentManager().getFragments().isEmpty());
-        Fragment all = tab.getChildFragmentManager().getFragments().get(0);
-        RecyclerView list = all.requireView().findViewById(R.id.rv);
-        waitFor("both needs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertTrue(names(list).contains("李先生"));
 
         tap(tab.requireView().findViewById(R.id.ll_screen));
@@ -94,6 +102,25 @@ public class CustomerTabTest extends AppTestBase {
         assertEquals(Collections.singletonList("陈女士"), names(list));
 
         tap(drawer.findViewById(R.id.tv_clear));
+        waitFor("all needs again", () -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theSearchBoxNarrowsTheListToTheKeyword() {
+        Account account = loginNewShop();
+        need(account);
+        JsonObject second = need(account);
+        second.addProperty("name", "李先生");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = openTab(home, 2);
+        EditText box = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.CUSTOMER).requireView().findViewById(R.id.search_txt);
+
+        // the box's changes reach the list 500 ms after the last one (debounce on Rx's computation thread)
+        box.setText("李");
+        waitFor("the needs of the keyword", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList("李先生"), names(list));
+
+        box.setText("");
         waitFor("all needs again", () -> list.getAdapter().getItemCount() == 2);
     }
 }

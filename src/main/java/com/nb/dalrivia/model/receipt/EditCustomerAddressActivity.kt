@@ -231,10 +231,12 @@ class EditCustomerAddressActivity :
             2 -> {
                 receiptAddressRequest =
                     intent.getSerializableExtra("receiptAddressRequest") as ReceiptAddressRequest?
-                shopMemberId = intent.getStringExtra("shopMemberId_customer").toString()
-                areaValue = intent.getStringExtra("areaValue_customer").toString()
-                address = intent.getStringExtra("address_customer").toString()
-                houseArea = intent.getStringExtra("houseArea").toString()
+                // Read as String? so that toString() is the null-safe one: on the platform type it
+                // threw for the customer detail's add-address start, which passes none of these.
+                shopMemberId = (intent.getStringExtra("shopMemberId_customer") as String?).toString()
+                areaValue = (intent.getStringExtra("areaValue_customer") as String?).toString()
+                address = (intent.getStringExtra("address_customer") as String?).toString()
+                houseArea = (intent.getStringExtra("houseArea") as String?).toString()
             }
             3 ->
                 adjustNormalOrderAdrInfoRequest =
