@@ -1,10 +1,14 @@
 package com.nb.dalrivia.customer;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,9 +29,11 @@ import com.nb.dalrivia.view.activity.login.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,8 +93,30 @@ public class ClueTest extends AppTestBase {
         assertFalse("true".equals(StubServer.Call.str(SERVER.store().get("clues", StubServer.Call.str(lead, "id")), "ignoreFlag")));
     }
 
+    @Test
+    public void ignoredLeadsAreListedApartWithTheirReason() {
+        Account account = loginNewShop();
+        lead(account, "张女士");
+        JsonObject ignored = lead(account, "李先生");
+        ignored.addProperty("ignoreFlag", true);
+        ignored.addProperty("ignoreReason", "已找到阿姨");
+        FragmentActivity activity = Robolectric.buildActivity(ClueListActivity.class).setup().get();
+        RecyclerView fresh = firstTabList(activity);
+        RecyclerView ignoredRows = activity.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.rv); // 已忽略
+
+        waitFor("both lists", () -> fresh.getAdapter() != null && ignoredRows.getAdapter() != null);
+        assertEquals(1, fresh.getAdapter().getItemCount());
+        assertEquals(1, ignoredRows.getAdapter().getItemCount());
+        ignoredRows.measure(0, 0);
+        ignoredRows.layout(0, 0, 1080, 1920);
+        View row = ignoredRows.getChildAt(0);
+        assertTrue(texts(row).contains("李先生"));
+        assertEquals("忽略原因：已找到阿姨", text(row, R.id.tv_ignore_reason));
+        assertEquals(View.GONE, row.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
     /** The activity of that class started next (started ones before it are passed over). */
-    private static Intent nextStarted(Class<?> type) {
+    static Intent nextStarted(Class<?> type) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         for (Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
             if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) return next;
@@ -117,5 +145,27 @@ public class ClueTest extends AppTestBase {
         waitFor("the lead", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertTrue(splash.isFinishing());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void aLeadsPushOpensTheLeadsStraightFromTheRunningHome() {
+        Account account = loginNewShop();
+        lead(account, "王女士");
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        // the app's task is in front
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = task.baseActivity = new ComponentName(app, HomeActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+
+        new NotificationReceiver().onReceive(app, new Intent(NotificationReceiver.NOTIFICATION_CLICK)
+                .putExtra("id", "m8").putExtra("pushCode", 8).putExtra("messageType", JPushReceiver.PUSH_CLUE_TYPE));
+        Intent toHome = nextStarted(HomeActivity.class); // not the splash screen
+        home.newIntent(toHome);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        FragmentActivity leads = Robolectric.buildActivity(ClueListActivity.class, nextStarted(ClueListActivity.class)).setup().get();
+        RecyclerView rows = firstTabList(leads);
+        waitFor("the lead", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
     }
 }
