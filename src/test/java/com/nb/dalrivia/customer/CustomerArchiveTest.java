@@ -15,6 +15,7 @@ import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerArchivesListActivity;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerBaseInfoEditActivity;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerRecordDetailActivityNew;
+import com.nb.dalrivia.view.activity.common.SearchCustomerArchivesActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -112,5 +113,31 @@ public class CustomerArchiveTest extends AppTestBase {
         assertEquals("陈丽华", StubServer.Call.str(SERVER.store().get("shopMembers", StubServer.Call.str(member, "id")), "name"));
         detailController.resume();
         waitFor("the detail after the edit", () -> "陈丽华".equals(text(view(detail), R.id.tv_customer_name)));
+    }
+
+    @Test
+    public void anArchiveIsFoundByNameAndOpened() {
+        Account account = loginNewShop();
+        SERVER.store().insert("shopMembers", "id", StubServer.object("shopId", account.shopId,
+                "name", "陈女士", "mobile", "13933334444", "gender", "女"));
+        JsonObject wanted = SERVER.store().insert("shopMembers", "id", StubServer.object("shopId", account.shopId,
+                "name", "李先生", "mobile", "13822225555", "gender", "男"));
+        FragmentActivity archives = Robolectric.buildActivity(XCustomerArchivesListActivity.class).setup().get();
+
+        tap(archives.findViewById(R.id.ll_search));
+        Activity search = Robolectric.buildActivity(SearchCustomerArchivesActivity.class,
+                shadowOf(archives).getNextStartedActivity()).setup().get();
+        RecyclerView found = search.findViewById(R.id.recylerView);
+        // the box's changes are searched 500 ms after the last one (debounce on Rx's computation thread)
+        ((EditText) search.findViewById(R.id.searchTxt)).setText("李");
+        waitFor("the found customer", () -> found.getAdapter().getItemCount() == 1);
+        layOut(search);
+        assertTrue(texts(found.getChildAt(0)).toString(), texts(found.getChildAt(0)).contains("13822225555"));
+
+        tap(found.getChildAt(0).findViewById(R.id.ll_customer_content));
+        Activity detail = Robolectric.buildActivity(XCustomerRecordDetailActivityNew.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        waitFor("the customer's detail", () -> "李先生".equals(text(view(detail), R.id.tv_customer_name)));
+        assertEquals(StubServer.Call.str(wanted, "id"), detail.getIntent().getStringExtra("serviceInfoId"));
     }
 }

@@ -136,6 +136,25 @@ public class CustomerRecordsTest extends AppTestBase {
         waitFor("the detail after the edit", () -> { layOut(customer); return texts(view(customer)).toString().contains("中山西路1号3幢502"); });
     }
 
+    @Test
+    public void aHouseholdAddressIsDeleted() {
+        Account account = loginNewShop();
+        JsonObject need = need(account);
+        FragmentActivity customer = openCustomer(need);
+        RecyclerView addresses = customer.findViewById(R.id.rv_address);
+        waitFor("the address", () -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() == 1);
+        layOut(customer);
+
+        tap(addresses.getChildAt(0));
+        Activity form = follow(customer, EditCustomerAddressActivity.class).get();
+        tap(form.findViewById(R.id.tvDeleteAddress));
+
+        waitFor("the form to close", form::isFinishing);
+        assertEquals("删除成功", lastToast());
+        assertTrue(SERVER.store().find("serviceInfos",
+                r -> StubServer.Call.str(need, "shopMemberId").equals(StubServer.Call.str(r, "shopMemberId"))).isEmpty());
+    }
+
     /** The add-address form as the customer's detail opens it (its 编辑地址 row). */
     private static Activity openAddAddress(FragmentActivity customer) {
         tap(customer.findViewById(R.id.ll_edit_address_info));
