@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,13 +18,22 @@ import com.google.gson.JsonObject;
 import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.data.AppendAddressListEntity;
+import com.nb.dalrivia.event.address.AddressChangeEvent;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerNeedDetailActivity;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerRecordDetailActivityNew;
+import com.nb.dalrivia.view.activity.HomeActivity;
 import com.nb.dalrivia.view.activity.main.CustomerAppendActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +73,21 @@ public class CustomerNeedTest extends AppTestBase {
         FragmentActivity detail = Robolectric.buildActivity(XCustomerNeedDetailActivity.class, intent).setup().get();
         waitFor("the need", () -> "保洁-日常保洁".equals(text(view(detail), R.id.tv_type)));
         return detail;
+    }
+
+    private final List<ActivityController<CustomerAppendActivity>> forms = new ArrayList<>();
+
+    /** The need form for the intent. Its fragment takes every save tap posted on EventBus until destroyed. */
+    private FragmentActivity openForm(Intent intent) {
+        ActivityController<CustomerAppendActivity> form = Robolectric.buildActivity(CustomerAppendActivity.class, intent).setup();
+        forms.add(form);
+        return form.get();
+    }
+
+    /** Robolectric destroys no activity by itself: a finished form left registered would save again on the next test's tap. */
+    @After
+    public void destroyForms() {
+        for (ActivityController<CustomerAppendActivity> form : forms) form.pause().stop().destroy();
     }
 
     static View view(Activity activity) {
@@ -110,8 +135,7 @@ public class CustomerNeedTest extends AppTestBase {
         FragmentActivity detail = openDetail(need);
 
         tap(detail.findViewById(R.id.ll_edit));
-        Activity form = Robolectric.buildActivity(CustomerAppendActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        Activity form = openForm(shadowOf(detail).getNextStartedActivity());
         waitFor("the need in the form", () -> "陈女士".equals(shown(form, R.id.tv_name)));
         assertEquals("修改客户需求", text(view(form), R.id.tv_title));
         ((EditText) form.findViewById(R.id.et_memo)).setText("每周三次，需要会做饭");
@@ -134,8 +158,7 @@ public class CustomerNeedTest extends AppTestBase {
         waitFor("the customer", () -> "陈女士".equals(text(view(customer), R.id.tv_customer_name)));
 
         tap(customer.findViewById(R.id.ll_create_need));
-        FragmentActivity form = Robolectric.buildActivity(CustomerAppendActivity.class,
-                shadowOf(customer).getNextStartedActivity()).setup().get();
+        FragmentActivity form = openForm(shadowOf(customer).getNextStartedActivity());
         assertEquals("新增客户需求", text(view(form), R.id.tv_title));
         waitFor("the customer in the form", () -> "陈女士".equals(shown(form, R.id.tv_name)));
         tap(form.findViewById(R.id.ll_demand));
@@ -173,5 +196,86 @@ public class CustomerNeedTest extends AppTestBase {
         tap(detail.findViewById(R.id.ll_edit));
         assertEquals("当前跟进状态无法编辑客户需求", lastToast());
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    /** Takes the needs wheel's first need and the source list's first source (自主寻找). */
+    private static void chooseNeedAndSource(FragmentActivity form) {
+        tap(form.findViewById(R.id.ll_demand));
+        waitFor("the needs wheel", () -> form.getSupportFragmentManager().findFragmentByTag("BottomDoubleWheelNeedFragment") != null);
+        tap(((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("BottomDoubleWheelNeedFragment"))
+                .getDialog().findViewById(R.id.tv_commit));
+        tap(form.findViewById(R.id.ll_resources));
+        RecyclerView sources = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment"))
+                .getDialog().findViewById(R.id.rv);
+        sources.measure(0, 0);
+        sources.layout(0, 0, 1080, 1000);
+        tap(sources.getChildAt(0));
+    }
+
+    @Test
+    public void aNewCustomersNeedIsAddedFromTheCustomerTab() {
+        Account account = loginNewShop();
+        need(account); // the list shows one need already
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CustomerTabTest.openTab(home, 1);
+        tap(home.getSupportFragmentManager().findFragmentByTag(HomeActivity.CUSTOMER).requireView().findViewById(R.id.ll_append));
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_lv);
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0); // 新增需求
+        FragmentActivity form = openForm(ClueTest.nextStarted(CustomerAppendActivity.class));
+        assertEquals("新增客户需求", text(view(form), R.id.tv_title));
+        waitFor("the form", () -> shown(form, R.id.tv_name) != null);
+
+        chooseNeedAndSource(form);
+        ((EditText) form.findViewById(R.id.tv_name)).setText("周先生");
+        ((EditText) form.findViewById(R.id.changePhotoTxt)).setText("13855556666"); // the header's phone field
+        AppendAddressListEntity picked = new AppendAddressListEntity(); // the address picker's answer (web/AddressPickerTest runs it)
+        picked.setServiceAddress("浙江省宁波市江北区");
+        picked.setServiceAddressDetail("人民路");
+        picked.setServiceAddressCode("330205");
+        EventBus.getDefault().post(new AddressChangeEvent(picked));
+        ((EditText) form.findViewById(R.id.houseTxt)).setText("人民路12号"); // the header's address detail field
+        tap(form.findViewById(R.id.tv_confirm));
+
+        waitFor("the new need", () -> SERVER.store().ofShop("customers", account.shopId).size() == 2);
+        assertEquals("新增客户需求成功", lastToast());
+        List<JsonObject> added = SERVER.store().find("customers", r -> account.shopId.equals(StubServer.Call.str(r, "shopId"))
+                && "周先生".equals(StubServer.Call.str(r, "name")));
+        assertEquals(1, added.size());
+        JsonObject need = added.get(0);
+        assertEquals("浙江省宁波市江北区", StubServer.Call.str(need, "areaValue"));
+        assertEquals("人民路12号", StubServer.Call.str(need, "address"));
+        JsonObject member = SERVER.store().get("shopMembers", StubServer.Call.str(need, "shopMemberId"));
+        assertEquals("13855556666", StubServer.Call.str(member, "mobile"));
+    }
+
+    @Test
+    public void aNeedIsCheckedFieldByFieldBeforeSaving() {
+        Account account = loginNewShop();
+        // as the customer tab's 新增需求 opens it: no need id, no phone
+        FragmentActivity form = openForm(new Intent(RuntimeEnvironment.getApplication(), CustomerAppendActivity.class)
+                .putExtra("id", "").putExtra("phoneIn", ""));
+        waitFor("the form", () -> shown(form, R.id.tv_name) != null);
+
+        tap(form.findViewById(R.id.tv_confirm));
+        assertEquals("请选择需求", lastToast());
+        chooseNeedAndSource(form);
+        ((EditText) form.findViewById(R.id.tv_name)).setText("周先生");
+        ((EditText) form.findViewById(R.id.changePhotoTxt)).setText("1385555");
+        tapConfirmAfterThrottle(form);
+        assertEquals("请输入正确的手机号", lastToast());
+        ((EditText) form.findViewById(R.id.changePhotoTxt)).setText("13855556666");
+        tapConfirmAfterThrottle(form);
+        assertEquals("请选择服务地址", lastToast());
+        assertTrue(SERVER.store().ofShop("customers", account.shopId).isEmpty());
+    }
+
+    /** The save button drops taps within 2 s of the last one (throttleFirst). */
+    private static void tapConfirmAfterThrottle(Activity form) {
+        try {
+            Thread.sleep(2000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        tap(form.findViewById(R.id.tv_confirm));
     }
 }
