@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.item.CustomerServiceInfoItem;
 import com.nb.dalrivia.model.homecustomer.XHomeCustomerFragmentNew;
 import com.nb.dalrivia.model.homecustomer.adapter.XHomeCustomerAdapterNew;
@@ -122,5 +123,27 @@ public class CustomerTabTest extends AppTestBase {
 
         box.setText("");
         waitFor("all needs again", () -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aNeedIsDeletedFromTheList() {
+        Account account = loginNewShop();
+        JsonObject first = need(account);
+        need(account).addProperty("name", "李先生");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = openTab(home, 2);
+        layOut(home);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        int row = names(list).indexOf("陈女士");
+        tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_delete));
+        assertEquals("删除后将不能再对该客户需求进行操作，确定删除吗？", dialogMessage());
+        confirmDialog();
+
+        waitFor("the need gone from the list", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList("李先生"), names(list));
+        assertEquals("删除客户需求成功", lastToast());
+        assertEquals(null, SERVER.store().get("customers", StubServer.Call.str(first, "id")));
     }
 }
