@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
@@ -145,5 +146,27 @@ public class CustomerTabTest extends AppTestBase {
         assertEquals(Collections.singletonList("李先生"), names(list));
         assertEquals("删除客户需求成功", lastToast());
         assertEquals(null, SERVER.store().get("customers", StubServer.Call.str(first, "id")));
+    }
+
+    @Test
+    public void theStatusPagesListTheNeedsOfTheirStatus() {
+        Account account = loginNewShop();
+        need(account);
+        JsonObject cancelled = need(account);
+        cancelled.addProperty("name", "李先生");
+        cancelled.addProperty("followStatus", 4);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        openTab(home, 2);
+        XHomeCustomerFragmentNew tab = (XHomeCustomerFragmentNew) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.CUSTOMER);
+
+        ((TabLayout) tab.requireView().findViewById(R.id.tab_layout)).getTabAt(4).select(); // 已取消
+        idleMain();
+        Fragment page = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f.requireArguments().getInt("status") == 4) page = f;
+        }
+        RecyclerView list = page.requireView().findViewById(R.id.rv);
+        waitFor("the cancelled need", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList("李先生"), names(list));
     }
 }
