@@ -1,7 +1,10 @@
 package com.nb.dalrivia.gather;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import com.nb.dalrivia.model.gather.model.GatherModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -26,11 +30,12 @@ import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The gather hall's order detail: what it shows, "I want to pool" and reporting an order. */
+/** The gather hall's order detail: what it shows, "I want to pool", reporting, sharing, calling and navigating to an order. */
 public class GatherDetailsTest extends AppTestBase {
 
     /** Logs the app into a new shop account and lets it learn its gather user id, as the home screen does. */
@@ -66,6 +71,18 @@ public class GatherDetailsTest extends AppTestBase {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Picks a row of the app's bottom single-choice dialog on top (BottomSingleChooseDialogFragment). */
+    private static void pickRow(Activity activity, int position) {
+        idleMain();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        assertNotNull(dialog);
+        RecyclerView rows = dialog.getDialog().findViewById(com.alnorex.weight.R.id.rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getLayoutManager().findViewByPosition(position).performClick();
     }
 
     private static List<JsonObject> stored(String table, JsonObject order) {
@@ -130,20 +147,87 @@ public class GatherDetailsTest extends AppTestBase {
 
         Activity activity = open(order);
         activity.findViewById(R.id.tv_jb).performClick();
-        idleMain();
-        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
-                ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
-        assertNotNull(dialog);
-        RecyclerView reasons = dialog.getDialog().findViewById(com.alnorex.weight.R.id.rv);
-        reasons.measure(0, 0);
-        reasons.layout(0, 0, 1000, 2000);
-        View second = reasons.getLayoutManager().findViewByPosition(1);
-        second.performClick();
+        pickRow(activity, 1);
 
         waitFor("the report", () -> stored("gatherComplaints", order).size() == 1);
         JsonObject complaint = stored("gatherComplaints", order).get(0);
         assertEquals(1, complaint.get("reason").getAsInt());
         assertEquals("人身攻击", complaint.get("message").getAsString());
         waitFor("the toast", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void shareHandsTheMapCaptureToWeChat() {
+        Account publisher = registerAccount(1);
+        JsonObject order = putOrder(publisher, "分享用保姆", 5);
+        login();
+
+        Activity activity = open(order);
+        layOut(activity); // the share draws the laid-out order card
+        activity.findViewById(R.id.iv_more).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_map).getVisibility());
+        // WeChat is not installed on the test device: the app says so instead of sending the card
+        waitFor("the share", () -> "没有安装微信,请先安装微信!".equals(lastToast()));
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_map).getVisibility());
+    }
+
+    @Test
+    public void navigationHandsTheWorkAddressToTheChosenMapApp() {
+        Account publisher = registerAccount(1);
+        JsonObject order = putOrder(publisher, "导航用保姆", 5);
+        login();
+        Activity activity = open(order);
+
+        activity.findViewById(R.id.ll_map).performClick();
+        assertEquals("手机未安装地图软件，请前往应用市场下载", lastToast());
+
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        amap.applicationInfo = new ApplicationInfo();
+        amap.applicationInfo.packageName = amap.packageName;
+        shadowOf(activity.getPackageManager()).installPackage(amap);
+        activity.findViewById(R.id.ll_map).performClick();
+        pickRow(activity, 0);
+        String route = shadowOf(activity).getNextStartedActivity().getData().toString();
+        assertTrue(route, route.startsWith("androidamap://route?"));
+        assertTrue(route, route.contains("dlat=30.28&dlon=120.15&dname=西湖区文三路1号"));
+    }
+
+    @Test
+    public void callingThePublisherRecordsAContactAndASilentIntention() {
+        Account publisher = registerAccount(1);
+        JsonObject order = putOrder(publisher, "电话用保姆", 5);
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+
+        Activity activity = open(order);
+        activity.findViewById(R.id.iv_gather_phone).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + publisher.mobile, dial.getData().toString());
+        waitFor("the contact and the intention", () -> stored("gatherContacts", order).size() == 1
+                && stored("gatherIntentions", order).size() == 1);
+        waitFor("the button to change", () -> "意向已发送".equals(text(activity, R.id.tv_commit)));
+        assertNotEquals("合单成功", lastToast());
+    }
+
+    @Test
+    public void thePublisherSeesTheIntentionsAndManagesInTheMiniProgram() {
+        Account other = registerAccount(1);
+        Account me = login();
+        JsonObject order = putOrder(me, "自己的月嫂", 5);
+        SERVER.store().insert("gatherIntentions", "id", StubServer.object("demandId", order.get("demandId").getAsString(),
+                "userId", other.userId, "status", 0, "unread", false));
+
+        Activity activity = open(order);
+        assertEquals("去小程序管理", text(activity, R.id.tv_commit));
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_jb).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_number).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_att).getVisibility());
+        assertEquals("合作意向(1)", text(activity, R.id.att_title));
+        assertTrue(!order.has("viewsNum") || order.get("viewsNum").getAsInt() == 0);
+
+        activity.findViewById(R.id.tv_commit).performClick();
+        assertEquals("没有安装微信,请先安装微信!", lastToast());
     }
 }

@@ -573,9 +573,11 @@ class XGatherDetailsFragment : Fragment() {
                 }
             }
 
-            mapLayout!!.findViewById<View>(R.id.iv_more).setOnClickListener(OpenDetailsClickListener())
+            // The share (ShowMapClickListener: map capture -> shareWX) was handed to no view; iv_more had the empty OpenDetailsClickListener
+            mapLayout!!.findViewById<View>(R.id.iv_more).setOnClickListener(ShowMapClickListener(this@XGatherDetailsFragment))
 
-            mapLayout!!.findViewById<View>(R.id.ll_map).setOnClickListener(OpenMapClickListener(t))
+            // The navigation app choice (MapAppPickClickListener) was handed to no view; ll_map had the empty OpenMapClickListener
+            mapLayout!!.findViewById<View>(R.id.ll_map).setOnClickListener(MapAppPickClickListener(this@XGatherDetailsFragment, t))
             // Each refresh returns the page to the top.
             if (scrollView != null)
                 scrollView!!.scrollTo(0, 0)
