@@ -156,7 +156,7 @@ public class GatherListTest extends AppTestBase {
     public void searchFindsOrdersByKeyword() {
         Account publisher = registerAccount(1);
         putOrder(publisher, "搜索用住家阿姨", 5, 5);
-        putOrder(publisher, "搜索用钟点工", 5, 5);
+        JsonObject hourly = putOrder(publisher, "搜索用钟点工", 5, 5);
         login();
 
         Activity search = Robolectric.buildActivity(SearchGatherActivity.class,
@@ -167,6 +167,11 @@ public class GatherListTest extends AppTestBase {
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_re).getVisibility());
         layOut(search);
         assertTrue(texts(results).toString(), texts(results).contains("搜索用钟点工"));
+
+        tap(results.getChildAt(0));
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(GatherDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(hourly.get("demandId").getAsString(), detail.getStringExtra("demondId"));
     }
 
     @Test
@@ -241,6 +246,7 @@ public class GatherListTest extends AppTestBase {
         Account me = login();
         JsonObject mine = putOrder(me, "我发的住家", 5, 5);
         mine.addProperty("publisherUnread", 1);
+        putOrder(me, "我过期的保洁", -1, 1);
         SERVER.store().insert("gatherIntentions", "id", StubServer.object("demandId", mine.get("demandId").getAsString(),
                 "userId", other.userId, "status", 0, "unread", false));
         SERVER.store().insert("gatherIntentions", "id", StubServer.object("demandId", theirs.get("demandId").getAsString(),
@@ -248,15 +254,21 @@ public class GatherListTest extends AppTestBase {
 
         FragmentActivity hall = Robolectric.buildActivity(GatherListActivity.class).setup().get();
         RecyclerView list = tab(hall, 1);
-        waitFor("my order", () -> rows(list) == 1);
+        waitFor("my orders", () -> rows(list) == 2);
         waitFor("the new-intention mark", () -> page(list).findViewById(R.id.iv_self).getVisibility() == View.VISIBLE);
         layOut(hall);
+        // open orders first, the expired one after with its mark
         assertEquals("我发的住家", text(list.getChildAt(0), R.id.tv_work_type));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.img_red).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.img_status).getVisibility());
+        assertEquals("我过期的保洁", text(list.getChildAt(1), R.id.tv_work_type));
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.img_status).getVisibility());
         tap(list.getChildAt(0));
         Intent detail = shadowOf(hall).getNextStartedActivity();
         assertEquals(mine.get("demandId").getAsString(), detail.getStringExtra("demondId"));
         assertEquals(1, detail.getIntExtra("goType", -1)); // the publisher's view
+        Robolectric.buildActivity(GatherDetailsActivity.class, detail).setup();
+        waitFor("the intentions to be marked seen", () -> mine.get("publisherUnread").getAsInt() == 0);
 
         tap(page(list).findViewById(R.id.tv_point)); // 我的意向
         waitFor("the order I sent an intention to", () -> rows(list) == 1
