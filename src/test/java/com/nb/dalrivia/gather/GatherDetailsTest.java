@@ -153,7 +153,21 @@ public class GatherDetailsTest extends AppTestBase {
         JsonObject complaint = stored("gatherComplaints", order).get(0);
         assertEquals(1, complaint.get("reason").getAsInt());
         assertEquals("人身攻击", complaint.get("message").getAsString());
-        waitFor("the toast", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the toast", () -> "举报成功！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aRefusedReportSaysSo() {
+        Account publisher = registerAccount(1);
+        JsonObject order = putOrder(publisher, "撤回的保姆", 5);
+        login();
+
+        Activity activity = open(order);
+        SERVER.store().delete("gatherDemands", order.get("demandId").getAsString()); // the publisher withdrew it
+        activity.findViewById(R.id.tv_jb).performClick();
+        pickRow(activity, 0);
+        waitFor("the toast", () -> "举报失败！".equals(lastToast()));
+        assertTrue(stored("gatherComplaints", order).isEmpty());
     }
 
     @Test

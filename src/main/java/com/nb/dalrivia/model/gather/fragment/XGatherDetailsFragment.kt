@@ -803,7 +803,9 @@ class XGatherDetailsFragment : Fragment() {
         bottomDialog.setResultHandler(object : BottomSingleChooseDialogFragment.ResultHandler {
             override fun handleUrl(s: Int) {
                 if (s != -1) {
-                    gatherModel!!.postGatherComplaintsById(demondId, s, NormalDict.getJbType()[s], ComplaintSubscriber())
+                    // ComplaintSubscriber showed "举报成功" also for the refused report (the model answers false, never an
+                    // error); ReportSubscriber, handed on by nothing, tells the two apart
+                    gatherModel!!.postGatherComplaintsById(demondId, s, NormalDict.getJbType()[s], ReportSubscriber())
                 }
 
             }
