@@ -61,8 +61,13 @@ public class GatherDetailsTest extends AppTestBase {
 
     /** Opens the detail the way the hall's lists do (from an activity standing in for the hall). */
     private static Activity open(JsonObject order) {
+        return open(order, -1);
+    }
+
+    /** Opens the detail as a list opens it: goType -1 from the pool, 1 from my orders, 2 from my intentions. */
+    private static Activity open(JsonObject order, int goType) {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        GatherDetailsActivity.Companion.startActivityDetail(list, order.get("demandId").getAsString(), 30.27, 120.16, -1);
+        GatherDetailsActivity.Companion.startActivityDetail(list, order.get("demandId").getAsString(), 30.27, 120.16, goType);
         Intent intent = shadowOf(list).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(GatherDetailsActivity.class, intent).setup().get();
         waitFor("the order", () -> !text(activity, R.id.tv_work_type).isEmpty());
@@ -71,6 +76,12 @@ public class GatherDetailsTest extends AppTestBase {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** An intention of the account to pool the order, in the state given (0 sent, 3 pooled). */
+    private static void intend(JsonObject order, Account account, int status) {
+        SERVER.store().insert("gatherIntentions", "id", StubServer.object("demandId", order.get("demandId").getAsString(),
+                "userId", account.userId, "status", status, "unread", false));
     }
 
     /** Picks a row of the app's bottom single-choice dialog on top (BottomSingleChooseDialogFragment). */
@@ -104,6 +115,8 @@ public class GatherDetailsTest extends AppTestBase {
         assertEquals("我要合单", text(activity, R.id.tv_commit));
         assertEquals("1", text(activity, R.id.tv_number_one));
         assertEquals(1, order.get("viewsNum").getAsInt());
+        assertEquals("4", text(activity, R.id.tv_time_hour)); // 4:59:xx left
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_time_over).getVisibility());
     }
 
     @Test
@@ -230,8 +243,7 @@ public class GatherDetailsTest extends AppTestBase {
         Account other = registerAccount(1);
         Account me = login();
         JsonObject order = putOrder(me, "自己的月嫂", 5);
-        SERVER.store().insert("gatherIntentions", "id", StubServer.object("demandId", order.get("demandId").getAsString(),
-                "userId", other.userId, "status", 0, "unread", false));
+        intend(order, other, 0);
 
         Activity activity = open(order);
         assertEquals("去小程序管理", text(activity, R.id.tv_commit));
@@ -243,5 +255,24 @@ public class GatherDetailsTest extends AppTestBase {
 
         activity.findViewById(R.id.tv_commit).performClick();
         assertEquals("没有安装微信,请先安装微信!", lastToast());
+    }
+
+    @Test
+    public void theIntentionSenderSeesWhetherTheOrderWasPooledWithThem() {
+        Account publisher = registerAccount(1);
+        Account other = registerAccount(1);
+        JsonObject pooledWithMe = putOrder(publisher, "与我合成的保姆", 5);
+        JsonObject pooledWithOther = putOrder(publisher, "与别家合成的保姆", 5);
+        Account me = login();
+        intend(pooledWithMe, me, 3);
+        pooledWithMe.addProperty("status", 2);
+        intend(pooledWithOther, me, 0);
+        intend(pooledWithOther, other, 3);
+        pooledWithOther.addProperty("status", 2);
+
+        Activity mine = open(pooledWithMe, 2);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_status).getVisibility());
+        assertEquals("意向已发送", text(mine, R.id.tv_commit));
+        assertEquals(View.INVISIBLE, open(pooledWithOther, 2).findViewById(R.id.iv_status).getVisibility());
     }
 }

@@ -22,6 +22,7 @@ import com.nb.dalrivia.model.gather.activity.GatherDetailsActivity;
 import com.nb.dalrivia.model.gather.activity.GatherListActivity;
 import com.nb.dalrivia.model.gather.activity.SearchGatherActivity;
 import com.nb.dalrivia.model.gather.fragment.XGatherFragment;
+import com.nb.dalrivia.model.gather.model.GatherModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 
@@ -250,7 +251,9 @@ public class GatherListTest extends AppTestBase {
         SERVER.store().insert("gatherIntentions", "id", StubServer.object("demandId", mine.get("demandId").getAsString(),
                 "userId", other.userId, "status", 0, "unread", false));
         SERVER.store().insert("gatherIntentions", "id", StubServer.object("demandId", theirs.get("demandId").getAsString(),
-                "userId", me.userId, "status", 0, "unread", false));
+                "userId", me.userId, "status", 3, "unread", false)); // pooled with me
+        new GatherModel().getUserIdByToken(); // as the home screen does: the rows tell my own intention by it
+        waitFor("the gather user id", () -> me.userId.equals(SPUtils.get("gather_user_id", "")));
 
         FragmentActivity hall = Robolectric.buildActivity(GatherListActivity.class).setup().get();
         RecyclerView list = tab(hall, 1);
@@ -275,6 +278,7 @@ public class GatherListTest extends AppTestBase {
                 && "别家的护工".equals(((com.nb.dalrivia.model.gather.data.GatherListEntity)
                 ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getWorkTypeList().get(0)));
         layOut(hall);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.img_status).getVisibility());
         tap(list.getChildAt(0));
         detail = shadowOf(hall).getNextStartedActivity();
         assertEquals(theirs.get("demandId").getAsString(), detail.getStringExtra("demondId"));
