@@ -115,7 +115,9 @@ public class GatherDetailsTest extends AppTestBase {
         assertEquals("我要合单", text(activity, R.id.tv_commit));
         assertEquals("1", text(activity, R.id.tv_number_one));
         assertEquals(1, order.get("viewsNum").getAsInt());
-        assertEquals("4", text(activity, R.id.tv_time_hour)); // 4:59:xx left
+        int left = Integer.parseInt(text(activity, R.id.tv_time_hour)) * 3600
+                + Integer.parseInt(text(activity, R.id.tv_time_min)) * 60 + Integer.parseInt(text(activity, R.id.tv_time_sed));
+        assertTrue("seconds left: " + left, left > 5 * 3600 - 60 && left <= 5 * 3600 + 1);
         assertEquals(View.GONE, activity.findViewById(R.id.tv_time_over).getVisibility());
     }
 

@@ -308,4 +308,22 @@ public class GatherListTest extends AppTestBase {
         confirmDialog();
         assertEquals(View.GONE, again.findViewById(R.id.ll_history).getVisibility());
     }
+
+    @Test
+    public void searchCanBeNarrowedToTheShopsCity() {
+        Account publisher = registerAccount(1);
+        putOrder(publisher, "城内找的月嫂", 5, 5, "330114");
+        putOrder(publisher, "城外找的月嫂", 5, 5, "330200");
+        login("330114");
+
+        Activity search = Robolectric.buildActivity(SearchGatherActivity.class,
+                new Intent().putExtra("lat", 30.27).putExtra("lng", 120.16)).setup().get();
+        ((EditText) search.findViewById(R.id.search_txt)).setText("找的月嫂");
+        RecyclerView results = search.findViewById(R.id.recylerView);
+        waitFor("both results", () -> rows(results) == 2);
+        tap(search.findViewById(R.id.radio_city));
+        waitFor("the city's result", () -> rows(results) == 1);
+        layOut(search);
+        assertTrue(texts(results).toString(), texts(results).contains("城内找的月嫂"));
+    }
 }

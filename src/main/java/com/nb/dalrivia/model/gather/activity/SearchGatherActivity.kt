@@ -320,6 +320,8 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
         })
 
         initOberable()
+        // Nothing asked for the shop's details, so the observer above never ran and "本市" searched with an empty cityCode
+        getShopDetails()
     }
 
     private fun initOberable() {
