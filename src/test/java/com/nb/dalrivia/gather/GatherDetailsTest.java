@@ -277,4 +277,26 @@ public class GatherDetailsTest extends AppTestBase {
         assertEquals("意向已发送", text(mine, R.id.tv_commit));
         assertEquals(View.INVISIBLE, open(pooledWithOther, 2).findViewById(R.id.iv_status).getVisibility());
     }
+
+    @Test
+    public void theOrdersContactNumberComesFirstAndWithoutAnyNumberTheAppSaysSo() {
+        Account publisher = registerAccount(1);
+        JsonObject withContact = putOrder(publisher, "有联系人的保姆", 5);
+        withContact.addProperty("contactTel", "13800001111");
+        JsonObject withoutNumber = putOrder(publisher, "无电话的保姆", 5);
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+
+        Activity activity = open(withContact);
+        activity.findViewById(R.id.iv_gather_phone).performClick();
+        assertEquals("tel:13800001111", shadowOf(activity).getNextStartedActivity().getData().toString());
+
+        SERVER.store().update("users", publisher.userId, StubServer.object("mobile", ""));
+        Activity none = open(withoutNumber);
+        none.findViewById(R.id.iv_gather_phone).performClick();
+        idleMain();
+        assertEquals("暂无联系电话", lastToast());
+        assertEquals(null, shadowOf(none).getNextStartedActivity());
+        assertTrue(stored("gatherContacts", withoutNumber).isEmpty());
+    }
 }
