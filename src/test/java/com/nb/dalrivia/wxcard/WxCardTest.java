@@ -136,4 +136,71 @@ public class WxCardTest extends AppTestBase {
         assertEquals("请输入老师的名字", lastToast());
         assertFalse(teacher.isFinishing());
     }
+
+    @Test
+    public void cardWithoutAShopNameIsNotSaved() {
+        Account account = loginNewShop();
+        putCard(account, "http://127.0.0.1:1/logo.png");
+        Activity edit = editor();
+        waitFor("the card in the editor", () -> "阳光家政".equals(text(edit.getWindow().getDecorView(), R.id.et_branch_full)));
+        ((EditText) edit.findViewById(R.id.et_branch_full)).setText("");
+
+        tap(edit.findViewById(R.id.rl_right));
+
+        waitFor("the refusal", () -> "请输入门店名称".equals(lastToast()));
+        assertEquals("阳光家政", str(SERVER.store().get("cards", account.shopId), "shopName"));
+        assertFalse(edit.isFinishing());
+    }
+
+    /** Taps the editor's teacher row at the index: the teacher editor opens with it. */
+    private static Activity editTeacher(Activity edit, int index) {
+        layOut(edit);
+        RecyclerView teachers = edit.findViewById(R.id.rv_teacher);
+        waitFor("the teacher rows", () -> {
+            layOut(edit);
+            return teachers.getChildCount() > index;
+        });
+        tap(teachers.getChildAt(index));
+        Intent next = shadowOf(edit).getNextStartedActivity();
+        assertEquals(WxCardDetailsTeacherEditActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(WxCardDetailsTeacherEditActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void anExistingTeacherIsEditedAndSaved() {
+        Account account = loginNewShop();
+        putCard(account, "http://127.0.0.1:1/logo.png");
+        Activity edit = editor();
+        waitFor("the card in the editor", () -> "阳光家政".equals(text(edit.getWindow().getDecorView(), R.id.et_branch_full)));
+
+        Activity teacher = editTeacher(edit, 0);
+        assertEquals("王老师", text(teacher.getWindow().getDecorView(), R.id.et_name));
+        assertEquals(View.VISIBLE, teacher.findViewById(R.id.tv_delete).getVisibility());
+        ((EditText) teacher.findViewById(R.id.et_teacher_phone)).setText("13700000009");
+        tap(teacher.findViewById(R.id.rl_right));
+        assertTrue(teacher.isFinishing());
+
+        tap(edit.findViewById(R.id.rl_right));
+        waitFor("the saved card", () -> "保存成功".equals(lastToast()));
+        JsonArray contacts = SERVER.store().get("cards", account.shopId).getAsJsonArray("contacts");
+        assertEquals(1, contacts.size());
+        assertEquals("王老师", str(contacts.get(0).getAsJsonObject(), "name"));
+        assertEquals("13700000009", str(contacts.get(0).getAsJsonObject(), "phone"));
+    }
+
+    @Test
+    public void aDeletedTeacherLeavesTheCard() {
+        Account account = loginNewShop();
+        putCard(account, "http://127.0.0.1:1/logo.png");
+        Activity edit = editor();
+        waitFor("the card in the editor", () -> "阳光家政".equals(text(edit.getWindow().getDecorView(), R.id.et_branch_full)));
+
+        Activity teacher = editTeacher(edit, 0);
+        tap(teacher.findViewById(R.id.tv_delete));
+        assertTrue(teacher.isFinishing());
+
+        tap(edit.findViewById(R.id.rl_right));
+        waitFor("the saved card", () -> "保存成功".equals(lastToast()));
+        assertEquals(0, SERVER.store().get("cards", account.shopId).getAsJsonArray("contacts").size());
+    }
 }

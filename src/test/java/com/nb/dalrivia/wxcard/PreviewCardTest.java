@@ -1,0 +1,129 @@
+package com.nb.dalrivia.wxcard;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.nb.dalrivia.AppTestBase;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.homemain.PreviewWdCardActivity;
+import com.nb.dalrivia.model.homemain.PreviewWdCardShareActivity;
+import com.nb.dalrivia.view.activity.myself.MyShopPhotoListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static com.nb.dalrivia.backend.StubServer.Call.str;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The card preview (the card's web page) and its shares: WeChat is not installed on this host, so each share stops there. */
+public class PreviewCardTest extends AppTestBase {
+
+    /** The shop's card on the server, with a logo and the given photos. */
+    private static void putCard(Account account, JsonArray photos) {
+        SERVER.store().put("cards", account.shopId, StubServer.object("shopId", account.shopId,
+                "shopName", "阳光家政", "logoUrl", "http://127.0.0.1:1/logo.png", "phone", "0574-8888",
+                "address", "浙江省宁波市海曙区", "additionalAddress", "中山路1号", "openDaily", "08:00",
+                "closeDaily", "18:00", "photoUrls", photos, "contacts", new JsonArray(), "tags", new JsonArray()));
+    }
+
+    private static JsonArray onePhoto() {
+        JsonArray photos = new JsonArray();
+        photos.add("http://127.0.0.1:1/shop.png");
+        return photos;
+    }
+
+    /** The preview as PreviewWdCardActivity.startActivity(title, context) opens it. */
+    private static PreviewWdCardActivity preview() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewWdCardActivity.class)
+                .putExtra("title", "微店预览");
+        return Robolectric.buildActivity(PreviewWdCardActivity.class, intent).setup().get();
+    }
+
+    /** Taps the share button, then the share way at the index of the bottom sheet. */
+    private static void share(AppCompatActivity screen, int way) {
+        tap(screen.findViewById(R.id.iv_share));
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        RecyclerView ways = sheet.requireDialog().findViewById(R.id.rv);
+        waitFor("the share ways", () -> {
+            View decor = sheet.requireDialog().getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            decor.layout(0, 0, 1080, 1920);
+            return ways.getChildCount() == 4;
+        });
+        tap(ways.getChildAt(way));
+    }
+
+    @Test
+    public void previewShowsTheCardPageAndSharesToAFriend() {
+        Account account = loginNewShop();
+        putCard(account, onePhoto());
+        PreviewWdCardActivity screen = preview();
+        assertEquals("微店预览", text(screen.getWindow().getDecorView(), R.id.tv_title));
+        Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(page.requireArguments().getString("url").endsWith("?shopId=" + account.shopId));
+
+        // 微信好友: the share is recorded, then the mini-program card goes to WeChat, which is missing
+        idleMain();
+        share(screen, 0);
+        waitFor("the share record", () -> !SERVER.store().ofShop("shareRecords", account.shopId).isEmpty());
+        JsonObject record = SERVER.store().ofShop("shareRecords", account.shopId).get(0);
+        assertEquals("page/index/main", str(record, "pathTitle"));
+        assertEquals(account.userId, str(record, "userId"));
+        waitFor("the WeChat answer", () -> "没有安装微信,请先安装微信!".equals(lastToast()));
+    }
+
+    @Test
+    public void momentsShareOpensTheShareScreenWhichNeedsWeChat() {
+        Account account = loginNewShop();
+        putCard(account, onePhoto());
+        PreviewWdCardActivity screen = preview();
+        idleMain();
+        share(screen, 1);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PreviewWdCardShareActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("typeShare", 0));
+
+        Activity shareScreen = Robolectric.buildActivity(PreviewWdCardShareActivity.class, next).setup().get();
+        View root = shareScreen.getWindow().getDecorView();
+        assertEquals("朋友圈分享", text(root, R.id.tv_title));
+        assertEquals("分享到朋友圈", text(root, R.id.tv_bottom));
+        layOut(shareScreen);
+        tap(shareScreen.findViewById(R.id.ll_bottom));
+        waitFor("the share record", () -> !SERVER.store().ofShop("shareRecords", account.shopId).isEmpty());
+        waitFor("the WeChat answer", () -> "没有安装微信,请先安装微信!".equals(lastToast()));
+        assertTrue(!shareScreen.isFinishing());
+    }
+
+    @Test
+    public void aCardWithoutPhotosIsNotSharedButSentToThePhotos() {
+        Account account = loginNewShop();
+        putCard(account, new JsonArray());
+        PreviewWdCardActivity screen = preview();
+        idleMain();
+        tap(screen.findViewById(R.id.iv_share));
+        assertEquals("缺少门店照片，请前往门店照片页补全", dialogMessage());
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment"));
+
+        confirmDialog();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MyShopPhotoListActivity.class.getName(), next.getComponent().getClassName());
+        List<JsonObject> records = SERVER.store().ofShop("shareRecords", account.shopId);
+        assertTrue(records.isEmpty());
+    }
+}
