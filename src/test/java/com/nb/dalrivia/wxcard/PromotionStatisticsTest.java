@@ -10,6 +10,7 @@ import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.homemy.personcenter.ShopPromotionManageListActivity;
+import com.nb.dalrivia.model.homemy.personcenter.ShopWdDistributionRecordListActivity;
 import com.nb.dalrivia.model.homemy.personcenter.ShopWdRegisterUserRecordListActivity;
 import com.nb.dalrivia.model.homemy.personcenter.ShopWdShareRecordListActivity;
 
@@ -71,5 +72,17 @@ public class PromotionStatisticsTest extends AppTestBase {
         assertEquals(ShopWdRegisterUserRecordListActivity.class.getName(), next.getComponent().getClassName());
         Activity records = records(ShopWdRegisterUserRecordListActivity.class, next, "13700000006（小李）");
         assertTrue(texts(records.getWindow().getDecorView()).contains("2030-03-05 11:00"));
+    }
+
+    /** Nothing opens it (manifest only) and it asks the server nothing: its rows are the entries the code lists. */
+    @Test
+    public void distributionRecordsShowTheirRows() {
+        loginNewShop();
+        Activity records = Robolectric.buildActivity(ShopWdDistributionRecordListActivity.class).setup().get();
+        assertEquals("微店分销记录", text(records.getWindow().getDecorView(), R.id.tv_title));
+        layOut(records);
+        RecyclerView rows = records.findViewById(R.id.rv);
+        assertEquals(3, rows.getChildCount());
+        assertEquals("门店账号管理", text(rows.getChildAt(0), R.id.tv_title));
     }
 }
