@@ -1,13 +1,16 @@
 package com.nb.dalrivia.wxcard;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.dalrivia.sgaypaymodel.PayStatusActivity;
 import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.mini.MiniCreateActivity;
 import com.nb.dalrivia.model.mini.MiniPayActivity;
 import com.nb.dalrivia.model.mini.PaySucessActivity;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.nb.dalrivia.backend.StubServer.Call.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -90,5 +94,31 @@ public class MiniProgramTest extends AppTestBase {
             return next != null && PaySucessActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals(0, shop.get("miniProgramCoupons").getAsInt());
+    }
+
+    @Test
+    public void alipayOrdersTheOpeningAndEndsUnpaid() {
+        Account account = loginNewShop();
+        SERVER.store().put("plans", account.shopId, StubServer.object("planId", "PLAN-STD", "planName", "标准版",
+                "shopMiniProgramPrice", 299.0));
+        MiniPayActivity pay = Robolectric.buildActivity(MiniPayActivity.class).setup().get();
+        waitFor("price", () -> "￥299.0".equals(((TextView) pay.findViewById(R.id.tv_price)).getText().toString()));
+        RecyclerView ways = pay.findViewById(R.id.rv_pay_way);
+        waitFor("pay ways", () -> ways.getChildCount() == 2);
+        tap(ways.getChildAt(0));
+        tap(pay.findViewById(R.id.tv_commit));
+
+        // the cashier order stays unpaid and the payment SDK (no Alipay app here) reports no payment
+        waitFor("the order", () -> !SERVER.store().ofShop("payOrders", account.shopId).isEmpty());
+        JsonObject order = SERVER.store().ofShop("payOrders", account.shopId).get(0);
+        assertEquals("PLAN-STD", str(order, "productNo"));
+        assertEquals("UNPAID", str(order, "status"));
+        waitFor("the payment's end", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent next = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PayStatusActivity.class.getName(), next.getComponent().getClassName());
+        Activity status = Robolectric.buildActivity(PayStatusActivity.class, next).setup().get();
+        assertEquals("支付失败", text(status.getWindow().getDecorView(), R.id.tv_title));
+        assertFalse(pay.isFinishing());
+        assertFalse(SERVER.store().get("shops", account.shopId).has("miniProgramOpened"));
     }
 }

@@ -503,6 +503,8 @@ final class AgreementEndpoints implements StubServer.Group {
 
     /** An unpaid purchase order for an AliPayInfoRequet body; the amount must match quantity × unit price. */
     private JsonObject order(StubServer.Call c) {
+        // orderType 1: the mini program's opening (MiniPayActivity), an order for the shop's plan (CardEndpoints)
+        if ("1".equals(c.arg("orderType"))) return CardEndpoints.miniProgramOrder(server, c);
         JsonObject product = server.store().get("paymentProducts", c.required("productNo", "缺少商品编号"));
         if (product == null) throw new StubServer.Fail(NOT_FOUND, "商品不存在");
         int quantity = Integer.parseInt(c.required("payQuantity", "缺少购买数量"));

@@ -85,6 +85,22 @@ final class CardEndpoints implements StubServer.Group {
         });
     }
 
+    /**
+     * An unpaid cashier order opening the mini program (AgreementEndpoints' appAliPay/appWinxinPay,
+     * orderType 1): productNo is the shop's plan (table plans), the amount its shopMiniProgramPrice.
+     */
+    static JsonObject miniProgramOrder(StubServer s, StubServer.Call c) {
+        JsonObject plan = s.store().get("plans", c.shopId());
+        if (plan == null || !c.required("productNo", "缺少商品编号").equals(str(plan, "planId"))) throw new StubServer.Fail(NOT_FOUND, "套餐不存在");
+        double amount = Double.parseDouble(c.required("payAmount", "缺少支付金额"));
+        if (Math.abs(amount - number(plan, "shopMiniProgramPrice").doubleValue()) > 0.005) throw new StubServer.Fail(BAD_REQUEST, "支付金额不正确");
+        JsonObject order = object("outTradeNo", "PO" + System.currentTimeMillis() + s.randomDigits(4), "shopId", c.shopId(),
+                "productNo", str(plan, "planId"), "payQuantity", 1, "payAmount", amount, "channel", c.arg("channel"),
+                "remark", c.arg("remark"), "status", "UNPAID");
+        s.store().insert("payOrders", "outTradeNo", order);
+        return order;
+    }
+
     /** The shop of the id, of which the caller must be a member. */
     private static JsonObject member(StubServer s, StubServer.Call c, String shopId) {
         JsonObject shop = shopId == null ? null : s.store().get("shops", shopId);
