@@ -26,6 +26,7 @@ import java.util.List;
 
 import static com.nb.dalrivia.backend.StubServer.Call.str;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,23 +92,14 @@ public class PreviewCardTest extends AppTestBase {
     @Test
     public void momentsShareOpensTheShareScreenWhichNeedsWeChat() {
         Account account = loginNewShop();
-        putCard(account, onePhoto());
-        PreviewWdCardActivity screen = preview();
-        idleMain();
-        share(screen, 1);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(PreviewWdCardShareActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("typeShare", 0));
-
-        Activity shareScreen = Robolectric.buildActivity(PreviewWdCardShareActivity.class, next).setup().get();
+        Activity shareScreen = shareScreen(account, 1);
         View root = shareScreen.getWindow().getDecorView();
         assertEquals("朋友圈分享", text(root, R.id.tv_title));
         assertEquals("分享到朋友圈", text(root, R.id.tv_bottom));
-        layOut(shareScreen);
         tap(shareScreen.findViewById(R.id.ll_bottom));
         waitFor("the share record", () -> !SERVER.store().ofShop("shareRecords", account.shopId).isEmpty());
         waitFor("the WeChat answer", () -> "没有安装微信,请先安装微信!".equals(lastToast()));
-        assertTrue(!shareScreen.isFinishing());
+        assertFalse(shareScreen.isFinishing());
     }
 
     @Test
@@ -125,5 +117,31 @@ public class PreviewCardTest extends AppTestBase {
         assertEquals(MyShopPhotoListActivity.class.getName(), next.getComponent().getClassName());
         List<JsonObject> records = SERVER.store().ofShop("shareRecords", account.shopId);
         assertTrue(records.isEmpty());
+    }
+
+    /** The share screen as the preview's sheet opens it for the way (1 朋友圈, 2 图片分享, 3 QQ好友), laid out. */
+    private static Activity shareScreen(Account account, int way) {
+        putCard(account, onePhoto());
+        PreviewWdCardActivity screen = preview();
+        idleMain();
+        share(screen, way);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PreviewWdCardShareActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(way, next.getIntExtra("typeShare", 0));
+        Activity shareScreen = Robolectric.buildActivity(PreviewWdCardShareActivity.class, next).setup().get();
+        layOut(shareScreen);
+        return shareScreen;
+    }
+
+    @Test
+    public void qqShareFailsAndClosesTheShareScreen() {
+        Account account = loginNewShop();
+        Activity shareScreen = shareScreen(account, 3);
+        assertEquals("分享到QQ好友", text(shareScreen.getWindow().getDecorView(), R.id.tv_bottom));
+
+        // the share service (a stand-in) reports an error: the screen closes as it does after any share
+        tap(shareScreen.findViewById(R.id.ll_bottom));
+        waitFor("the screen to close", shareScreen::isFinishing);
+        assertEquals(1, SERVER.store().ofShop("shareRecords", account.shopId).size());
     }
 }

@@ -22,6 +22,8 @@ import com.nb.dalrivia.model.wxcard.WxCardDetailsTeacherEditActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.nb.dalrivia.backend.StubServer.Call.str;
 import static org.junit.Assert.assertEquals;
@@ -202,5 +204,39 @@ public class WxCardTest extends AppTestBase {
         tap(edit.findViewById(R.id.rl_right));
         waitFor("the saved card", () -> "保存成功".equals(lastToast()));
         assertEquals(0, SERVER.store().get("cards", account.shopId).getAsJsonArray("contacts").size());
+    }
+
+    @Test
+    public void momentsShareShowsTheCardAndNeedsWeChat() {
+        Account account = loginNewShop();
+        putCard(account, "http://127.0.0.1:1/logo.png");
+        // as the card's share sheet opens it (朋友圈)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WxCardDetailsFriendActivity.class).putExtra("typeShare", 1);
+        Activity share = Robolectric.buildActivity(WxCardDetailsFriendActivity.class, intent).setup().get();
+        View root = share.getWindow().getDecorView();
+        assertEquals("朋友圈分享", text(root, R.id.tv_title));
+        waitFor("the card", () -> "阳光家政".equals(text(root, R.id.tv_shop_name)));
+        // the mini-program code comes from WeChat, which the server cannot reach
+        assertTrue(ShadowToast.showedToast("微信小程序码不可用"));
+
+        layOut(share);
+        tap(share.findViewById(R.id.ll_bottom));
+        assertEquals("没有安装微信,请先安装微信!", lastToast());
+        assertFalse(share.isFinishing());
+    }
+
+    @Test
+    public void leavingAnEditedCardAsksAndCanDropTheEdit() {
+        Account account = loginNewShop();
+        putCard(account, "http://127.0.0.1:1/logo.png");
+        Activity edit = editor();
+        waitFor("the card in the editor", () -> "阳光家政".equals(text(edit.getWindow().getDecorView(), R.id.et_branch_full)));
+        ((EditText) edit.findViewById(R.id.et_branch_phone)).setText("0574-7777");
+
+        edit.onBackPressed();
+        assertEquals("当前微信名片已经编辑，是否保存", dialogMessage());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick(); // 不保存
+        assertTrue(edit.isFinishing());
+        assertEquals("0574-8888", str(SERVER.store().get("cards", account.shopId), "phone"));
     }
 }
