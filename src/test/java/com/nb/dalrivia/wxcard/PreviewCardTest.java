@@ -2,6 +2,7 @@ package com.nb.dalrivia.wxcard;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.List;
 
 import static com.nb.dalrivia.backend.StubServer.Call.str;
@@ -143,5 +145,20 @@ public class PreviewCardTest extends AppTestBase {
         tap(shareScreen.findViewById(R.id.ll_bottom));
         waitFor("the screen to close", shareScreen::isFinishing);
         assertEquals(1, SERVER.store().ofShop("shareRecords", account.shopId).size());
+    }
+
+    @Test
+    public void longImageIsSavedToTheAlbumAndWeChatIsOffered() {
+        Account account = loginNewShop();
+        Activity shareScreen = shareScreen(account, 2);
+        assertEquals("保存到相册并分享", text(shareScreen.getWindow().getDecorView(), R.id.tv_bottom));
+
+        tap(shareScreen.findViewById(R.id.ll_bottom));
+        waitFor("the offer to share", () -> "是否立即去微信分享长图".equals(dialogMessage()));
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                .listFiles((dir, name) -> name.startsWith("JMXT_WD_") && name.endsWith(".jpg"));
+        assertEquals(1, saved.length);
+        confirmDialog();
+        assertEquals("没有安装微信,请先安装微信!", lastToast());
     }
 }

@@ -9,6 +9,7 @@ import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.newbranch.BranchNewWxCardDetailsActivity;
+import com.nb.dalrivia.model.newbranch.ShopDetailsEditActivity;
 import com.nb.dalrivia.model.newbranch.WxShopPayAgreementActivity;
 import com.nb.dalrivia.model.wxcard.WxCardIntroductionActivity;
 import com.nb.dalrivia.view.activity.branch.BranchMainActivity;
@@ -86,5 +87,21 @@ public class StoreCardTest extends AppTestBase {
         waitFor("the refusal", () -> "开通失败".equals(lastToast()));
         assertFalse(agreement.isFinishing());
         assertFalse(SERVER.store().get("shops", account.shopId).has("isPayment"));
+    }
+
+    @Test
+    public void aCardWithoutAPhoneIsNotSharedButSentToTheEditor() {
+        Account account = loginNewShop();
+        putCard(account);
+        SERVER.store().get("cards", account.shopId).addProperty("phone", "");
+        SERVER.store().get("shops", account.shopId).addProperty("cardFirstShown", true);
+        Activity hub = Robolectric.buildActivity(BranchMainActivity.class).setup().get();
+        BranchNewWxCardDetailsActivity card = showsTheCard(tapCard(hub));
+
+        tap(card.findViewById(R.id.iv_share));
+        assertEquals("缺少门店电话，暂无法分享请前往名片编辑页补全", dialogMessage());
+        assertEquals(null, card.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment"));
+        confirmDialog();
+        assertEquals(ShopDetailsEditActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
     }
 }
