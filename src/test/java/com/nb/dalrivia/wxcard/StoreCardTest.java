@@ -104,4 +104,22 @@ public class StoreCardTest extends AppTestBase {
         confirmDialog();
         assertEquals(ShopDetailsEditActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theCardListsTheShopsProductsOnShelf() {
+        Account account = loginNewShop();
+        putCard(account);
+        SERVER.store().get("shops", account.shopId).addProperty("cardFirstShown", true);
+        SERVER.store().insert("productSkus", "skuId", StubServer.object("shopId", account.shopId, "name", "日常保洁", "onShelf", 1));
+        SERVER.store().insert("productSkus", "skuId", StubServer.object("shopId", account.shopId, "name", "深度保洁", "onShelf", 0));
+        Activity hub = Robolectric.buildActivity(BranchMainActivity.class).setup().get();
+        BranchNewWxCardDetailsActivity card = showsTheCard(tapCard(hub));
+
+        View root = card.getWindow().getDecorView();
+        waitFor("the products", () -> {
+            layOut(card);
+            return texts(root).contains("日常保洁");
+        });
+        assertFalse(texts(root).contains("深度保洁"));
+    }
 }

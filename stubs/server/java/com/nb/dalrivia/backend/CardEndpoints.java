@@ -1,6 +1,7 @@
 // Stand-in backend endpoints: the WeChat micro-shop card, the mini program's status, card shares and the card's visitors.
 package com.nb.dalrivia.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import static com.nb.dalrivia.backend.StubServer.Auth.JWT;
@@ -40,6 +41,14 @@ final class CardEndpoints implements StubServer.Group {
             return true;
         });
         s.route("GET", "shop-toolkit/tag/mainBusinessTags", JWT_SHOP, c -> s.data("mainBusinessTags"));
+        // the card's products section (微业务): the shop's products on shelf (ProductEndpoints' productSkus)
+        s.route("GET", "product/page/sku/product/getProductByShopId", JWT_SHOP, c -> {
+            JsonArray products = new JsonArray();
+            for (JsonObject sku : s.store().ofShop("productSkus", c.shopId())) {
+                if ("1".equals(str(sku, "onShelf"))) products.add(object("productName", str(sku, "name"), "image", str(sku, "imageUrl")));
+            }
+            return products;
+        });
         s.route("GET", "microprogram/page/audit/status", JWT_SHOP, c -> object("status", number(c.shop, "miniProgramStatus")));
         s.route("GET", "shop/page/shop/info", JWT_SHOP, c -> object("status", number(c.shop, "status"),
                 "isEverApplied", "true".equals(str(c.shop, "isEverApplied")), "isPayment", "true".equals(str(c.shop, "isPayment"))));
