@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +19,7 @@ import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.homemain.PreviewWdCardActivity;
 import com.nb.dalrivia.model.homemain.PreviewWdCardShareActivity;
+import com.nb.dalrivia.model.visitor.VisitorListActivity;
 import com.nb.dalrivia.view.activity.myself.MyShopPhotoListActivity;
 
 import org.junit.Test;
@@ -160,5 +163,21 @@ public class PreviewCardTest extends AppTestBase {
         assertEquals(1, saved.length);
         confirmDialog();
         assertEquals("没有安装微信,请先安装微信!", lastToast());
+    }
+
+    @Test
+    public void editMenuOpensTheCardsVisitors() {
+        Account account = loginNewShop();
+        putCard(account, onePhoto());
+        PreviewWdCardActivity screen = preview();
+        tap(screen.findViewById(R.id.iv_edit));
+
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        ListView items = menu.getContentView().findViewById(R.id.popup_lv);
+        assertEquals("微店访客", items.getAdapter().getItem(4));
+        items.performItemClick(null, 4, 4);
+        assertEquals(VisitorListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(menu.isShowing());
     }
 }
