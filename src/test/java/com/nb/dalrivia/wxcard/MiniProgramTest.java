@@ -24,6 +24,7 @@ import static com.nb.dalrivia.backend.StubServer.Call.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,5 +121,17 @@ public class MiniProgramTest extends AppTestBase {
         assertEquals("支付失败", text(status.getWindow().getDecorView(), R.id.tv_title));
         assertFalse(pay.isFinishing());
         assertFalse(SERVER.store().get("shops", account.shopId).has("miniProgramOpened"));
+    }
+
+    @Test
+    public void withoutCouponsTheChooserDoesNotOpen() {
+        loginNewShop();
+        MiniPayActivity pay = Robolectric.buildActivity(MiniPayActivity.class).setup().get();
+        TextView coupons = pay.findViewById(R.id.tv_card_number);
+        waitFor("coupon balance", () -> "暂无开通券".equals(coupons.getText().toString()));
+
+        tap(pay.findViewById(R.id.ll_card));
+        assertNull(pay.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment"));
+        assertNull(shadowOf(pay).getNextStartedActivity());
     }
 }
