@@ -1,11 +1,14 @@
 package com.nb.dalrivia.mall;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.homeshop.activity.ApplyPromoterActivity;
 import com.nb.dalrivia.model.homeshop.activity.ApplyPromoterInfoActivity;
 
 import org.junit.Test;
@@ -17,8 +20,9 @@ import static com.nb.dalrivia.backend.StubServer.Call.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Promoter application: the details screen (ApplyPromoterActivity opens it) with the SMS code. */
+/** Promoter application: the landing screen (ApplyPromoterActivity) and the details screen it opens, with the SMS code. */
 public class PromoterApplicationTest extends MallTestSupport {
 
     private static List<JsonObject> promoters(String mobile) {
@@ -53,5 +57,36 @@ public class PromoterApplicationTest extends MallTestSupport {
 
         assertEquals("验证码不能为空", lastToast());
         assertTrue(promoters(account.mobile).isEmpty());
+    }
+
+    @Test
+    public void landingShowsTheServersRatesAndRuleAndOpensTheDetails() {
+        loginNewShop();
+        String rule = "推广规则" + System.nanoTime();
+        SERVER.store().insert("mallConfigs", "id", StubServer.object("type", "PROMOTE_DIVISION_PROPORTION",
+                "description", "高级推广奖励比例", "value1", "8"));
+        SERVER.store().insert("mallConfigs", "id", StubServer.object("type", "PROMOTE_DIVISION_PROPORTION",
+                "description", "推广规则", "value1", rule));
+        Activity screen = Robolectric.buildActivity(ApplyPromoterActivity.class).setup().get();
+
+        waitFor("the rule", () -> rule.equals(text(screen.getWindow().getDecorView(), R.id.tv_rule)));
+        assertEquals("8%", text(screen.getWindow().getDecorView(), R.id.tv_senior_promotion_reward));
+        tap(screen.findViewById(R.id.tv_apply));
+        assertEquals(ApplyPromoterInfoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedByTheServer() {
+        Account account = loginNewShop();
+        Activity screen = Robolectric.buildActivity(ApplyPromoterInfoActivity.class).setup().get();
+        tap(screen.findViewById(R.id.tv_get_code));
+        String wrong = "000000".equals(SERVER.lastSmsCode(account.mobile)) ? "111111" : "000000";
+        ((EditText) screen.findViewById(R.id.et_code)).setText(wrong);
+
+        tap(screen.findViewById(R.id.tv_commit));
+
+        waitFor("the refusal", () -> "申请成为推广员失败".equals(lastToast()));
+        assertTrue(promoters(account.mobile).isEmpty());
+        assertTrue(TextUtils.isEmpty(BaseApp.getInstance().getAYEJUserId()));
     }
 }

@@ -138,11 +138,11 @@ public class PromoterCentreTest extends MallTestSupport {
         ((EditText) sheet.requireDialog().findViewById(R.id.input_code)).setText(SERVER.lastSmsCode(account.mobile));
 
         // the code is accepted: the sheet closes and the enterprise payment is asked for, which the
-        // stand-in refuses; the view model drops the refusal, so the screen stays without "提现成功"
+        // stand-in refuses: the screen says so and stays open
         waitFor("the code accepted", () -> cash.getSupportFragmentManager().findFragmentByTag("WalletCashCenterFragment") == null);
         waitFor("the cash-out request", () -> !SERVER.store().find("cashOutRequests", r -> promoterId.equals(str(r, "sgayId"))).isEmpty());
         assertEquals("20", str(SERVER.store().find("cashOutRequests", r -> promoterId.equals(str(r, "sgayId"))).get(0), "amount"));
-        assertFalse("提现成功".equals(lastToast()));
+        waitFor("the refusal", () -> "提现失败".equals(lastToast()));
         assertFalse(cash.isFinishing());
     }
 

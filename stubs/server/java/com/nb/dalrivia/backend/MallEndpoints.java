@@ -22,7 +22,8 @@ import static com.nb.dalrivia.backend.StubServer.object;
  * = the goods categories), mallGoods (goodsId, categoryId, goodsName, ...), mallPackages (id,
  * categoryId = the package type, areaCode, name, ...), hotWords (word), goodsComments (goodsId, ...),
  * goodsCollections (id, customerId, goodsId, ...). Group-buys: groupActivities (id, goodsList) and
- * groupFounds (id, groupActivityId, goodsId, userId, groupAmount, details). Promoters: promoters
+ * groupFounds (id, groupActivityId, goodsId, userId, groupAmount, details); the tab lists the activities
+ * whose endTime is still to come. Promoters: promoters
  * (key ayejUserId; mobile, shopId, level, userAmount, ...), promoteUsers / promoteCustomers /
  * promoteOrders / promoterPayments (userId = the promoter), mallConfigs (type, identifier, value1,
  * description), shareBackgrounds, promoteWxBinds (WeChat binding of a shop user). A shop's own
@@ -74,8 +75,7 @@ final class MallEndpoints implements StubServer.Group {
         });
         s.route("GET", "packages/packageInfo/queryOne", JWT, c -> found("mallPackages", c.required("packageId", "缺少套餐"), "套餐不存在"));
         // group-buys
-        s.route("GET", "market/promoteGroupActivities/activityInfo", JWT, c ->
-                object("showIndex", 0, "list", array(s.store().find("groupActivities", r -> true))));
+        s.route("GET", "market/promoteGroupActivities/activityInfo", JWT, c -> groupActivities(c.arg("userId")));
         s.route("POST", "market/promoteGroupFound/startGroup", JWT, this::startGroup);
         s.route("GET", "market/promoteGroupActivities/queryMyGroupList", JWT, c -> {
             String userId = c.required("userId", "缺少用户");
@@ -234,6 +234,32 @@ final class MallEndpoints implements StubServer.Group {
         found.add("details", details);
         server.store().insert("groupFounds", "id", found);
         return object("groupFoundId", str(found, "id"));
+    }
+
+    /**
+     * The group-buy tab's activities: those not over yet (endTime after now), by start, at most two;
+     * each goods tells whether the user is in a group of it (hasOpenGroup, groupFoundId).
+     */
+    private Object groupActivities(String userId) {
+        String now = StubServer.Store.now();
+        List<JsonObject> rows = server.store().find("groupActivities", r -> str(r, "endTime") != null && str(r, "endTime").compareTo(now) > 0);
+        rows.sort((a, b) -> String.valueOf(str(a, "startTime")).compareTo(String.valueOf(str(b, "startTime"))));
+        JsonArray list = new JsonArray();
+        for (JsonObject activity : rows.subList(0, Math.min(2, rows.size()))) {
+            JsonObject row = activity.deepCopy();
+            if (row.has("goodsList")) {
+                for (JsonElement g : row.getAsJsonArray("goodsList")) {
+                    JsonObject goods = g.getAsJsonObject();
+                    List<JsonObject> mine = userId == null ? new ArrayList<>() : server.store().find("groupFounds",
+                            f -> str(activity, "id").equals(str(f, "groupActivityId"))
+                                    && String.valueOf(str(goods, "groupGoodsId")).equals(str(f, "promoteGroupGoodsId")) && joined(f, userId));
+                    goods.addProperty("hasOpenGroup", !mine.isEmpty());
+                    if (!mine.isEmpty()) goods.addProperty("groupFoundId", str(mine.get(0), "id"));
+                }
+            }
+            list.add(row);
+        }
+        return object("showIndex", 0, "list", list);
     }
 
     private static boolean joined(JsonObject found, String userId) {

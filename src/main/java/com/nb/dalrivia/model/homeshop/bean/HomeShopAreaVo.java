@@ -4,15 +4,16 @@ import java.io.Serializable;
 import java.util.List;
 
 public class HomeShopAreaVo implements Serializable {
-    private List<String> areaDList;
+    // the home banner reads each entry as a BannerDataNewItem (it was typed as String: a cast error)
+    private List<BannerDataNewItem> areaDList;
     private AreaEDTO areaE;
     private List<ValuePackagesDTO> valuePackages;
 
-    public List<String> getAreaDList() {
+    public List<BannerDataNewItem> getAreaDList() {
         return areaDList;
     }
 
-    public void setAreaDList(List<String> areaDList) {
+    public void setAreaDList(List<BannerDataNewItem> areaDList) {
         this.areaDList = areaDList;
     }
 

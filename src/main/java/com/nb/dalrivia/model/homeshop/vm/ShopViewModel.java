@@ -673,7 +673,10 @@ public class ShopViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                        // the refusal was dropped here, so the screen never told "提现失败"
+                        if (baseSubscriber!=null){
+                            baseSubscriber.onError(throwable);
+                        }
                     }
                 });
 

@@ -1,0 +1,103 @@
+package com.nb.dalrivia.mall;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.homeshop.activity.MyGroupActivity;
+import com.nb.dalrivia.model.homeshop.activity.OpenGroupDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+import static com.nb.dalrivia.backend.StubServer.Call.str;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Group-buys: the mall's group-buy tab (XHomeShopAssortedDoughFragment) and the promoter's groups (MyGroupActivity). */
+public class GroupBuyTest extends MallTestSupport {
+
+    private static List<JsonObject> groupsOf(String promoterId) {
+        return SERVER.store().find("groupFounds", r -> promoterId.equals(str(r, "userId")));
+    }
+
+    @Test
+    public void theTabStartsAGroupOnceAndThenOpensIt() {
+        Account account = loginNewShop();
+        String promoterId = MallGoodsTest.becomePromoter(account);
+        JsonArray goodsList = new JsonArray();
+        goodsList.add(StubServer.object("groupGoodsId", "gg-tab" + System.nanoTime(), "goodsId", "g-tab", "goodsName", "拼团空调清洗",
+                "groupPrice", 99.0, "tagPrice", 150.0, "startTime", "2020-01-01 00:00:00", "endTime", "2099-12-31 23:59:59"));
+        SERVER.store().insert("groupActivities", "id", StubServer.object("activityTitle", "春季拼团", "statusDesc", "Ongoing",
+                "startTime", "2020-01-01 00:00:00", "endTime", "2099-12-31 23:59:59", "leftTime", 3600, "groupAmount", 2, "goodsList", goodsList));
+        location(true);
+        FragmentActivity mall = openMall();
+
+        showTab(mall, R.id.act_tab_assorted_dough, "assorted_dough");
+        View tab = mall.getSupportFragmentManager().findFragmentByTag("assorted_dough").requireView();
+        ViewGroup rows = tab.findViewById(R.id.rv_assort_dough);
+        waitFor("the goods", () -> {
+            layOut(mall);
+            return rows.getChildCount() == 1;
+        });
+        assertEquals("拼团空调清洗", text(rows.getChildAt(0), R.id.tv_product_name));
+        assertEquals("距离活动结束:", text(tab, R.id.tv_flash_sales_tip));
+        assertEquals("去开团", text(rows.getChildAt(0), R.id.tv_collage));
+
+        tap(rows.getChildAt(0).findViewById(R.id.tv_collage));
+        DialogFragment rules = (DialogFragment) mall.getSupportFragmentManager().findFragmentByTag("OpenGroupRuleDialogFragment");
+        assertNotNull(rules);
+        tap(rules.requireDialog().findViewById(R.id.tv_open_group));
+        waitFor("the group", () -> groupsOf(promoterId).size() == 1);
+        String groupId = str(groupsOf(promoterId).get(0), "id");
+        waitFor("the group detail", () -> shadowOf(mall).peekNextStartedActivity() != null);
+        assertEquals(groupId, shadowOf(mall).getNextStartedActivity().getStringExtra("id"));
+
+        // the list reloads: the promoter is in a group of that goods now, so a tap opens it again
+        waitFor("the opened mark", () -> {
+            layOut(mall);
+            return rows.getChildCount() == 1 && "已开团".equals(text(rows.getChildAt(0), R.id.tv_collage));
+        });
+        tap(rows.getChildAt(0).findViewById(R.id.tv_collage));
+        Intent next = shadowOf(mall).getNextStartedActivity();
+        assertEquals(OpenGroupDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(groupId, next.getStringExtra("id"));
+        assertEquals(1, groupsOf(promoterId).size());
+    }
+
+    @Test
+    public void myGroupsListsTheGroupsAndOpensOne() {
+        Account account = loginNewShop();
+        String promoterId = MallGoodsTest.becomePromoter(account);
+        JsonArray details = new JsonArray();
+        details.add(StubServer.object("customerId", promoterId, "customerName", "测试联系人"));
+        JsonObject found = SERVER.store().insert("groupFounds", "id", StubServer.object("groupActivityId", "a1", "goodsId", "g1",
+                "goodsName", "拼团收纳", "groupAmount", 3, "groupFoundStatus", "GROUP_SUCCESS", "userId", promoterId, "details", details));
+
+        Activity screen = Robolectric.buildActivity(MyGroupActivity.class).setup().get();
+        ViewGroup rows = screen.findViewById(R.id.rv_group);
+        waitFor("the group", () -> {
+            layOut(screen);
+            return rows.getChildCount() == 1;
+        });
+        assertEquals("拼团收纳", text(rows.getChildAt(0), R.id.tv_productName));
+        assertEquals("成团人数：3人", text(rows.getChildAt(0), R.id.tv_groupAmount));
+        assertEquals("还差：2人", text(rows.getChildAt(0), R.id.tv_shortAmount));
+
+        tap(rows.getChildAt(0).findViewById(R.id.img_btn));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OpenGroupDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(str(found, "id"), next.getStringExtra("id"));
+    }
+}
