@@ -3,6 +3,7 @@ package com.nb.dalrivia.mall;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -85,6 +86,35 @@ public class MallGoodsTest extends MallTestSupport {
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(ShopStoreGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(goodsId, next.getStringExtra("goodsId"));
+    }
+
+    @Test
+    public void aHotWordSearchesAndIsRemembered() {
+        loginNewShop();
+        String word = "热词" + System.nanoTime();
+        SERVER.store().insert("hotWords", "id", StubServer.object("word", word));
+        putGoods(word + "玻璃清洁");
+        Activity search = Robolectric.buildActivity(ShopStoreSearchActivity.class).setup().get();
+        ViewGroup hot = search.findViewById(R.id.tf_hot);
+        waitFor("the hot word", () -> tag(hot, word) != null);
+
+        tap(tag(hot, word));
+
+        RecyclerView rows = search.findViewById(R.id.rv_goods);
+        waitFor("the result", () -> {
+            layOut(search);
+            return rows.getChildCount() == 1;
+        });
+        assertEquals(word + "玻璃清洁", text(rows.getChildAt(0), R.id.tv_goods_name));
+        Activity again = Robolectric.buildActivity(ShopStoreSearchActivity.class).setup().get();
+        assertTrue(texts(again.findViewById(R.id.tf_history)).contains(word));
+    }
+
+    private static View tag(ViewGroup tags, String word) {
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            if (texts(tags.getChildAt(i)).contains(word)) return tags.getChildAt(i);
+        }
+        return null;
     }
 
     @Test
