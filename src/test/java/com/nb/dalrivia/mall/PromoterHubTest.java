@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
+import static com.nb.dalrivia.backend.StubServer.Call.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,5 +81,23 @@ public class PromoterHubTest extends MallTestSupport {
         waitFor("the release", () -> "解绑成功".equals(lastToast()));
         assertEquals("未绑定", text(tab, R.id.tv_bind_wx));
         assertEquals(null, SERVER.store().get("promoteWxBinds", account.userId));
+    }
+
+    @Test
+    public void invitingPromotersRecordsTheShareAndMeetsNoWeChat() {
+        Account account = loginNewShop();
+        String promoterId = MallGoodsTest.becomePromoter(account);
+        location(true);
+        FragmentActivity mall = openMall();
+        showTab(mall, R.id.act_tab_my, "my");
+        View tab = mall.getSupportFragmentManager().findFragmentByTag("my").requireView();
+        waitFor("the name", () -> "测试联系人".equals(text(tab, R.id.tv_name)));
+
+        tap(tab.findViewById(R.id.ll_invite_promoter));
+
+        waitFor("the share record", () -> !SERVER.store().find("promoteShareRecords",
+                r -> promoterId.equals(str(r, "userId")) && "PROMOTE_USER".equals(str(r, "promoteType"))).isEmpty());
+        // the WeChat stand-in has no app to share to
+        waitFor("the WeChat answer", () -> "没有安装微信,请先安装微信!".equals(lastToast()));
     }
 }
