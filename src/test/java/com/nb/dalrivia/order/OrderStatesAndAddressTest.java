@@ -4,16 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.model.order.OrderDetailActivity;
 import com.nb.dalrivia.model.order.OrderManagerListActivity;
-import com.nb.dalrivia.model.order.fragment.OrderListFragment;
 import com.nb.dalrivia.model.receipt.EditCustomerAddressActivity;
 
 import org.junit.Before;
@@ -31,35 +26,16 @@ public class OrderStatesAndAddressTest extends OrderTestSupport {
         account = loginNewShop();
     }
 
-    /** The self-service list of the state ("" = all), once it has loaded; null until then. */
-    private static RecyclerView stateList(FragmentManager fragments, String state) {
-        for (Fragment f : fragments.getFragments()) {
-            if (f instanceof OrderListFragment && f.getView() != null && "SELF_SERVICE".equals(f.getArguments().getString("groupType"))
-                    && state.equals(f.getArguments().getString("orderStateType"))) {
-                return f.getView().findViewById(R.id.rv);
-            }
-            RecyclerView inner = stateList(f.getChildFragmentManager(), state);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static int orders(FragmentActivity screen, String state) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        RecyclerView list = stateList(screen.getSupportFragmentManager(), state);
-        return list == null || list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
     @Test
     public void selfServiceOrdersAreListedByState() {
         putOrder("WAIT", "张三", 200);
         putOrder("FINISH", "李四", 100);
         FragmentActivity screen = Robolectric.buildActivity(OrderManagerListActivity.class,
                 new Intent().putExtra("groupType", "")).setup().get();
-        waitFor("all orders", () -> orders(screen, "") == 2);
-        waitFor("the waiting orders", () -> orders(screen, "WAIT") == 1);
-        waitFor("the finished orders", () -> orders(screen, "FINISH") == 1);
-        assertEquals(0, orders(screen, "CLOSE"));
+        waitFor("all orders", () -> orders(screen, "SELF_SERVICE", "") == 2);
+        waitFor("the waiting orders", () -> orders(screen, "SELF_SERVICE", "WAIT") == 1);
+        waitFor("the finished orders", () -> orders(screen, "SELF_SERVICE", "FINISH") == 1);
+        assertEquals(0, orders(screen, "SELF_SERVICE", "CLOSE"));
     }
 
     private Activity addressOf(String orderNo, OrderDetailActivity[] detail) {

@@ -2,10 +2,8 @@ package com.nb.dalrivia.order;
 
 import android.content.Intent;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.R;
-import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.order.PackageOrderDetailActivity;
 
 import org.junit.Before;
@@ -20,15 +18,6 @@ public class PackageOrderTest extends OrderTestSupport {
     @Before
     public void login() {
         account = loginNewShop();
-    }
-
-    private JsonObject putPackageOrder(String status, String remark) {
-        JsonObject order = StubServer.object("orderNo", "P" + SERVER.store().newId(), "shopId", account.shopId,
-                "orderStatus", status, "customerRemark", remark, "customerName", "周八", "customerPhone", "13700000001",
-                "serviceAddress", "宁波市江北区", "serviceDetailAddress", "3号楼303", "serviceTime", "2030-01-03 09:00:00",
-                "settlementAmountPrice", 199, "productName", "深度保洁套餐");
-        order.add("remarkRecordDOS", new JsonArray());
-        return SERVER.store().insert("packageOrders", "orderNo", order);
     }
 
     private static PackageOrderDetailActivity open(JsonObject order) {

@@ -53,4 +53,14 @@ public class RetailTest extends OrderTestSupport {
         CashActivity cash = Robolectric.buildActivity(CashActivity.class).setup().get();
         waitFor("the available amount", () -> text(cash, R.id.tv_account_money).startsWith("66.5"));
     }
+
+    @Test
+    public void aCashOutUnderOneYuanIsRefused() {
+        CashActivity cash = Robolectric.buildActivity(CashActivity.class).setup().get();
+        ((EditText) cash.findViewById(R.id.ed_money)).setText("0.5");
+        ((EditText) cash.findViewById(R.id.ed_account)).setText("6222000011112222");
+        ((EditText) cash.findViewById(R.id.ed_name)).setText("测试银行");
+        tap(cash.findViewById(R.id.tv_commit));
+        assertEquals("每次提现最低1元", lastToast());
+    }
 }

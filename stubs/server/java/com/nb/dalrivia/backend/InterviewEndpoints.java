@@ -37,6 +37,9 @@ import static com.nb.dalrivia.backend.StubServer.object;
  */
 final class InterviewEndpoints implements StubServer.Group {
 
+    /** How often the aunt of a new work arrangement may be changed (the stand-in's own number). */
+    private static final int AUNT_CHANGES = 2;
+
     private StubServer server;
 
     @Override
@@ -120,17 +123,22 @@ final class InterviewEndpoints implements StubServer.Group {
             JsonObject row = workOf(c.bodyObject().deepCopy());
             row.addProperty("shopId", c.shopId());
             row.addProperty("status", "ARRANGED");
+            row.addProperty("lastChangeAuntNum", AUNT_CHANGES);
             s.store().insert("workArrangements", "id", row);
+            arrangeOrderAunt(c, row);
             return true;
         });
         s.route("POST", "aunt/work/arrangement/update/{id}", JWT_SHOP, c -> {
             JsonObject row = work(c, c.param("id"));
             if (!"ARRANGED".equals(str(row, "status"))) throw new StubServer.Fail(BAD_REQUEST, "当前状态不可修改");
             JsonObject changes = workOf(c.bodyObject().deepCopy());
+            // lastChangeAuntNum is what is left of the changes of aunt (the form reads "剩余N次" and hides the choice at 0)
             if (!String.valueOf(str(changes, "auntId")).equals(str(row, "auntId"))) {
-                row.addProperty("lastChangeAuntNum", intOf(row, "lastChangeAuntNum") + 1);
+                if (intOf(row, "lastChangeAuntNum") <= 0) throw new StubServer.Fail(BAD_REQUEST, "更换阿姨次数已用完");
+                row.addProperty("lastChangeAuntNum", intOf(row, "lastChangeAuntNum") - 1);
             }
             s.store().update("workArrangements", str(row, "id"), changes);
+            arrangeOrderAunt(c, row);
             return true;
         });
         s.route("GET", "aunt/work/arrangement/order/{orderNo}", JWT_SHOP, c -> {
@@ -356,6 +364,25 @@ final class InterviewEndpoints implements StubServer.Group {
         vo.remove("id");
         vo.remove("status");
         return vo;
+    }
+
+    /**
+     * An arrangement made from an order (orderNo; orderType PDDD a service order, TCDD a package order)
+     * makes its aunt the order's aunt: the order detail shows auntName, the package order upWorkAuntName.
+     */
+    private void arrangeOrderAunt(StubServer.Call c, JsonObject work) {
+        String orderNo = str(work, "orderNo");
+        if (isEmpty(orderNo)) return;
+        boolean packageOrder = "TCDD".equals(str(work, "orderType"));
+        JsonObject order = server.store().get(packageOrder ? "packageOrders" : "orders", orderNo);
+        if (order == null || !c.shopId().equals(str(order, "shopId"))) return;
+        if (packageOrder) {
+            order.addProperty("upWorkAuntName", str(work, "auntName"));
+        } else {
+            order.addProperty("auntId", str(work, "auntId"));
+            order.addProperty("auntName", str(work, "auntName"));
+            order.addProperty("auntMobile", str(work, "auntMobile"));
+        }
     }
 
     private JsonObject work(StubServer.Call c, String id) {

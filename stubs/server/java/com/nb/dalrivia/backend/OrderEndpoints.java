@@ -67,7 +67,7 @@ final class OrderEndpoints implements StubServer.Group {
             move(order, "FINISH", null, "DOING");
             order.addProperty("orderStatus", "FINISH");
             BigDecimal income = amount(order, "settlementAmountPrice", amount(order, "orderAmount", BigDecimal.ZERO));
-            orderBill(order, str(order, "shopId"), income, "Order", "ORDER_FINISH");
+            orderBill(order, str(order, "shopId"), income, "Order", "ORDER_PAY");
             return "ok";
         });
         s.route("POST", "shop-order/page/order/grab/ignore", JWT_SHOP, c -> {
@@ -113,7 +113,7 @@ final class OrderEndpoints implements StubServer.Group {
         s.route("POST", "shop-order/page/package/order/finish", JWT_SHOP, c -> {
             JsonObject answer = packageMove(c, "FINISH", "FINISH", "ORDER_DOING");
             JsonObject order = packageOrder(str(answer, "orderNo"), c.shopId());
-            orderBill(order, c.shopId(), amount(order, "settlementAmountPrice", BigDecimal.ZERO), "Platform_Order", "ORDER_FINISH");
+            orderBill(order, c.shopId(), amount(order, "settlementAmountPrice", BigDecimal.ZERO), "Platform_Order", "ORDER_PAY");
             return answer;
         });
         s.route("PUT", "shop-order/page/package/order/address", JWT_SHOP, c -> {
@@ -232,7 +232,7 @@ final class OrderEndpoints implements StubServer.Group {
                 "refundAmount", refund, "refundReason", c.arg("remark"), "refundTime", now));
         order.addProperty("refundStatus", 0);
         order.addProperty("refundAmount", refund);
-        orderBill(order, c.shopId(), refund.negate(), "Refund", "ORDER_REFUND");
+        orderBill(order, c.shopId(), refund.negate(), "Refund", "ORDER_PAY");
         return object("refundId", refundNo, "tradeRefundNo", refundNo, "refundAmount", refund,
                 "refundSuccess", true, "tradeTime", now);
     }
@@ -379,6 +379,7 @@ final class OrderEndpoints implements StubServer.Group {
         return "ok";
     }
 
+    /** billStatus ORDER_PAY: the bill of an order's money, whose detail opens the order (the other is RECEIPT_PAY). */
     private void orderBill(JsonObject order, String shopId, BigDecimal amount, String source, String billStatus) {
         server.store().insert("bills", "id", object("shopId", shopId, "type", amount.signum() < 0 ? -1 : 1,
                 "amount", amount, "date", StubServer.Store.now(), "source", source, "payType", orEmpty(str(order, "payType")),

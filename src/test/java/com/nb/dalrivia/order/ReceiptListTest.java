@@ -1,0 +1,82 @@
+package com.nb.dalrivia.order;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.receipt.CollectionBillActivity;
+import com.nb.dalrivia.model.receipt.CompletedFragment;
+import com.nb.dalrivia.model.receipt.ReceiptDetailActivity;
+import com.nb.dalrivia.model.receipt.ToBePaidFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The receipt list (CollectionBillActivity, from the My tab): unpaid and paid receipts apart; an unpaid one is deleted from its detail. */
+public class ReceiptListTest extends OrderTestSupport {
+
+    @Before
+    public void login() {
+        account = loginNewShop();
+    }
+
+    private JsonObject putReceipt(String name, int payStatus) {
+        return SERVER.store().insert("receipts", "receiptNo", StubServer.object("receiptNo", "SK" + SERVER.store().newId(),
+                "shopId", Long.parseLong(account.shopId), "receiptType", "SERVICE", "receiptAmount", 88.5, "payStatus", payStatus,
+                "shopMemberName", name, "shopMemberMobile", "13600000000", "shouldPayTime", "2030-02-01",
+                "serviceTime", "2030-02-02", "shopMemberAddress", "宁波市鄞州区", "categoryName", "月嫂", "remark", ""));
+    }
+
+    /** The list of the tab's fragment (both tabs' lists are rv_to_be_paid). */
+    private static RecyclerView list(FragmentActivity screen, Class<? extends Fragment> tab) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f) && f.getView() != null) return f.getView().findViewById(R.id.rv_to_be_paid);
+        }
+        return null;
+    }
+
+    /** Taps the list's first row; the receipt detail it opens, once it shows the receipt. */
+    private static Activity openFirst(FragmentActivity screen, RecyclerView list) {
+        waitFor("the receipt", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        layOut(screen);
+        tap(list.getChildAt(0).findViewById(R.id.ll_list_forShop));
+        Activity detail = Robolectric.buildActivity(ReceiptDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitFor("the receipt detail", () -> "88.5".equals(text(detail, R.id.tv_bill_amount)));
+        return detail;
+    }
+
+    @Test
+    public void anUnpaidReceiptIsDeletedFromItsDetail() {
+        String receiptNo = putReceipt("孙七", 0).get("receiptNo").getAsString();
+        FragmentActivity screen = Robolectric.buildActivity(CollectionBillActivity.class).setup().get();
+        Activity detail = openFirst(screen, list(screen, ToBePaidFragment.class));
+        assertEquals("待支付", text(detail, R.id.tv_bill_pay));
+
+        tap(detail.findViewById(R.id.tv_delete_receipt));
+        waitFor("the detail to close", detail::isFinishing);
+        assertNull(SERVER.store().get("receipts", receiptNo));
+    }
+
+    @Test
+    public void aPaidReceiptIsListedAsCompletedAndCannotBeDeleted() {
+        putReceipt("孙七", 0);
+        putReceipt("周八", 1);
+        FragmentActivity screen = Robolectric.buildActivity(CollectionBillActivity.class).setup().get();
+        waitFor("the completed list", () -> list(screen, CompletedFragment.class) != null);
+        Activity detail = openFirst(screen, list(screen, CompletedFragment.class));
+        assertEquals("已支付", text(detail, R.id.tv_bill_pay));
+        assertEquals("周八 | 13600000000", text(detail, R.id.tv_receiptNameMobile));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_delete_receipt).getVisibility());
+    }
+}
