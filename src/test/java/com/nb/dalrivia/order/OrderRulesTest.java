@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.model.order.OrderDetailActivity;
@@ -20,9 +21,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Branches of order handling: refuse an unpaid order, an order changed meanwhile, grab a cooperation order, refund from the detail, refuse a platform order in the pending list. */
+/** Branches of order handling: refuse an unpaid order, an order changed meanwhile, grab a cooperation order (or find another shop grabbed it first), refund from the detail, refuse a platform order in the pending list. */
 public class OrderRulesTest extends OrderTestSupport {
 
     @Before
@@ -76,6 +78,22 @@ public class OrderRulesTest extends OrderTestSupport {
         tap(detail.findViewById(R.id.tv_buttom_second));
         waitFor("the grabbed order", () -> "DOING".equals(order.get("orderStatus").getAsString()));
         waitFor("the order in service", () -> "退款".equals(text(detail, R.id.tv_buttom_first)));
+    }
+
+    @Test
+    public void aCooperationOrderAnotherShopGrabbedFirstShowsAsTaken() {
+        JsonObject order = putOrder("DOING", "张三", 200);
+        order.addProperty("orderGroupType", "SERVICE");
+        JsonArray offered = new JsonArray();
+        offered.add(account.shopId);
+        offered.add("1");
+        order.add("grabShopIds", offered);
+        order.addProperty("shopId", "1"); // as the stand-in leaves it once shop 1 has grabbed it
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderId", order.get("orderNo").getAsString())).setup().get();
+        waitFor("the taken order", () -> detail.findViewById(R.id.ll_order_robbed).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, detail.findViewById(R.id.rv_detail).getVisibility());
+        assertFalse(detail.isFinishing());
     }
 
     @Test

@@ -6,9 +6,11 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.model.order.OrderDetailActivity;
 import com.nb.dalrivia.model.order.OrderManagerListActivity;
+import com.nb.dalrivia.model.order.PackageOrderDetailActivity;
 import com.nb.dalrivia.model.receipt.EditCustomerAddressActivity;
 
 import org.junit.Before;
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Order management (OrderManagerListActivity as the My tab opens it): orders by state; an order's address. */
+/** Order management (OrderManagerListActivity as the My tab opens it): orders by state; a service or package order's address. */
 public class OrderStatesAndAddressTest extends OrderTestSupport {
 
     @Before
@@ -53,6 +55,19 @@ public class OrderStatesAndAddressTest extends OrderTestSupport {
         ((EditText) edit.findViewById(R.id.tvAddressDetails)).setText("2号楼202");
         tap(edit.findViewById(R.id.rl_right));
         waitFor("the stored address", () -> "2号楼202".equals(stored("orders", orderNo, "detailAddress")));
+    }
+
+    @Test
+    public void changingAPackageOrdersAddress() {
+        JsonObject order = putPackageOrder("ORDER_DOING", "");
+        PackageOrderDetailActivity detail = Robolectric.buildActivity(PackageOrderDetailActivity.class,
+                new Intent().putExtra("orderId", order.get("orderNo").getAsString())).setup().get();
+        waitFor("the package order", () -> order.get("orderNo").getAsString().equals(text(detail, R.id.tvIdCode)));
+        tap(detail.findViewById(R.id.ll_address));
+        Activity edit = Robolectric.buildActivity(EditCustomerAddressActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((EditText) edit.findViewById(R.id.tvAddressDetails)).setText("5号楼505");
+        tap(edit.findViewById(R.id.rl_right));
+        waitFor("the stored address", () -> "5号楼505".equals(order.get("serviceDetailAddress").getAsString()));
     }
 
     @Test

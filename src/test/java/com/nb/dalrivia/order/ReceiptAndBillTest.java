@@ -27,8 +27,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class ReceiptAndBillTest extends OrderTestSupport {
 
@@ -69,6 +71,23 @@ public class ReceiptAndBillTest extends OrderTestSupport {
 
         IncomeDetailsListActivity income = Robolectric.buildActivity(IncomeDetailsListActivity.class).setup().get();
         waitFor("the order income", () -> rows(income, R.id.rv) == 1);
+    }
+
+    @Test
+    public void theMonthsBillsAreSummedByCategory() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        putBill(today + " 09:00:00", 120, 1, null);
+        putBill(today + " 10:00:00", 300, 1, null);
+        SERVER.store().insert("bills", "id", StubServer.object("shopId", account.shopId, "date", today + " 11:00:00",
+                "amount", 180, "type", 1, "category", "12", "categoryName", "保洁", "payType", "Cash"));
+        BillMainActivity bills = Robolectric.buildActivity(BillMainActivity.class).setup().get();
+        waitFor("the month's categories", () -> rows(bills, R.id.rv2) == 2);
+        tap(bills.findViewById(R.id.ll_switch_show));
+        assertEquals(View.VISIBLE, bills.findViewById(R.id.refreshLayout2).getVisibility());
+        layOut(bills);
+        List<String> shown = texts(bills.findViewById(R.id.rv2));
+        assertTrue(shown.toString(), shown.contains("月嫂70.00%") && shown.contains("420.00"));
+        assertTrue(shown.toString(), shown.contains("保洁30.00%") && shown.contains("180.00"));
     }
 
     @Test

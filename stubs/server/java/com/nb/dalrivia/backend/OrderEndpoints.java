@@ -37,6 +37,8 @@ final class OrderEndpoints implements StubServer.Group {
     /** Order statuses the pending list shows (WAIT_OR_DOING). */
     private static final List<String> PENDING = Arrays.asList("WAIT", "DOING", "GRABBING");
     private static final List<String> PENDING_PACKAGE = Arrays.asList("WAIT_ACCEPT_ORDER", "ORDER_DOING");
+    /** HttpCodeConstants.RESPONSE_SERVICE_ORDER_IS_ROBBED */
+    private static final int ORDER_ROBBED = 996001003;
     private static final List<String> RECEIPT_TYPES =
             Arrays.asList("COMMISSION", "ADVANCE", "SERVICE", "REST", "PRODUCT", "OTHER");
 
@@ -52,6 +54,7 @@ final class OrderEndpoints implements StubServer.Group {
         s.route("POST", "shop-order/page/order/accept", JWT_SHOP, c -> {
             JsonObject order = order(c.required("orderNo", "缺少订单号"), c.shopId());
             move(order, "ACCEPT", null, "WAIT", "GRABBING");
+            order.addProperty("shopId", c.shopId());
             order.addProperty("orderStatus", "DOING");
             return "ok";
         });
@@ -188,8 +191,17 @@ final class OrderEndpoints implements StubServer.Group {
         }).collect(java.util.stream.Collectors.toList());
     }
 
+    /**
+     * A cooperation order may be offered to several shops (grabShopIds) while GRABBING: the first to
+     * grab it becomes its shop; the others then get ORDER_ROBBED for it.
+     */
     private JsonObject order(String orderNo, String shopId) {
         JsonObject order = server.store().get("orders", orderNo);
+        if (order != null && shopId != null && !shopId.equals(str(order, "shopId")) && order.has("grabShopIds")
+                && order.get("grabShopIds").toString().contains("\"" + shopId + "\"")) {
+            if ("GRABBING".equals(str(order, "orderStatus"))) return order;
+            throw new StubServer.Fail(ORDER_ROBBED, "该订单已被其他门店抢单");
+        }
         if (order == null || shopId == null || !shopId.equals(str(order, "shopId"))) {
             throw new StubServer.Fail(NOT_FOUND, "订单不存在");
         }
