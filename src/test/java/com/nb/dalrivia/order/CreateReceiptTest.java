@@ -2,9 +2,7 @@ package com.nb.dalrivia.order;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,18 +42,6 @@ public class CreateReceiptTest extends OrderTestSupport {
         intent.putExtra("origin", "SHOP_MEMBER_SERVICE");
         intent.putExtra("customer2", customer);
         return Robolectric.buildActivity(CreateReceiptActivity.class, intent).setup().get();
-    }
-
-    /** The view with the text among the views under root (a picker's confirm button, added last). */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
-                View hit = withText(((ViewGroup) root).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     private List<JsonObject> receipts() {

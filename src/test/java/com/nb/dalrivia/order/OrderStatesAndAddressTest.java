@@ -18,9 +18,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Order management (OrderManagerListActivity as the My tab opens it): orders by state; a service or package order's address. */
+/** Order management (OrderManagerListActivity as the My tab opens it): orders by state; a service or package order's address, an order's time. */
 public class OrderStatesAndAddressTest extends OrderTestSupport {
 
     @Before
@@ -55,6 +56,17 @@ public class OrderStatesAndAddressTest extends OrderTestSupport {
         ((EditText) edit.findViewById(R.id.tvAddressDetails)).setText("2号楼202");
         tap(edit.findViewById(R.id.rl_right));
         waitFor("the stored address", () -> "2号楼202".equals(stored("orders", orderNo, "detailAddress")));
+    }
+
+    @Test
+    public void changingAnOrdersAppointmentTime() {
+        String orderNo = putOrder("DOING", "王五", 300).get("orderNo").getAsString();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", orderNo)).setup().get();
+        waitFor("the order detail", () -> detail.findViewById(R.id.ll_appointment_time) != null);
+        tap(detail.findViewById(R.id.ll_appointment_time));
+        tap(withText(detail.getWindow().getDecorView(), "确定"));
+        waitFor("the stored time", () -> !"2030-01-02 09:00:00".equals(stored("orders", orderNo, "appointment")));
+        assertTrue(stored("orders", orderNo, "appointment").startsWith(text(detail, R.id.tv_appointment_time)));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.nb.dalrivia.order;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -104,5 +106,17 @@ abstract class OrderTestSupport extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView list = orderList(screen.getSupportFragmentManager(), groupType, state);
         return list == null || list.getAdapter() == null ? -1 : ((BaseQuickAdapter) list.getAdapter()).getData().size();
+    }
+
+    /** The view with the text under root, the last one drawn (a picker's confirm button is added last). */
+    protected static View withText(View root, String text) {
+        View hit = root instanceof TextView && text.contentEquals(((TextView) root).getText()) ? root : null;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View inner = withText(((ViewGroup) root).getChildAt(i), text);
+                if (inner != null) hit = inner;
+            }
+        }
+        return hit;
     }
 }

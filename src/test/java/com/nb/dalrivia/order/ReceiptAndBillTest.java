@@ -16,9 +16,7 @@ import org.robolectric.Robolectric;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,18 +107,6 @@ public class ReceiptAndBillTest extends OrderTestSupport {
     private static void choose(AddBillActivity add, int row) {
         DialogFragment sheet = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
         tap(laidOut(sheet.getDialog().findViewById(R.id.rv)).getChildAt(row));
-    }
-
-    /** The view with the text among the views under root (the time picker's confirm button). */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
-                View hit = withText(((ViewGroup) root).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -10,20 +10,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.homecustomer.activity.XCustomerArchivesListActivity;
 import com.nb.dalrivia.model.receipt.CollectionBillActivity;
 import com.nb.dalrivia.model.receipt.CompletedFragment;
+import com.nb.dalrivia.model.receipt.CreateReceiptActivity;
 import com.nb.dalrivia.model.receipt.ReceiptDetailActivity;
 import com.nb.dalrivia.model.receipt.ToBePaidFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The receipt list (CollectionBillActivity, from the My tab): unpaid and paid receipts apart; an unpaid one is deleted from its detail. */
+/** The receipt list (CollectionBillActivity, from the My tab): unpaid and paid receipts apart; an unpaid one deleted from its detail; a new one for a picked customer. */
 public class ReceiptListTest extends OrderTestSupport {
 
     @Before
@@ -78,5 +83,43 @@ public class ReceiptListTest extends OrderTestSupport {
         assertEquals("已支付", text(detail, R.id.tv_bill_pay));
         assertEquals("周八 | 13600000000", text(detail, R.id.tv_receiptNameMobile));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_delete_receipt).getVisibility());
+    }
+
+    private void putCustomer(String name, String mobile, String wxUserId) {
+        JsonObject member = SERVER.store().insert("shopMembers", "id", StubServer.object("shopId", account.shopId,
+                "name", name, "mobile", mobile, "wxUserId", wxUserId));
+        SERVER.store().insert("serviceInfos", "id", StubServer.object("shopId", account.shopId,
+                "shopMemberId", member.get("id").getAsString(), "areaId", "330203", "areaValue", "浙江省宁波市海曙区", "address", "中山西路1号"));
+    }
+
+    private static void tapRowWith(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(name)) tap(rows.getChildAt(i).findViewById(R.id.ll_customer_content));
+        }
+    }
+
+    @Test
+    public void aReceiptFromTheListIsOnlyForACustomerRegisteredInTheMiniProgram() {
+        putCustomer("陈女士", "13933334444", null);
+        putCustomer("孙七", "13600000000", "wx-1");
+        FragmentActivity screen = Robolectric.buildActivity(CollectionBillActivity.class).setup().get();
+        tap(screen.findViewById(R.id.rl_right));
+        Activity form = Robolectric.buildActivity(CreateReceiptActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        tap(form.findViewById(R.id.tv_select_customer));
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        FragmentActivity customers = Robolectric.buildActivity(XCustomerArchivesListActivity.class, request.intent).setup().get();
+        RecyclerView rows = customers.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv);
+        waitFor("the customers", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        layOut(customers);
+
+        tapRowWith(rows, "陈女士");
+        assertEquals("该客户未在示例家政注册，不能创建收款单", lastToast());
+        assertFalse(customers.isFinishing());
+        tapRowWith(rows, "孙七");
+        assertTrue(customers.isFinishing());
+        shadowOf(form).receiveResult(request.intent, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
+        idleMain();
+        assertEquals("孙七", text(form, R.id.et_receipt_name));
+        assertEquals("13600000000", text(form, R.id.et_receipt_mobile));
     }
 }
