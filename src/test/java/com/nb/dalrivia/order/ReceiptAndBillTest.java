@@ -16,9 +16,7 @@ import org.robolectric.Robolectric;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +25,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class ReceiptAndBillTest extends OrderTestSupport {
 
@@ -72,6 +72,23 @@ public class ReceiptAndBillTest extends OrderTestSupport {
     }
 
     @Test
+    public void theMonthsBillsAreSummedByCategory() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        putBill(today + " 09:00:00", 120, 1, null);
+        putBill(today + " 10:00:00", 300, 1, null);
+        SERVER.store().insert("bills", "id", StubServer.object("shopId", account.shopId, "date", today + " 11:00:00",
+                "amount", 180, "type", 1, "category", "12", "categoryName", "保洁", "payType", "Cash"));
+        BillMainActivity bills = Robolectric.buildActivity(BillMainActivity.class).setup().get();
+        waitFor("the month's categories", () -> rows(bills, R.id.rv2) == 2);
+        tap(bills.findViewById(R.id.ll_switch_show));
+        assertEquals(View.VISIBLE, bills.findViewById(R.id.refreshLayout2).getVisibility());
+        layOut(bills);
+        List<String> shown = texts(bills.findViewById(R.id.rv2));
+        assertTrue(shown.toString(), shown.contains("月嫂70.00%") && shown.contains("420.00"));
+        assertTrue(shown.toString(), shown.contains("保洁30.00%") && shown.contains("180.00"));
+    }
+
+    @Test
     public void addBillWithoutItsCategoryIsRefused() {
         AddBillActivity add = Robolectric.buildActivity(AddBillActivity.class).setup().get();
         tap(add.findViewById(R.id.rl_right));
@@ -90,18 +107,6 @@ public class ReceiptAndBillTest extends OrderTestSupport {
     private static void choose(AddBillActivity add, int row) {
         DialogFragment sheet = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
         tap(laidOut(sheet.getDialog().findViewById(R.id.rv)).getChildAt(row));
-    }
-
-    /** The view with the text among the views under root (the time picker's confirm button). */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
-                View hit = withText(((ViewGroup) root).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     @Test

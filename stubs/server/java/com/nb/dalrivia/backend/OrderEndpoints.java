@@ -37,6 +37,8 @@ final class OrderEndpoints implements StubServer.Group {
     /** Order statuses the pending list shows (WAIT_OR_DOING). */
     private static final List<String> PENDING = Arrays.asList("WAIT", "DOING", "GRABBING");
     private static final List<String> PENDING_PACKAGE = Arrays.asList("WAIT_ACCEPT_ORDER", "ORDER_DOING");
+    /** HttpCodeConstants.RESPONSE_SERVICE_ORDER_IS_ROBBED */
+    private static final int ORDER_ROBBED = 996001003;
     private static final List<String> RECEIPT_TYPES =
             Arrays.asList("COMMISSION", "ADVANCE", "SERVICE", "REST", "PRODUCT", "OTHER");
 
@@ -52,6 +54,7 @@ final class OrderEndpoints implements StubServer.Group {
         s.route("POST", "shop-order/page/order/accept", JWT_SHOP, c -> {
             JsonObject order = order(c.required("orderNo", "缺少订单号"), c.shopId());
             move(order, "ACCEPT", null, "WAIT", "GRABBING");
+            order.addProperty("shopId", c.shopId());
             order.addProperty("orderStatus", "DOING");
             return "ok";
         });
@@ -67,7 +70,7 @@ final class OrderEndpoints implements StubServer.Group {
             move(order, "FINISH", null, "DOING");
             order.addProperty("orderStatus", "FINISH");
             BigDecimal income = amount(order, "settlementAmountPrice", amount(order, "orderAmount", BigDecimal.ZERO));
-            orderBill(order, str(order, "shopId"), income, "Order", "ORDER_FINISH");
+            orderBill(order, str(order, "shopId"), income, "Order", "ORDER_PAY");
             return "ok";
         });
         s.route("POST", "shop-order/page/order/grab/ignore", JWT_SHOP, c -> {
@@ -113,7 +116,7 @@ final class OrderEndpoints implements StubServer.Group {
         s.route("POST", "shop-order/page/package/order/finish", JWT_SHOP, c -> {
             JsonObject answer = packageMove(c, "FINISH", "FINISH", "ORDER_DOING");
             JsonObject order = packageOrder(str(answer, "orderNo"), c.shopId());
-            orderBill(order, c.shopId(), amount(order, "settlementAmountPrice", BigDecimal.ZERO), "Platform_Order", "ORDER_FINISH");
+            orderBill(order, c.shopId(), amount(order, "settlementAmountPrice", BigDecimal.ZERO), "Platform_Order", "ORDER_PAY");
             return answer;
         });
         s.route("PUT", "shop-order/page/package/order/address", JWT_SHOP, c -> {
@@ -188,8 +191,17 @@ final class OrderEndpoints implements StubServer.Group {
         }).collect(java.util.stream.Collectors.toList());
     }
 
+    /**
+     * A cooperation order may be offered to several shops (grabShopIds) while GRABBING: the first to
+     * grab it becomes its shop; the others then get ORDER_ROBBED for it.
+     */
     private JsonObject order(String orderNo, String shopId) {
         JsonObject order = server.store().get("orders", orderNo);
+        if (order != null && shopId != null && !shopId.equals(str(order, "shopId")) && order.has("grabShopIds")
+                && order.get("grabShopIds").toString().contains("\"" + shopId + "\"")) {
+            if ("GRABBING".equals(str(order, "orderStatus"))) return order;
+            throw new StubServer.Fail(ORDER_ROBBED, "该订单已被其他门店抢单");
+        }
         if (order == null || shopId == null || !shopId.equals(str(order, "shopId"))) {
             throw new StubServer.Fail(NOT_FOUND, "订单不存在");
         }
@@ -232,7 +244,7 @@ final class OrderEndpoints implements StubServer.Group {
                 "refundAmount", refund, "refundReason", c.arg("remark"), "refundTime", now));
         order.addProperty("refundStatus", 0);
         order.addProperty("refundAmount", refund);
-        orderBill(order, c.shopId(), refund.negate(), "Refund", "ORDER_REFUND");
+        orderBill(order, c.shopId(), refund.negate(), "Refund", "ORDER_PAY");
         return object("refundId", refundNo, "tradeRefundNo", refundNo, "refundAmount", refund,
                 "refundSuccess", true, "tradeTime", now);
     }
@@ -379,6 +391,7 @@ final class OrderEndpoints implements StubServer.Group {
         return "ok";
     }
 
+    /** billStatus ORDER_PAY: the bill of an order's money, whose detail opens the order (the other is RECEIPT_PAY). */
     private void orderBill(JsonObject order, String shopId, BigDecimal amount, String source, String billStatus) {
         server.store().insert("bills", "id", object("shopId", shopId, "type", amount.signum() < 0 ? -1 : 1,
                 "amount", amount, "date", StubServer.Store.now(), "source", source, "payType", orEmpty(str(order, "payType")),
