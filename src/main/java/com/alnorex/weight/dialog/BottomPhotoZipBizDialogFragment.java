@@ -1,6 +1,7 @@
 package com.alnorex.weight.dialog;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -214,8 +215,11 @@ public class BottomPhotoZipBizDialogFragment extends BaseDialogFragment {
      * but the handler is still called. The loading dialog is closed on both success and failure.
      */
     private void saveUpQiu(final String string) {
+        // Taken before dismiss(): the upload answers after the sheet is removed, when getActivity()
+        // is null, so its toasts were dropped.
+        final Activity activity = getActivity();
         dismiss();
-        LoadingDialog.showprogress(getActivity(), "图片上传中",false);
+        LoadingDialog.showprogress(activity, "图片上传中",false);
         uploadManager.put(string, null, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
@@ -232,9 +236,9 @@ public class BottomPhotoZipBizDialogFragment extends BaseDialogFragment {
                         }
                         resultHandler.handleUrl(urlList, heardList);
                     }
-                    NormalToastHelper.showNormalSuccessToast(getActivity(), "图片上传成功");
+                    NormalToastHelper.showNormalSuccessToast(activity, "图片上传成功");
                 } else {
-                    NormalToastHelper.showNormalErrorToast(getActivity(), "图片上传失败，请检查网络状态后，重新上传");
+                    NormalToastHelper.showNormalErrorToast(activity, "图片上传失败，请检查网络状态后，重新上传");
                 }
                 LoadingDialog.dismissprogress();
             }

@@ -45,6 +45,8 @@ public class ShopBasicInfoTest extends AppTestBase {
     private static Activity open() {
         Activity activity = Robolectric.buildActivity(ShopDetailsEditActivity.class).setup().get();
         waitFor("the shop details", () -> !text(activity, R.id.et_branch_full).isEmpty());
+        // tall enough to hold the whole form (the header's licence and logo placeholders push the footer below a small screen)
+        layOut(activity);
         return activity;
     }
 
