@@ -110,11 +110,10 @@ public class ShopLicenceTypeHoursTest extends AppTestBase {
 
         save(activity);
         waitFor("the saved licence", () -> shop.has("bizLicense"));
-        // the licence is named by the uploaded file's hash under the media host
+        // the saved licence names the uploaded file (by its hash) under the media host
         String saved = StubServer.Call.str(shop, "bizLicense");
         assertTrue(saved, saved.startsWith("http://media.files.example/"));
-        String hash = saved.substring("http://media.files.example/".length());
-        assertTrue(SERVER.store().table("uploads").values().stream().anyMatch(u -> hash.equals(StubServer.Call.str(u, "hash"))));
+        assertNotNull(saved, SERVER.store().get("uploads", saved.substring("http://media.files.example/".length())));
         assertEquals("保存成功", lastToast());
     }
 

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,19 @@ public class StoreHubAndJoinTest extends AppTestBase {
         Activity form = joinForm();
         tap(form.findViewById(R.id.tv_open_wd));
         assertEquals("请先勾选同意后再进行开通", lastToast());
+        assertNull(shop.get("isEverApplied"));
+    }
+
+    @Test
+    public void withoutAShopPhotoTheFormAsksForOne() {
+        Account me = loginNewShop();
+        JsonObject shop = ShopBasicInfoTest.fillShop(me, null);
+
+        Activity form = joinForm();
+        assertFalse(form.findViewById(R.id.tv_open_wd).isSelected());
+        ((CheckBox) form.findViewById(R.id.check_box)).setChecked(true);
+        tap(form.findViewById(R.id.tv_open_wd));
+        assertEquals("缺少门店照片,请进行编辑", lastToast());
         assertNull(shop.get("isEverApplied"));
     }
 

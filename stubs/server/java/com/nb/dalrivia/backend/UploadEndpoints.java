@@ -54,8 +54,9 @@ final class UploadEndpoints implements StubServer.Group {
         }
         Part file = parts.get("file");
         if (file == null) return new StubServer.Raw(object("error", "file is empty"), 400);
-        String key = parts.containsKey("key") ? parts.get("key").text() : s.randomHex(16);
         String hash = Base64.getUrlEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(file.bytes));
+        // without a key the file is named by its hash, as Qiniu does (the licence sheet names the file by the hash it answers)
+        String key = parts.containsKey("key") ? parts.get("key").text() : hash;
         s.store().put("uploads", key, object("key", key, "hash", hash, "size", file.bytes.length,
                 "fileName", file.fileName, "mimeType", file.contentType,
                 "data", Base64.getEncoder().encodeToString(file.bytes)));
