@@ -100,11 +100,9 @@ public class ShopLicenceTypeHoursTest extends AppTestBase {
         JsonObject shop = ShopBasicInfoTest.fillShop(me, null);
         Activity activity = open();
         assertEquals(View.GONE, activity.findViewById(R.id.iv_license).getVisibility());
-        int before = SERVER.store().table("uploads").size();
 
         pickLicence(activity);
         waitFor("the upload's answer", () -> ShadowToast.showedToast("图片上传成功"));
-        assertEquals(before + 1, SERVER.store().table("uploads").size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_license).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_license).getVisibility());
 

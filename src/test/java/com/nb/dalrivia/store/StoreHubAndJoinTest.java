@@ -1,9 +1,11 @@
 package com.nb.dalrivia.store;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 
+import com.alnorex.weight.dialog.BottomPhotoZipBizDialogFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.AppTestBase;
@@ -21,9 +23,12 @@ import com.nb.dalrivia.view.activity.myself.ApplyShopMoveInActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +154,25 @@ public class StoreHubAndJoinTest extends AppTestBase {
         tap(activity.findViewById(R.id.rl_right));
         waitFor("the review", () -> shop.get("authStatus").getAsInt() == 1);
         assertEquals("修改资质成功", lastToast());
+    }
+
+    @Test
+    public void anUploadedLicenceGoesToReviewWithTheQualification() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Account me = loginNewShop();
+        JsonObject shop = ShopBasicInfoTest.fillShop(me, null);
+        Activity activity = Robolectric.buildActivity(BranchNewIntelligenceActivity.class).setup().get();
+        waitFor("the qualification", () -> "企业".equals(text(activity, R.id.tv_branch_type)));
+        tap(activity.findViewById(R.id.ll_photo));
+        tap(ShopLicenceTypeHoursTest.sheet(activity, BottomPhotoZipBizDialogFragment.class).getDialog().findViewById(R.id.rl_local_photo));
+        pick(activity, jpeg("licence"));
+        waitFor("the upload's answer", () -> ShadowToast.showedToast("图片上传成功"));
+
+        tap(activity.findViewById(R.id.rl_right));
+        waitFor("the review", () -> shop.get("authStatus").getAsInt() == 1);
+        String saved = StubServer.Call.str(shop, "bizLicense");
+        assertNotNull(saved, SERVER.store().get("uploads", saved.substring("http://media.files.example/".length())));
     }
 
     @Test

@@ -180,6 +180,8 @@ class BranchNewIntelligenceActivity : XMBaseActivity() {
 
     private fun initData() {
         model = ViewModelProviders.of(this).get(WxCardModel::class.java)
+        // The licence sheet uploads with model.qiniuToken, which this screen never requested (null token, every upload failed).
+        model!!.getQiniuToken()
     }
     fun monitorData() {
         model!!.isSuccessQualifition.observe(this, androidx.lifecycle.Observer {
