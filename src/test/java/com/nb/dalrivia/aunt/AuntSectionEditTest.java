@@ -25,12 +25,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class AuntSectionEditTest extends AuntTestSupport {
 
     private JsonObject aunt;
+    private Account loginAccount;
 
     /** Opens the record of a new aunt, taps its row and starts the editor the row opens. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T openSection(int row, Class<T> editor, Object... more) {
-        Account account = loginNewShop();
-        aunt = aunt(account, "钱翠花", more);
+        loginAccount = loginNewShop();
+        aunt = aunt(loginAccount, "钱翠花", more);
         AuntDetailActivity detail = AuntDetailTest.openDetail(aunt);
         tap(detail.findViewById(row));
         Intent started = shadowOf(detail).getNextStartedActivity();
@@ -227,5 +228,77 @@ public class AuntSectionEditTest extends AuntTestSupport {
         tap(edit.findViewById(R.id.rl_right));
         waitFor("the saved speciality", () -> stored(aunt).has("specialitySkill") && !stored(aunt).get("specialitySkill").isJsonNull());
         assertEquals("收纳整理", stored(aunt).get("specialitySkill").getAsString());
+    }
+
+    @Test
+    public void aPickedVideoIsUploadedAndSaved() throws java.io.IOException {
+        Activity edit = openSection(R.id.ll_pic_video, com.nb.dalrivia.model.aunt.auntdetails.NewAuntVideoImagesActivity.class);
+        androidx.recyclerview.widget.RecyclerView grid = edit.findViewById(R.id.rv_video);
+        waitFor("the video grid", () -> {
+            layOut(edit);
+            return grid.getChildCount() == 1; // the add tile
+        });
+        // the first tap fetches the upload token; the next opens the video sheet
+        tap(grid.getChildAt(0));
+        tap(grid.getChildAt(0));
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        tap(sheet.getDialog().findViewById(R.id.tv_local_photo));
+        java.io.File video = java.io.File.createTempFile("clip", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        pick(edit, video);
+        waitFor("the saved video", () -> stored(aunt).has("auntVideoList") && stored(aunt).getAsJsonArray("auntVideoList").size() == 1);
+        String url = stored(aunt).getAsJsonArray("auntVideoList").get(0).getAsJsonObject().get("videoUrl").getAsString();
+        JsonObject upload = SERVER.store().get("uploads", url.substring(url.lastIndexOf('/') + 1));
+        assertEquals(12, upload.get("size").getAsInt());
+        assertEquals("1/5", text(edit.getWindow().getDecorView(), R.id.tv_video_num));
+        assertEquals("视频上传成功", lastToast());
+    }
+
+    @Test
+    public void aCooperativeSourceWithTheShopPickedFromTheSearch() {
+        Activity edit = openSection(R.id.cl_resume_source, com.nb.dalrivia.model.aunt.auntdetails.AuntResumeSourceEditActivity.class,
+                "origin", "SHOP");
+        aunt(loginAccount, "孙桂香", "origin", "COOPERATIVE", "cooperativeBusinessName", "邻家家政"); // a partner named on file
+        tapText(edit.getWindow().getDecorView(), "合作简历");
+        layOut(edit);
+        tap(edit.findViewById(R.id.ll_cooperative_shop_name));
+        Activity search = Robolectric.buildActivity(com.nb.dalrivia.model.aunt.auntdetails.AuntResumeHzShopSearchActivity.class,
+                shadowOf(edit).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView shops = search.findViewById(R.id.rv_hz_shop);
+        waitFor("the partner shops", () -> shops.getAdapter() != null && shops.getAdapter().getItemCount() > 0);
+        @SuppressWarnings("unchecked")
+        List<String> names = ((com.chad.library.adapter.base.BaseQuickAdapter<String, ?>) shops.getAdapter()).getData();
+        shops.scrollToPosition(names.indexOf("邻家家政")); // other shops are listed too
+        layOut(search);
+        tapText(shops, "邻家家政");
+        assertTrue(search.isFinishing());
+        assertEquals("邻家家政", text(edit.getWindow().getDecorView(), R.id.tv_cooperative_shop_name));
+        tap(edit.findViewById(R.id.tv_confirm));
+        waitFor("the saved source", () -> "COOPERATIVE".equals(stored(aunt).get("origin").getAsString()));
+        assertEquals("邻家家政", stored(aunt).get("cooperativeBusinessName").getAsString());
+    }
+
+    @Test
+    public void aVideoDeletedInThePlayerIsSaved() {
+        JsonArray videos = new JsonArray();
+        videos.add(StubServer.object("videoId", "v1", "videoUrl", "http://127.0.0.1/a.mp4"));
+        Activity edit = openSection(R.id.ll_pic_video, com.nb.dalrivia.model.aunt.auntdetails.NewAuntVideoImagesActivity.class,
+                "auntVideoList", videos);
+        androidx.recyclerview.widget.RecyclerView grid = edit.findViewById(R.id.rv_video);
+        waitFor("the video grid", () -> {
+            layOut(edit);
+            return grid.getChildCount() == 2; // the video and the add tile
+        });
+        assertEquals("1/5", text(edit.getWindow().getDecorView(), R.id.tv_video_num));
+        tap(grid.getChildAt(0)); // fetches the upload token
+        tap(grid.getChildAt(0));
+        Intent player = shadowOf(edit).getNextStartedActivity();
+        assertEquals(com.nb.dalrivia.model.video.PlayVideoActivity.class.getName(), player.getComponent().getClassName());
+        Activity play = Robolectric.buildActivity(com.nb.dalrivia.model.video.PlayVideoActivity.class, player).setup().get();
+        tap(play.findViewById(R.id.tv_delete));
+        assertTrue(play.isFinishing());
+        waitFor("the saved videos", () -> stored(aunt).getAsJsonArray("auntVideoList").size() == 0);
+        assertEquals("0/5", text(edit.getWindow().getDecorView(), R.id.tv_video_num));
     }
 }

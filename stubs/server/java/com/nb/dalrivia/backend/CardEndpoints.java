@@ -1,6 +1,7 @@
 // Stand-in backend endpoints: the WeChat micro-shop card, the mini program's status, card shares and the card's visitors.
 package com.nb.dalrivia.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import static com.nb.dalrivia.backend.StubServer.Auth.JWT;
@@ -40,6 +41,14 @@ final class CardEndpoints implements StubServer.Group {
             return true;
         });
         s.route("GET", "shop-toolkit/tag/mainBusinessTags", JWT_SHOP, c -> s.data("mainBusinessTags"));
+        // the card's products section (微业务): the shop's products on shelf (ProductEndpoints' productSkus)
+        s.route("GET", "product/page/sku/product/getProductByShopId", JWT_SHOP, c -> {
+            JsonArray products = new JsonArray();
+            for (JsonObject sku : s.store().ofShop("productSkus", c.shopId())) {
+                if ("1".equals(str(sku, "onShelf"))) products.add(object("productName", str(sku, "name"), "image", str(sku, "imageUrl")));
+            }
+            return products;
+        });
         s.route("GET", "microprogram/page/audit/status", JWT_SHOP, c -> object("status", number(c.shop, "miniProgramStatus")));
         s.route("GET", "shop/page/shop/info", JWT_SHOP, c -> object("status", number(c.shop, "status"),
                 "isEverApplied", "true".equals(str(c.shop, "isEverApplied")), "isPayment", "true".equals(str(c.shop, "isPayment"))));
@@ -83,6 +92,22 @@ final class CardEndpoints implements StubServer.Group {
             if (visitor == null || !c.shopId().equals(str(visitor, "shopId"))) throw new StubServer.Fail(NOT_FOUND, "访客不存在");
             return visitor;
         });
+    }
+
+    /**
+     * An unpaid cashier order opening the mini program (AgreementEndpoints' appAliPay/appWinxinPay,
+     * orderType 1): productNo is the shop's plan (table plans), the amount its shopMiniProgramPrice.
+     */
+    static JsonObject miniProgramOrder(StubServer s, StubServer.Call c) {
+        JsonObject plan = s.store().get("plans", c.shopId());
+        if (plan == null || !c.required("productNo", "缺少商品编号").equals(str(plan, "planId"))) throw new StubServer.Fail(NOT_FOUND, "套餐不存在");
+        double amount = Double.parseDouble(c.required("payAmount", "缺少支付金额"));
+        if (Math.abs(amount - number(plan, "shopMiniProgramPrice").doubleValue()) > 0.005) throw new StubServer.Fail(BAD_REQUEST, "支付金额不正确");
+        JsonObject order = object("outTradeNo", "PO" + System.currentTimeMillis() + s.randomDigits(4), "shopId", c.shopId(),
+                "productNo", str(plan, "planId"), "payQuantity", 1, "payAmount", amount, "channel", c.arg("channel"),
+                "remark", c.arg("remark"), "status", "UNPAID");
+        s.store().insert("payOrders", "outTradeNo", order);
+        return order;
     }
 
     /** The shop of the id, of which the caller must be a member. */
