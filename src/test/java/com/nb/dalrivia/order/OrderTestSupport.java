@@ -1,8 +1,7 @@
 package com.nb.dalrivia.order;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,16 +20,11 @@ import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.interviewandwork.ChooseAuntActivity;
 import com.nb.dalrivia.model.order.fragment.OrderListFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,44 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class OrderTestSupport extends AppTestBase {
 
     protected Account account;
-    private final List<Activity> opened = new ArrayList<>();
-
-    @Before
-    public void trackOpenedActivities() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity activity, Bundle state) { opened.add(activity); }
-            @Override public void onActivityStarted(Activity activity) { }
-            @Override public void onActivityResumed(Activity activity) { }
-            @Override public void onActivityPaused(Activity activity) { }
-            @Override public void onActivityStopped(Activity activity) { }
-            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-            @Override public void onActivityDestroyed(Activity activity) { }
-        });
-    }
-
-    /**
-     * Robolectric destroys no activity, and EventBus.getDefault() outlives the test: what the test
-     * opened leaves the bus, so it answers no later test's events (an order detail reloading its
-     * order for another shop's arrangement, say).
-     */
-    @After
-    public void leaveEventBus() {
-        for (Activity activity : opened) {
-            leave(activity);
-            if (activity instanceof FragmentActivity) leave(((FragmentActivity) activity).getSupportFragmentManager());
-        }
-    }
-
-    private static void leave(Object subscriber) {
-        if (EventBus.getDefault().isRegistered(subscriber)) EventBus.getDefault().unregister(subscriber);
-    }
-
-    private static void leave(FragmentManager fragments) {
-        for (Fragment fragment : fragments.getFragments()) {
-            leave(fragment);
-            leave(fragment.getChildFragmentManager());
-        }
-    }
 
     /** A self-run service order of the shop, as a customer's booking leaves it. */
     protected JsonObject putOrder(String status, String customer, double amount) {
