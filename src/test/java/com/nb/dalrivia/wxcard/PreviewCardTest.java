@@ -61,7 +61,7 @@ public class PreviewCardTest extends AppTestBase {
     }
 
     /** Taps the share button, then the share way at the index of the bottom sheet. */
-    private static void share(AppCompatActivity screen, int way) {
+    static void share(AppCompatActivity screen, int way) {
         tap(screen.findViewById(R.id.iv_share));
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
         RecyclerView ways = sheet.requireDialog().findViewById(R.id.rv);
@@ -70,7 +70,7 @@ public class PreviewCardTest extends AppTestBase {
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             decor.layout(0, 0, 1080, 1920);
-            return ways.getChildCount() == 4;
+            return ways.getChildCount() > way;
         });
         tap(ways.getChildAt(way));
     }

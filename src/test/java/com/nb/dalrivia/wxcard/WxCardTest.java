@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 import static com.nb.dalrivia.backend.StubServer.Call.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,18 +65,7 @@ public class WxCardTest extends AppTestBase {
         assertEquals("浙江省宁波市海曙区中山路1号", text(screen.getHeaderView(), R.id.tv_address));
         assertEquals("0574-8888", text(screen.getHeaderView(), R.id.tv_phone));
 
-        tap(screen.findViewById(R.id.iv_share));
-        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
-        assertNotNull(sheet);
-        RecyclerView ways = sheet.requireDialog().findViewById(R.id.rv);
-        waitFor("the share ways", () -> {
-            View decor = sheet.requireDialog().getWindow().getDecorView();
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            decor.layout(0, 0, 1080, 1920);
-            return ways.getChildCount() >= 2;
-        });
-        tap(ways.getChildAt(1));
+        PreviewCardTest.share(screen, 1);
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WxCardDetailsFriendActivity.class.getName(), next.getComponent().getClassName());
