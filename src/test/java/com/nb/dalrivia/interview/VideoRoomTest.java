@@ -42,12 +42,18 @@ public class VideoRoomTest extends InterviewTestSupport {
         // the newest room of the account, so it is the first row
         JsonObject room = SERVER.store().insert("videoRooms", "id", StubServer.object("roomNo", "88001234",
                 "status", 0, "unionId", account.userId, "gmtCreate", "2099-01-01 10:00:00", "interviewsInfoVOList", people));
+        // another account's room, and one that no account made, are not this account's records
+        SERVER.store().insert("videoRooms", "id", StubServer.object("roomNo", "88005678", "status", 0, "unionId", "another",
+                "gmtCreate", "2099-01-02 10:00:00", "interviewsInfoVOList", new JsonArray()));
+        SERVER.store().insert("videoRooms", "id", StubServer.object("roomNo", "88009012", "status", 0,
+                "gmtCreate", "2099-01-02 10:00:00", "interviewsInfoVOList", new JsonArray()));
         Activity create = Robolectric.buildActivity(CreateVideoMeetingActivity.class).setup().get();
         tap(create.findViewById(R.id.rl_right));
         Activity records = follow(create, VideoMeetingListActivity.class);
         RecyclerView rows = records.findViewById(R.id.rv_meeting_list);
         waitFor("the rooms", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         layOut(records);
+        assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("未结束", text(rows.getChildAt(0), R.id.tv_status));
 
         tap(rows.getChildAt(0).findViewById(R.id.tv_event_1));

@@ -30,9 +30,9 @@ import static com.nb.dalrivia.backend.StubServer.object;
  * (ARRANGED, CLOCKED, FINISHED, CANCELLED, EXPIRED);</li>
  * <li>schedules: key id, the posted ScheduleEntity plus shopId, date (its first day, yyyy/MM/dd)
  * and shopUserId when it is known (an interview synced to the schedule);</li>
- * <li>videoRooms: the mini program's interview rooms {roomNo, status 0 open / 1 ended, unionId,
- * interviewsInfoVOList}; rtcRooms: an account's DingRTC room {phoneNumber, channel, appid, token,
- * gslb, userid, hostIn, freeSlots}.</li>
+ * <li>videoRooms: the mini program's interview rooms {roomNo, status 0 open / 1 ended, unionId (the
+ * account that made it), shopId, interviewsInfoVOList}; rtcRooms: an account's DingRTC room
+ * {phoneNumber, channel, appid, token, gslb, userid, hostIn, freeSlots}.</li>
  * </ul>
  */
 final class InterviewEndpoints implements StubServer.Group {
@@ -217,14 +217,18 @@ final class InterviewEndpoints implements StubServer.Group {
         });
 
         // video interview rooms of the mini program
+        // the room belongs to the account (unionId) and shop that the request names; the app's
+        // getRoomId sends neither jwt nor shop-id, so its rooms belong to no account and are listed to none
         s.route("GET", "shop-toolkit/interview/generateRoomNo", NONE, c -> {
-            JsonObject room = object("roomNo", s.randomDigits(8), "status", 0, "interviewsInfoVOList", new JsonArray());
+            JsonObject room = object("roomNo", s.randomDigits(8), "status", 0, "unionId", str(c.user, "id"),
+                    "shopId", c.header("shop-id"), "interviewsInfoVOList", new JsonArray());
             s.store().insert("videoRooms", "id", room);
             return str(room, "roomNo");
         });
         s.route("GET", "shop-toolkit/interview/getInterviewList", JWT, c -> {
-            String unionId = c.arg("unionId");
-            List<JsonObject> rows = s.store().find("videoRooms", r -> str(r, "unionId") == null || String.valueOf(unionId).equals(str(r, "unionId")));
+            // the caller's own rooms only
+            String unionId = str(c.user, "id");
+            List<JsonObject> rows = s.store().find("videoRooms", r -> unionId.equals(str(r, "unionId")));
             rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(str(r, "gmtCreate"))).reversed());
             JsonObject answer = new JsonObject();
             answer.add("list", array(pageOf(c, rows, "pageNo")));
