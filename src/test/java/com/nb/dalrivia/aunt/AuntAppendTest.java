@@ -166,7 +166,7 @@ public class AuntAppendTest extends AuntTestSupport {
         JsonArray types = new JsonArray();
         types.add(StubServer.object("workTypeId", "1", "workTypeName", "月嫂"));
         JsonArray times = new JsonArray();
-        times.add("1");
+        times.add("LIVE_IN");
         JsonObject aunt = aunt(account, "郑美华", "idCardNo", "370620198507201011", "auntGender", "男",
                 "birthday", "1985-07-20", "auntAge", 41, "workStatus", "WAITING", "auntWorkTypeDOList", types, "workTimes", times);
         AuntAppendActivity append = open();

@@ -143,18 +143,18 @@ public class AuntSectionEditTest extends AuntTestSupport {
         JsonArray types = new JsonArray();
         types.add(StubServer.object("workTypeId", "1", "workTypeName", "月嫂"));
         JsonArray times = new JsonArray();
-        times.add("0");
+        times.add("LIVE_IN");
         Activity edit = openSection(R.id.ll_job_intention, com.nb.dalrivia.model.aunt.auntdetails.NewAuntWorkIntentionActivity.class,
                 "auntWorkTypeDOList", types, "workTimes", times);
         tap(edit.findViewById(R.id.ll_aunt_work_time));
         Intent started = shadowOf(edit).getNextStartedActivity();
         Activity time = Robolectric.buildActivity(com.nb.dalrivia.model.aunt.auntedit.AuntNewWorkTimeViewActivity.class, started).setup().get();
         layOut(time);
-        tapText(time.getWindow().getDecorView(), "住家");
+        tapText(time.getWindow().getDecorView(), "不住家");
         tap(time.findViewById(R.id.rl_right));
         tap(edit.findViewById(R.id.tv_confirm));
         waitFor("the saved wish", () -> stored(aunt).getAsJsonArray("workTimes").size() == 2);
-        assertTrue(stored(aunt).get("workTimes").toString(), stored(aunt).getAsJsonArray("workTimes").contains(new com.google.gson.JsonPrimitive("1")));
+        assertTrue(stored(aunt).get("workTimes").toString(), stored(aunt).getAsJsonArray("workTimes").contains(new com.google.gson.JsonPrimitive("NOT_LIVE_IN")));
         assertEquals("更新成功", lastToast());
     }
 
