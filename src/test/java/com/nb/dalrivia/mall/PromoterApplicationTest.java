@@ -29,9 +29,8 @@ public class PromoterApplicationTest extends MallTestSupport {
         return SERVER.store().find("promoters", r -> mobile.equals(str(r, "phoneNumber")));
     }
 
-    @Test
-    public void applicationWithTheSentCodeMakesAPromoter() {
-        Account account = loginNewShop();
+    /** Applies as promoter through the details screen with the sent code; answers the promoter's id once the app saved it. */
+    static String apply(Account account) {
         Activity screen = Robolectric.buildActivity(ApplyPromoterInfoActivity.class).setup().get();
         assertEquals("测试联系人", text(screen.getWindow().getDecorView(), R.id.et_name));
 
@@ -42,10 +41,18 @@ public class PromoterApplicationTest extends MallTestSupport {
         tap(screen.findViewById(R.id.tv_commit));
 
         waitFor("the promoter", () -> !promoters(account.mobile).isEmpty());
+        String id = str(promoters(account.mobile).get(0), "ayejUserId");
+        waitFor("the saved promoter id", () -> id.equals(BaseApp.getInstance().getAYEJUserId()));
+        return id;
+    }
+
+    @Test
+    public void applicationWithTheSentCodeMakesAPromoter() {
+        Account account = loginNewShop();
+        apply(account);
         JsonObject promoter = promoters(account.mobile).get(0);
         assertEquals("测试联系人", str(promoter, "promoterName"));
         assertEquals(account.shopId, str(promoter, "shopId"));
-        waitFor("the saved promoter id", () -> str(promoter, "ayejUserId").equals(BaseApp.getInstance().getAYEJUserId()));
     }
 
     @Test
@@ -64,12 +71,11 @@ public class PromoterApplicationTest extends MallTestSupport {
         loginNewShop();
         String rule = "推广规则" + System.nanoTime();
         SERVER.store().insert("mallConfigs", "id", StubServer.object("type", "PROMOTE_DIVISION_PROPORTION",
-                "description", "高级推广奖励比例", "value1", "8"));
-        SERVER.store().insert("mallConfigs", "id", StubServer.object("type", "PROMOTE_DIVISION_PROPORTION",
                 "description", "推广规则", "value1", rule));
         Activity screen = Robolectric.buildActivity(ApplyPromoterActivity.class).setup().get();
 
         waitFor("the rule", () -> rule.equals(text(screen.getWindow().getDecorView(), R.id.tv_rule)));
+        // the rates of the reference data, as on the level screen (PromoterLevelTest)
         assertEquals("8%", text(screen.getWindow().getDecorView(), R.id.tv_senior_promotion_reward));
         tap(screen.findViewById(R.id.tv_apply));
         assertEquals(ApplyPromoterInfoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

@@ -43,7 +43,8 @@ public class PromoterCentreTest extends MallTestSupport {
     @Test
     public void aPromoterOpensAGroupBuyAndSeesItsDetail() {
         Account account = loginNewShop();
-        String promoterId = MallGoodsTest.becomePromoter(account);
+        // applied through the app: the promoter has no avatar
+        String promoterId = PromoterApplicationTest.apply(account);
         String goodsId = MallGoodsTest.putGoods("拼团擦玻璃");
         JsonArray goodsList = new JsonArray();
         goodsList.add(StubServer.object("groupGoodsId", "gg" + goodsId, "goodsId", goodsId, "goodsName", "拼团擦玻璃",

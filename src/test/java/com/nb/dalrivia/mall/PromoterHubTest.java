@@ -51,6 +51,8 @@ public class PromoterHubTest extends MallTestSupport {
         assertEquals("1", text(tab, R.id.tv_invitePromoterNum));
         assertEquals("1", text(tab, R.id.tv_myCustomerNum));
         assertEquals("测试联系人", text(tab, R.id.tv_name));
+        // no WeChat binding: the lookup answers without one
+        waitFor("the unbound mark", () -> "未绑定".equals(text(tab, R.id.tv_bind_wx)));
 
         tap(tab.findViewById(R.id.rl_promoter));
         List<String> promoters = listOf(shadowOf(mall).getNextStartedActivity(), "推广员戊");

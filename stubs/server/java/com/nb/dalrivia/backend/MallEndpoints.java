@@ -26,9 +26,10 @@ import static com.nb.dalrivia.backend.StubServer.object;
  * whose endTime is still to come. Promoters: promoters
  * (key ayejUserId; mobile, shopId, level, userAmount, ...), promoteUsers / promoteCustomers /
  * promoteOrders / promoterPayments (userId = the promoter), mallConfigs (type, identifier, value1,
- * description), shareBackgrounds, promoteWxBinds (WeChat binding of a shop user). A shop's own
- * promotion code: promotionCodes (key the phone), and what it earned: promotionRewards (promotedUserId,
- * amount, status "1" paid / "0" unpaid) of the users registered with the code.
+ * description; served after the reference rows of data.json mallConfigs), shareBackgrounds,
+ * promoteWxBinds (WeChat binding of a shop user). A shop's own promotion code: promotionCodes (key
+ * the phone), and what it earned: promotionRewards (promotedUserId, amount, status "1" paid / "0"
+ * unpaid) of the users registered with the code.
  */
 final class MallEndpoints implements StubServer.Group {
 
@@ -87,17 +88,18 @@ final class MallEndpoints implements StubServer.Group {
         // promoters
         s.route("POST", "settings/api/getConfig", JWT, c -> {
             String type = c.arg("type");
-            return object("configDetails", array(s.store().find("mallConfigs", r -> type == null || type.equals(str(r, "type")))));
+            List<JsonObject> rows = configs(type);
+            rows.addAll(s.store().find("mallConfigs", r -> type == null || type.equals(str(r, "type"))));
+            return object("configDetails", array(rows));
         });
         s.route("POST", "microprogram/promoter/getApplicationVerificationCode", JWT, this::applicationCode);
         s.route("POST", "microprogram/promoter/v2/applicationPromoteUser", JWT, this::applyPromoter);
         s.route("GET", "microprogram/promoter/getPromoteUserInfo", JWT, c -> promoterInfo(promoterByMobile(c.required("mobile", "缺少手机号"))));
         s.route("GET", "market/promoteRelation/queryPromoterLevel", JWT, c -> {
             JsonObject promoter = promoterByMobile(c.required("mobile", "缺少手机号"));
-            JsonObject level = s.store().get("mallConfigs", "promoterLevel");
-            level = level == null ? object("ordinaryExtension", 5, "ordinaryRecommend", 1, "seniorExtension", 8,
-                    "seniorRecommend", 2, "superExtension", 10, "superRecommend", 3) : level.deepCopy();
-            level.add("level", promoter.get("level"));
+            // the rates of the landing page's config rows, each under the field its identifier names
+            JsonObject level = object("level", promoter.get("level"));
+            for (JsonObject r : configs("PROMOTE_DIVISION_PROPORTION")) if (str(r, "identifier") != null) level.add(str(r, "identifier"), r.get("value1"));
             return level;
         });
         s.route("GET", "market/promoteRelation/queryPromoteUsers", JWT, c -> ofPromoter(c, "promoteUsers"));
@@ -125,7 +127,11 @@ final class MallEndpoints implements StubServer.Group {
         });
         s.route("GET", "shop/app/promotion/list", JWT_SHOP, this::promotionIncome);
         // the shop user's WeChat binding for promotion (WeChat sign-in itself never happens here)
-        s.route("GET", "shop/promoteWxBind/getPromoteUserInfo", JWT, c -> s.store().get("promoteWxBinds", c.required("shopUserId", "缺少用户")));
+        s.route("GET", "shop/promoteWxBind/getPromoteUserInfo", JWT, c -> {
+            JsonObject bind = s.store().get("promoteWxBinds", c.required("shopUserId", "缺少用户"));
+            // no binding: an empty one (a null data would reach the app as "", which it cannot read as a binding)
+            return bind != null ? bind : new JsonObject();
+        });
         s.route("POST", "shop/promoteWxBind/savePromoteAyejWxBind", JWT, c -> {
             JsonObject row = c.bodyObject().deepCopy();
             if (str(row, "openId") == null) throw new StubServer.Fail(BAD_REQUEST, "请先授权微信");
@@ -230,7 +236,7 @@ final class MallEndpoints implements StubServer.Group {
                 "groupFoundStatus", "GROUP_DOING", "userId", userId, "leftTime", 24 * 3600);
         JsonArray details = new JsonArray();
         details.add(object("customerId", userId, "customerName", promoter == null ? null : str(promoter, "promoterName"),
-                "customerImg", promoter == null ? null : str(promoter, "avatarUrl"), "joinTime", StubServer.Store.now()));
+                "customerImg", str(promoter, "avatarUrl") == null ? "" : str(promoter, "avatarUrl"), "joinTime", StubServer.Store.now()));
         found.add("details", details);
         server.store().insert("groupFounds", "id", found);
         return object("groupFoundId", str(found, "id"));
@@ -310,6 +316,15 @@ final class MallEndpoints implements StubServer.Group {
                 "userAmount", 0, "totalReward", 0, "waitSettlementAmount", 0);
         server.store().insert("promoters", "ayejUserId", promoter);
         return str(promoter, "ayejUserId");
+    }
+
+    /** The reference config rows (data.json mallConfigs) of the type, or all of them. */
+    private List<JsonObject> configs(String type) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : server.data("mallConfigs").getAsJsonArray()) {
+            if (type == null || type.equals(str(e.getAsJsonObject(), "type"))) rows.add(e.getAsJsonObject());
+        }
+        return rows;
     }
 
     private JsonObject promoterByMobile(String mobile) {
