@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.dalrivia.sgaypaymodel.PayStatusActivity;
 import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
-import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.mini.MiniCreateActivity;
 import com.nb.dalrivia.model.mini.MiniPayActivity;
 import com.nb.dalrivia.model.mini.PaySucessActivity;
@@ -100,8 +99,6 @@ public class MiniProgramTest extends AppTestBase {
     @Test
     public void alipayOrdersTheOpeningAndEndsUnpaid() {
         Account account = loginNewShop();
-        SERVER.store().put("plans", account.shopId, StubServer.object("planId", "PLAN-STD", "planName", "标准版",
-                "shopMiniProgramPrice", 299.0));
         MiniPayActivity pay = Robolectric.buildActivity(MiniPayActivity.class).setup().get();
         waitFor("price", () -> "￥299.0".equals(((TextView) pay.findViewById(R.id.tv_price)).getText().toString()));
         RecyclerView ways = pay.findViewById(R.id.rv_pay_way);
@@ -112,7 +109,8 @@ public class MiniProgramTest extends AppTestBase {
         // the cashier order stays unpaid and the payment SDK (no Alipay app here) reports no payment
         waitFor("the order", () -> !SERVER.store().ofShop("payOrders", account.shopId).isEmpty());
         JsonObject order = SERVER.store().ofShop("payOrders", account.shopId).get(0);
-        assertEquals("PLAN-STD", str(order, "productNo"));
+        // the shop's plan: the trial it registered on
+        assertEquals("171591100086095874", str(order, "productNo"));
         assertEquals("UNPAID", str(order, "status"));
         waitFor("the payment's end", () -> shadowOf(pay).peekNextStartedActivity() != null);
         Intent next = shadowOf(pay).getNextStartedActivity();

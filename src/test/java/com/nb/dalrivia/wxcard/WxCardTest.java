@@ -33,16 +33,20 @@ import static org.robolectric.Shadows.shadowOf;
 /** The micro-shop card: view, share, edit and its teachers (the edit screen's save opens the card with type 1). */
 public class WxCardTest extends AppTestBase {
 
-    /** The shop's card on the server, with one teacher. */
+    /** The shop's card as the editor saves a new one (from the shop's details), then with these fields and one teacher. */
     private static JsonObject putCard(Account account, String logoUrl) {
+        // the shop's location as its store profile saves it (the new card takes it over)
+        SERVER.store().update("shops", account.shopId, StubServer.object("lat", 29.87, "lng", 121.55));
+        Activity create = Robolectric.buildActivity(WxCardDetailsEditActivity.class).setup().get();
+        waitFor("the new card", () -> !text(create.getWindow().getDecorView(), R.id.et_branch_full).isEmpty());
+        tap(create.findViewById(R.id.rl_right));
+        waitFor("the saved card", () -> SERVER.store().get("cards", account.shopId) != null);
         JsonArray teachers = new JsonArray();
         teachers.add(StubServer.object("name", "王老师", "phone", "13700000001", "description", "十年经验", "position", 0));
-        JsonObject card = StubServer.object("shopId", account.shopId, "id", "card" + account.shopId,
+        return SERVER.store().update("cards", account.shopId, StubServer.object(
                 "shopName", "阳光家政", "logoUrl", logoUrl, "phone", "0574-8888", "address", "浙江省宁波市海曙区",
                 "additionalAddress", "中山路1号", "introduction", "专业家政服务", "openDaily", "08:00", "closeDaily", "18:00",
-                "contacts", teachers, "tags", new JsonArray(), "photoUrls", new JsonArray(), "lat", 29.87, "lng", 121.55);
-        SERVER.store().put("cards", account.shopId, card);
-        return card;
+                "contacts", teachers));
     }
 
     private static WxCardDetailsActivity card() {
@@ -88,7 +92,7 @@ public class WxCardTest extends AppTestBase {
     @Test
     public void editedPhoneAndANewTeacherAreSaved() {
         Account account = loginNewShop();
-        putCard(account, "http://127.0.0.1:1/logo.png");
+        String id = str(putCard(account, "http://127.0.0.1:1/logo.png"), "id");
         Activity edit = editor();
         waitFor("the card in the editor", () -> "阳光家政".equals(text(edit.getWindow().getDecorView(), R.id.et_branch_full)));
         ((EditText) edit.findViewById(R.id.et_branch_phone)).setText("0574-9999");
@@ -107,6 +111,7 @@ public class WxCardTest extends AppTestBase {
         JsonArray contacts = SERVER.store().get("cards", account.shopId).getAsJsonArray("contacts");
         assertEquals(2, contacts.size());
         assertEquals("李老师", str(contacts.get(1).getAsJsonObject(), "name"));
+        assertEquals(id, str(SERVER.store().get("cards", account.shopId), "id"));
         assertEquals("保存成功", lastToast());
         waitFor("the editor to close", edit::isFinishing);
     }

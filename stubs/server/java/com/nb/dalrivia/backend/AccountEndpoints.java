@@ -134,6 +134,7 @@ final class AccountEndpoints implements StubServer.Group {
         shop.addProperty("isSettled", 0);
         shop.addProperty("identCode", server.randomDigits(8));
         server.store().insert("shops", "shopId", shop);
+        server.store().put("plans", str(shop, "shopId"), HomeShellEndpoints.trial(shop));
         String userId = str(user, "id");
         server.store().insert("members", "id", object("shopId", str(shop, "shopId"), "userId", userId,
                 "role", 0, "enableLoginStatus", 1));

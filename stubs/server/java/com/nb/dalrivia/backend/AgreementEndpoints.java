@@ -505,6 +505,8 @@ final class AgreementEndpoints implements StubServer.Group {
     private JsonObject order(StubServer.Call c) {
         // orderType 1: the mini program's opening (MiniPayActivity), an order for the shop's plan (CardEndpoints)
         if ("1".equals(c.arg("orderType"))) return CardEndpoints.miniProgramOrder(server, c);
+        // orderType 4: a plan of the catalogue (AccountPayServiceActivity), WalletEndpoints
+        if ("4".equals(c.arg("orderType"))) return WalletEndpoints.planOrder(server, c);
         JsonObject product = server.store().get("paymentProducts", c.required("productNo", "缺少商品编号"));
         if (product == null) throw new StubServer.Fail(NOT_FOUND, "商品不存在");
         int quantity = Integer.parseInt(c.required("payQuantity", "缺少购买数量"));

@@ -14,7 +14,7 @@ import static com.nb.dalrivia.backend.StubServer.array;
 import static com.nb.dalrivia.backend.StubServer.object;
 
 /**
- * The shop's card (table cards, key shopId: WxCardDetailsEntity as saved), card shares (table
+ * The shop's card (table cards, key shopId: WxCardDetailsEntity as saved, with the id given at its first save), card shares (table
  * shareRecords), shares by WeChat users and the users they brought (userShares, invitedUsers) and the card's visitors (table visitors: VisitorsEntity with the detail fields of
  * VisitorDetailEntity2). The shop row holds cardFirstShown, miniProgramStatus, isEverApplied and
  * isPayment, and the mini-program opening coupons (miniProgramCoupons). WeChat's own services
@@ -30,6 +30,9 @@ final class CardEndpoints implements StubServer.Group {
             c.required("shopName", "请输入门店名称");
             JsonObject card = c.bodyObject().deepCopy();
             card.addProperty("shopId", shopId);
+            // a new card gets an id; a saved card keeps its own
+            JsonObject saved = s.store().get("cards", shopId);
+            card.addProperty("id", saved != null ? str(saved, "id") : s.store().newId());
             s.store().put("cards", shopId, card);
             return true;
         });

@@ -18,13 +18,15 @@ import static com.nb.dalrivia.backend.StubServer.array;
 /**
  * Reads the tables HomeEndpoints counts from: messages (per shop, flag "read") and notifies
  * (meeting notices per shop, flag "read"); and plans (key shopId: the shop's plan row as
- * AccountShopTcEntity). A shop with no plan row is on the trial plan from the day it registered.
+ * AccountShopTcEntity, which CardEndpoints reads too). A shop registers on the trial plan ({@link #trial}).
  */
 final class HomeShellEndpoints implements StubServer.Group {
 
     /** AccountModel.SHOP_PACKAGE_ONE: the trial plan. */
     static final String TRIAL_PLAN_ID = "171591100086095874";
     static final int TRIAL_DAYS = 30;
+    /** What opening the mini program costs a shop on the trial plan (MiniPayActivity). */
+    static final double TRIAL_MINI_PROGRAM_PRICE = 299.0;
 
     private StubServer server;
 
@@ -68,13 +70,15 @@ final class HomeShellEndpoints implements StubServer.Group {
         JsonObject shop = server.store().get("shops", shopId);
         if (shop == null) throw new StubServer.Fail(NOT_FOUND, "门店不存在");
         JsonObject stored = server.store().get("plans", shopId);
-        JsonObject plan = stored != null ? stored.deepCopy() : trial(shop);
+        if (stored == null) throw new StubServer.Fail(NOT_FOUND, "套餐不存在");
+        JsonObject plan = stored.deepCopy();
         plan.addProperty("masterShopId", shopId);
         plan.addProperty("nowDate", StubServer.Store.now());
         return plan;
     }
 
-    private static JsonObject trial(JsonObject shop) {
+    /** The plan row of a shop that has just registered: the trial plan, from the day it registered. */
+    static JsonObject trial(JsonObject shop) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar expire = Calendar.getInstance();
         try {
@@ -85,6 +89,7 @@ final class HomeShellEndpoints implements StubServer.Group {
         expire.add(Calendar.DAY_OF_MONTH, TRIAL_DAYS);
         return StubServer.object("planId", TRIAL_PLAN_ID, "planName", "试用版",
                 "planValidityDuration", TRIAL_DAYS, "planExpireDate", format.format(expire.getTime()),
+                "shopMiniProgramPrice", TRIAL_MINI_PROGRAM_PRICE,
                 "shopIdentityCheckCoinPrice", CheckEndpoints.IDENTITY_CHECK_PRICE,
                 "shopCreditCheckCoinPrice", CheckEndpoints.CREDIT_CHECK_PRICE);
     }

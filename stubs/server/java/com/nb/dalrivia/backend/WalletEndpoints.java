@@ -1,8 +1,10 @@
-// Stand-in backend endpoints: the shop wallet (balance, records, transfers, cash-out) and the shop's staff accounts.
+// Stand-in backend endpoints: the shop wallet (balance, records, transfers, cash-out), the plans on sale and the shop's staff accounts.
 package com.nb.dalrivia.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,9 +23,12 @@ import static com.nb.dalrivia.backend.StubServer.object;
  * and cashOuts the cash-out requests (phoneNumber, totalReward, type 0 = pending). Cash-out takes
  * the percent stored in table walletSettings (key "cashPercent", member value), 0 when unset.
  * Staff accounts are the shop's rows of members joined with users (see AccountEndpoints). Plans on
- * sale: planCatalog (key planId); coupon accounts: couponAccounts (key shopId:couponType).
+ * sale: the reference data's planCatalog; coupon accounts: couponAccounts (key shopId:couponType).
  */
 final class WalletEndpoints implements StubServer.Group {
+
+    /** The bridge actions of the renewal page and the plans TCRenewalActivity opens for them. */
+    private static final String[][] RENEWAL_ACTIONS = {{"tc001", "171591100086095875"}, {"tc002", "216275930685902916"}};
 
     private StubServer server;
 
@@ -98,20 +103,17 @@ final class WalletEndpoints implements StubServer.Group {
         // the server's clock (epoch ms), which the cash records list compares their times with
         s.route("POST", "getTime", NONE, c -> System.currentTimeMillis());
 
-        // plans a shop can buy or renew to (table planCatalog, key planId); the purchase itself is a
-        // cashier order (AgreementEndpoints) that stays unpaid
-        s.route("GET", "plan/page/info/list", JWT_SHOP, c -> array(s.store().find("planCatalog", r -> true)));
-        s.route("GET", "plan/page/info/id/{planId}", JWT_SHOP, c -> {
-            JsonObject plan = s.store().get("planCatalog", c.param("planId"));
-            if (plan == null) throw new StubServer.Fail(NOT_FOUND, "套餐不存在");
-            return plan;
-        });
-        // what the shop's paid mini program takes off a plan's price
+        // plans a shop can buy or renew to (reference data planCatalog); the purchase itself is a
+        // cashier order (AgreementEndpoints, orderType 4: planOrder) that stays unpaid
+        s.route("GET", "plan/page/info/list", JWT_SHOP, c -> s.data("planCatalog"));
+        s.route("GET", "plan/page/info/id/{planId}", JWT_SHOP, c -> catalogPlan(s, c.param("planId")));
+        // what the shop's opened mini program takes off a plan's price
         s.route("GET", "plan/page/info/miniProgram/deduction/amount", JWT_SHOP, c -> {
             String shopId = c.arg("masterShopId") == null || c.arg("masterShopId").isEmpty() ? c.shopId() : c.arg("masterShopId");
-            JsonObject plan = s.store().get("plans", shopId);
-            return object("miniProgram", plan != null && plan.has("shopMiniProgramPrice") ? plan.get("shopMiniProgramPrice") : 0);
+            return object("miniProgram", deduction(s, shopId));
         });
+        // the member centre that TCRenewalActivity loads: a button per plan sends the app's bridge action for it
+        s.route("GET", "web/new/storeRenewal", NONE, c -> renewalPage(s));
         // the shop's coupon account of a type (distribution coupon codes)
         s.route("GET", "wallet/shopCouponAccounts", JWT_SHOP, c -> {
             String type = c.arg("couponType") == null ? "0" : c.arg("couponType");
@@ -247,6 +249,51 @@ final class WalletEndpoints implements StubServer.Group {
     private JsonObject userByMobile(String mobile) {
         List<JsonObject> users = server.store().find("users", u -> mobile.equals(str(u, "mobile")));
         return users.isEmpty() ? null : users.get(0);
+    }
+
+    // ---------------------------------------------------------------- plans
+
+    private static JsonObject catalogPlan(StubServer s, String planId) {
+        for (JsonElement plan : s.data("planCatalog").getAsJsonArray()) {
+            if (plan.getAsJsonObject().get("planId").getAsString().equals(planId)) return plan.getAsJsonObject();
+        }
+        throw new StubServer.Fail(NOT_FOUND, "套餐不存在");
+    }
+
+    /** The shop plan's mini-program price once the shop's mini program is opened, else 0. */
+    private static double deduction(StubServer s, String shopId) {
+        JsonObject plan = s.store().get("plans", shopId);
+        boolean opened = "true".equals(str(s.store().get("shops", shopId), "miniProgramOpened"));
+        return opened && plan != null && plan.has("shopMiniProgramPrice") ? plan.get("shopMiniProgramPrice").getAsDouble() : 0;
+    }
+
+    /**
+     * An unpaid cashier order for a plan of the catalogue (AgreementEndpoints' appAliPay/appWinxinPay,
+     * orderType 4, productNo the planId): its price, less the mini-program deduction when the order takes it.
+     */
+    static JsonObject planOrder(StubServer s, StubServer.Call c) {
+        JsonObject plan = catalogPlan(s, c.required("productNo", "缺少商品编号"));
+        boolean deducted = "true".equals(c.arg("miniProgramDeduction"));
+        double price = plan.get("planPrice").getAsDouble() - (deducted ? deduction(s, c.shopId()) : 0);
+        double amount = Double.parseDouble(c.required("payAmount", "缺少支付金额"));
+        if (Math.abs(amount - price) > 0.005) throw new StubServer.Fail(BAD_REQUEST, "支付金额不正确");
+        JsonObject order = object("outTradeNo", "PO" + System.currentTimeMillis() + s.randomDigits(4), "shopId", c.shopId(),
+                "orderType", 4, "productNo", str(plan, "planId"), "payQuantity", 1, "payAmount", amount,
+                "miniProgramDeduction", deducted, "channel", c.arg("channel"), "status", "UNPAID");
+        s.store().insert("payOrders", "outTradeNo", order);
+        return order;
+    }
+
+    /** The member centre: the bridge's JavaScript object android runs send(String[]) with the action's JSON. */
+    private static StubServer.Bytes renewalPage(StubServer s) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>会员中心</title></head><body><h1>会员中心</h1>");
+        for (String[] action : RENEWAL_ACTIONS) {
+            JsonObject plan = catalogPlan(s, action[1]);
+            html.append("<p><button onclick=\"buy('").append(action[0]).append("')\">").append(str(plan, "planName"))
+                    .append(" ￥").append(str(plan, "planPrice")).append("</button></p>");
+        }
+        html.append("<script>function buy(action) { android.call('send', JSON.stringify([JSON.stringify({action: action})])); }</script></body></html>");
+        return new StubServer.Bytes("text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     // ---------------------------------------------------------------- staff accounts
