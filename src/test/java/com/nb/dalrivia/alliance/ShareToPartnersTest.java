@@ -77,6 +77,7 @@ public class ShareToPartnersTest extends AllianceTestSupport {
         Activity activity = open(false, need.get("id").getAsString());
         RecyclerView list = activity.findViewById(R.id.rv);
         tap(list.getChildAt(0).findViewById(R.id.rl_customer_content));
+        layOut(activity);
         tap(list.getChildAt(1).findViewById(R.id.rl_customer_content));
         assertEquals("完成（2）", text(activity, R.id.tv_choose_num));
 
