@@ -87,6 +87,7 @@ public class ProxyHandler implements InvocationHandler {
                             return (Observable<?>) invoke;
                         } catch (InvocationTargetException e) {
                             e.printStackTrace();
+                            return Observable.error(e.getTargetException());
                         } catch (IllegalAccessException ex) {
                             ex.printStackTrace();
                         }
@@ -99,11 +100,13 @@ public class ProxyHandler implements InvocationHandler {
                             throws Exception {
                         // Returning an emitting Observable re-subscribes and repeats the call.
                         // Returning an error ends the stream with that error.
+                        final boolean[] tokenRefreshed = {false};
                         return throwableObservable.flatMap(new Function<Throwable, ObservableSource<?>>() {
                             @Override
                             public ObservableSource<?> apply(Throwable throwable) throws Exception {
-                                if (throwable instanceof TokenInvalidException) {
+                                if (throwable instanceof TokenInvalidException && !tokenRefreshed[0]) {
                                     //如果接口返回Token过期或不正确，则重新获取Token
+                                    tokenRefreshed[0] = true;
                                     return refreshTokenWhenTokenInvalid();
                                 } else if ( throwable instanceof TokenNotExistException) {
                                     //如果Token不存在，则退出登录
@@ -113,8 +116,8 @@ public class ProxyHandler implements InvocationHandler {
                                     mGlobalManager.logout();
                                     return Observable.error(throwable);
                                 } else {
-                                    // Errors not related to the token pass through without a
-                                    // retry.
+                                    // Errors not related to the token, and a token error after the
+                                    // one refresh, pass through without a retry.
                                     return Observable.error(throwable);
                                 }
                             }
