@@ -501,7 +501,7 @@ public class BottomPhotoZipBizDialogFragment extends BaseDialogFragment {
         }else if(typeImage == BottomPhotoZipBizDialogFragment.IMAGE_TYPE_2){
             CropOptions cropOptions = new CropOptions.Builder().setWithOwnCrop(false).create();
             takePhoto.onPickMultipleWithCrop(1, cropOptions);
-            CompressConfig config = new CompressConfig.Builder().setMaxSize(500 * 4096).setMaxPixel(1800).setMaxSize(500 * 4096).setMaxPixel(1600).create();
+            CompressConfig config = new CompressConfig.Builder().setMaxSize(500 * 4096).setMaxPixel(1800).setMaxSize(500 * 4096).setMaxPixel(1800).create();
             takePhoto.onEnableCompress(config, true);
         } else if (typeImage == BottomPhotoZipBizDialogFragment.IMAGE_TYPE_5) {
             takePhoto.onPickMultipleWithCrop(1, null);
