@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -107,7 +108,7 @@ public class UpdateProgressDialog extends AlertDialog {
                     double percent = (double) progress / (double) max;
                     SpannableString tmp = new SpannableString(mProgressPercentFormat.format(percent));
                     tmp.setSpan(new StyleSpan(Typeface.BOLD), 0, tmp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    mProgressPercent.setText("已下载" + tmp);
+                    mProgressPercent.setText(TextUtils.concat("已下载", tmp));
                 } else {
                     mProgressPercent.setText("");
                 }
