@@ -61,6 +61,9 @@ public class PullScrollOneView extends NestedScrollView {
                             setZoom(Math.min(maxScale, 1f + pulled / (2f * Math.max(1, zoomView.getHeight()))));
                             return true;
                         }
+                        if (scale > 1f) {
+                            setZoom(1f);
+                        }
                     }
                     break;
                 case MotionEvent.ACTION_UP:
