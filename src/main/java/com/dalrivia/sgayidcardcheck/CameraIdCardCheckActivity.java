@@ -125,14 +125,22 @@ public class CameraIdCardCheckActivity extends XMNullBaseActivity implements Tex
             // this activity.
             mWakeLock.acquire(10 * 60 * 1000L /* 10 minutes */);
         }
+        if (textureView != null && textureView.isAvailable() && mCamera == null) {
+            onSurfaceTextureAvailable(textureView.getSurfaceTexture(), textureView.getWidth(), textureView.getHeight());
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (mWakeLock != null) {
+        if (mWakeLock != null && mWakeLock.isHeld()) {
             mWakeLock.release();
         }
+        if (checkCameraUtils != null && mCamera != null) {
+            checkCameraUtils.closeCamera();
+            mCamera = null;
+        }
+        mHasSurface = false;
     }
 
     private void init() {
@@ -379,11 +387,12 @@ public class CameraIdCardCheckActivity extends XMNullBaseActivity implements Tex
 
         @Override
         public void run() {
-            if (mCount == 500) {
-                ToastUtils.showShort("扫描失败请重新扫描");
-                CameraIdCardCheckActivity.this.finish();
-            }
             while (true) {
+                if (mCount == 500) {
+                    ToastUtils.showShort("扫描失败请重新扫描");
+                    CameraIdCardCheckActivity.this.finish();
+                    break;
+                }
                 try {
                     // take blocks until a frame arrives. An interrupt from onDestroy ends the loop
                     // through the catch below, as does the sleep at the end of each pass.
@@ -531,6 +540,9 @@ public class CameraIdCardCheckActivity extends XMNullBaseActivity implements Tex
                 return false;
             }
             String flashMode = parameters.getFlashMode();
+            if (flashMode == null) {
+                return false;
+            }
             // Toggles between torch and off. Any current mode other than "off" turns the light
             // off.
             flashMode = flashMode.equals("off") ?
