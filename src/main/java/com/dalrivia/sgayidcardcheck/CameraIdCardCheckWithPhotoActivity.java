@@ -49,6 +49,7 @@ import com.alnorex.takephoto.permission.TakePhotoInvocationHandler;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,13 +136,18 @@ public class CameraIdCardCheckWithPhotoActivity extends Activity implements View
         if (resultCode == RESULT_OK && requestCode == SELECTED_PHOTO) {
             // 从手机中提取出图片文件，并对图片进行压缩处理
             String thePath = getPhotoFromPhotoAlbum.getRealPathFromUri(this, data.getData());
+            if (thePath == null) {
+                return;
+            }
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(thePath);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
             Bitmap bitmap = BitmapFactory.decodeStream(fis);
+            closeQuietly(fis);
             if (bitmap != null) {
                 mCropBitmap = bitmap;
             }
@@ -210,6 +216,7 @@ public class CameraIdCardCheckWithPhotoActivity extends Activity implements View
                         e.printStackTrace();
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(fis);
+                    closeQuietly(fis);
                     if (bitmap != null) {
                         mCropBitmap = bitmap;
                     }
@@ -474,9 +481,9 @@ public class CameraIdCardCheckWithPhotoActivity extends Activity implements View
                         // scaled to the captured bitmap. For example, a left of 314 on a 1920-wide
                         // preview gives 0.1635, which is about 654 on a 4000-wide bitmap.
                         float left = (float) mLlCameraCropContainer.getLeft() - mCameraPreview.getLeft();
-                        float top = (float) mIvCameraCrop.getTop() ;
-                        float right = (float) mLlCameraCropContainer.getRight() ;
-                        float bottom = (float) mIvCameraCrop.getBottom() ;
+                        float top = (float) mLlCameraCropContainer.getTop() + mIvCameraCrop.getTop() - mCameraPreview.getTop();
+                        float right = (float) mLlCameraCropContainer.getRight() - mCameraPreview.getLeft();
+                        float bottom = (float) mLlCameraCropContainer.getTop() + mIvCameraCrop.getBottom() - mCameraPreview.getTop();
 
                         left = left / mCameraPreview.getWidth();
                         top = top / mCameraPreview.getHeight();
@@ -520,7 +527,7 @@ public class CameraIdCardCheckWithPhotoActivity extends Activity implements View
                                         append("IdCardPhoto").append(".").
                                         append(System.currentTimeMillis() + ".png").toString();
                             }
-                            Bitmap downBM = ImageManagerUtils.imageZoomSca2(mBitmap);
+                            Bitmap downBM = ImageManagerUtils.imageZoomSca2(mCropBitmap);
                             if (ImageManagerUtils.save(downBM, crop_path, Bitmap.CompressFormat.JPEG)) {
                                 compress(crop_path);
                             }
@@ -581,6 +588,16 @@ public class CameraIdCardCheckWithPhotoActivity extends Activity implements View
                         }
                     }
                 });
+    }
+
+    private static void closeQuietly(FileInputStream fis) {
+        if (fis != null) {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
