@@ -77,12 +77,17 @@ public class ImageManagerUtils {
             return null;
         }
         double sizeKb = jpegSize(bitmap) / 1024.0;
-        if (sizeKb <= maxSizeKb) {
-            return bitmap;
+        while (sizeKb > maxSizeKb && (bitmap.getWidth() > 1 || bitmap.getHeight() > 1)) {
+            double ratio = sizeKb / maxSizeKb;
+            double scale = Math.sqrt(ratio);
+            bitmap = zoomBitmap(bitmap, shrink(bitmap.getWidth(), scale), shrink(bitmap.getHeight(), scale));
+            sizeKb = jpegSize(bitmap) / 1024.0;
         }
-        double ratio = sizeKb / maxSizeKb;
-        double scale = Math.sqrt(ratio);
-        return zoomBitmap(bitmap, bitmap.getWidth() / scale, bitmap.getHeight() / scale);
+        return bitmap;
+    }
+
+    private static double shrink(int size, double scale) {
+        return Math.max(1, Math.min(size / scale, size - 1));
     }
 
     public static Bitmap imageZoom1000(Bitmap bitmap) {
