@@ -30,8 +30,14 @@ public class getPhotoFromPhotoAlbum {
                         MediaStore.Images.Media._ID + "=?", new String[]{id});
             }
             if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                long downloadId;
+                try {
+                    downloadId = Long.parseLong(documentId);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.parseLong(documentId));
+                        Uri.parse("content://downloads/public_downloads"), downloadId);
                 return queryData(context, contentUri, null, null);
             }
             return null;
