@@ -22,6 +22,7 @@ import org.json.JSONObject
 
 class RecyclerAdapter(val list: ArrayList<Map<String,String>>,var model:RetailViewModel): RecyclerView.Adapter<RecyclerAdapter.MyViewHolder>(){
 
+    @Volatile
     private var thisTime: Long = 0
     private lateinit var mContext:Context
     class MyViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
@@ -32,9 +33,9 @@ class RecyclerAdapter(val list: ArrayList<Map<String,String>>,var model:RetailVi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         mContext = parent.context
-        // Refreshes thisTime from the server every time a holder is created, and blocks until the
-        // reply is read.
-        getThisTime()
+        // Refreshes thisTime from the server every time a holder is created, on a background
+        // thread.
+        Thread { getThisTime() }.start()
         return MyViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_shopwc_item,parent,false))
     }
 
@@ -76,20 +77,24 @@ class RecyclerAdapter(val list: ArrayList<Map<String,String>>,var model:RetailVi
         httpURLConnection.requestMethod = "POST"
         httpURLConnection.setRequestProperty("Content-Type", "application/json")
         httpURLConnection.doOutput = true //参数配置与连接
-        val responseCode: Int = httpURLConnection.responseCode //获取相应码
-        val sb = StringBuilder() //存储服务器返回信息
-        if (responseCode == 200) { //连接成功
-            //响应成功
-            val br = BufferedReader(InputStreamReader(httpURLConnection.inputStream)) //获取服务器的响应文本
-            var line: String? = ""
-            while (br.readLine().also { line = it } != null) {
-                sb.append(line)
+        try {
+            val responseCode: Int = httpURLConnection.responseCode //获取相应码
+            val sb = StringBuilder() //存储服务器返回信息
+            if (responseCode == 200) { //连接成功
+                //响应成功
+                val br = BufferedReader(InputStreamReader(httpURLConnection.inputStream)) //获取服务器的响应文本
+                var line: String? = ""
+                br.use {
+                    while (br.readLine().also { line = it } != null) {
+                        sb.append(line)
+                    }
+                }
             }
-            br.close()
+            // A non-200 reply leaves sb empty, so JSONObject throws; "data" must hold a whole number.
+            thisTime = JSONObject(sb.toString()).get("data").toString().toLong()
+        } finally {
+            httpURLConnection.disconnect()
         }
-        // A non-200 reply leaves sb empty, so JSONObject throws; "data" must hold a whole number.
-        thisTime = JSONObject(sb.toString()).get("data").toString().toLong()
-        httpURLConnection.disconnect()
     }
 
 
