@@ -262,7 +262,7 @@ public class PhoneEntity implements Serializable{
      * A separate nested type from NormalAddressEntity.Bean despite having the same fields, so a
      * list of one cannot be set into the other.
      */
-    public static class Bean {
+    public static class Bean implements Serializable{
         /**
          * id : 532
          * gbCode : 110101
