@@ -191,6 +191,7 @@ public class AuntVO implements Serializable {
         setEducation(builder.education);
         setWorkYears(builder.workYears);
         setAreaId(builder.areaId);
+        setAreaValue(builder.areaValue);
         setAddress(builder.address);
         setWorkStatus(builder.workStatus);
         setJobType(builder.jobType);
