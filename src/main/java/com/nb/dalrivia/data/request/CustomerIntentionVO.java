@@ -534,10 +534,14 @@ public class CustomerIntentionVO implements Serializable {
         setElderDescription(builder.elderDescription);
         setPetDescription(builder.petDescription);
         setUnit(builder.unit);
+        setGender(builder.gender);
         setShopMemberOrigin(builder.shopMemberOrigin);
         setAddressId(builder.addressId);
         setTalkRecords(builder.talkRecords);
         setRealServiceInfoId(builder.realServiceInfoId);
+        setShopMemberId(builder.shopMemberId);
+        setShopMemberIntentionId(builder.shopMemberIntentionId);
+        setTag(builder.tag);
     }
 
     /**
