@@ -95,8 +95,8 @@ public class NewCustomerServiceInfoSearchVO extends PageVO implements Serializab
         setTag(builder.tag);
         setKeyWord(builder.keyword);
         setOrderBy(builder.orderBy);
-        setPage(page);
-        setPageSize(pageSize);
+        setPage(builder.page);
+        setPageSize(builder.pageSize);
 
     }
 
