@@ -97,12 +97,12 @@ public class DictEntity {
     }
 
     /**
-     * Reads the educationRev field directly rather than calling getEducationRevMap, so that must
-     * run first. Once built, this map is kept even if education changes.
+     * Built from getEducationRevMap, so it may be called first. Once built, this map is kept even
+     * if education changes.
      */
     public Map<String, String> getEducationRevRevMap() {  // 获取教育程度反向映射的反向
         if (educationRevRev == null) {  // 如果反向反向映射为null，则生成反向反向映射
-            educationRevRev = Utils.reverseMap(educationRev);
+            educationRevRev = Utils.reverseMap(getEducationRevMap());
         }
         return educationRevRev;
     }
