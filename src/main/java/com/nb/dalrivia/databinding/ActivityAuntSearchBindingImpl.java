@@ -24,7 +24,7 @@ public class ActivityAuntSearchBindingImpl extends ActivityAuntSearchBinding {
             , new int[] {1}
             , new int[] {com.nb.dalrivia.R.layout.normal_title_search_cancel});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297303, 2);
+        sViewsWithIds.put(com.nb.dalrivia.R.id.ll_content, 2);
         sViewsWithIds.put(com.nb.dalrivia.R.id.search_scroll_view, 3);
         sViewsWithIds.put(com.nb.dalrivia.R.id.ll_history, 4);
         sViewsWithIds.put(com.nb.dalrivia.R.id.iv_delete, 5);
