@@ -33,7 +33,7 @@ public class ActivitySelectMeetingAuntBindingImpl extends ActivitySelectMeetingA
         sViewsWithIds.put(com.nb.dalrivia.R.id.re_search, 3);
         sViewsWithIds.put(com.nb.dalrivia.R.id.iv_search, 4);
         // Slot 5 is cast to the LinearLayout passed third to the base constructor.
-        sViewsWithIds.put(2131297574, 5);
+        sViewsWithIds.put(com.nb.dalrivia.R.id.ll_search, 5);
         sViewsWithIds.put(com.nb.dalrivia.R.id.rv_search, 6);
         sViewsWithIds.put(com.nb.dalrivia.R.id.ll_groom, 7);
         sViewsWithIds.put(com.nb.dalrivia.R.id.tv1, 8);
