@@ -75,7 +75,7 @@ public final class DialogGatherCenterWechatGifBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297096;
+            id = R.id.iv_wx_code;
             ImageView ivWxCode = (ImageView) rootView.findViewById(id);
             if (ivWxCode == null) {
                 break missingId;
