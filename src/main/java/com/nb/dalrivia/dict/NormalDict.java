@@ -57,14 +57,14 @@ public class NormalDict {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         // slat and slon are left empty; the start is only labelled 我的位置.
-        intent.setData(Uri.parse("androidamap://route?sourceApplication=appName&slat=&slon=&sname=我的位置&dlat="+item.getLat()+"&dlon="+item.getLng()+"&dname="+item.getAddress()+"&dev=0&t=2"));
+        intent.setData(Uri.parse("androidamap://route?sourceApplication=appName&slat=&slon=&sname=我的位置&dlat="+item.getLat()+"&dlon="+item.getLng()+"&dname="+Uri.encode(item.getAddress())+"&dev=0&t=2"));
         context.startActivity(intent);
     }
 
     public static void toTencent(Context context, HisLocationBean item) {
         Intent intent = new Intent();
         intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&"
-                +"to="+item.getAddress()+"&tocoord="+
+                +"to="+Uri.encode(item.getAddress())+"&tocoord="+
                 item.getLat()+","+item.getLng()
                 +"&policy=0&referer=appName"));
         intent.setAction(Intent.ACTION_VIEW);

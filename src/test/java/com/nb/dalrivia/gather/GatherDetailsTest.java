@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -219,7 +220,27 @@ public class GatherDetailsTest extends AppTestBase {
         pickRow(activity, 0);
         String route = shadowOf(activity).getNextStartedActivity().getData().toString();
         assertTrue(route, route.startsWith("androidamap://route?"));
-        assertTrue(route, route.contains("dlat=30.28&dlon=120.15&dname=西湖区文三路1号"));
+        assertTrue(route, route.contains("dlat=30.28&dlon=120.15&dname=" + Uri.encode("西湖区文三路1号") + "&"));
+    }
+
+    @Test
+    public void navigationHandsAnAddressWithASpaceAndSignsWhole() {
+        Account publisher = registerAccount(1);
+        JsonObject order = putOrder(publisher, "导航门牌保姆", 5);
+        order.addProperty("workAddress", "西湖区文三路1号 A&B座#201");
+        login();
+        Activity activity = open(order);
+
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        amap.applicationInfo = new ApplicationInfo();
+        amap.applicationInfo.packageName = amap.packageName;
+        shadowOf(activity.getPackageManager()).installPackage(amap);
+        activity.findViewById(R.id.ll_map).performClick();
+        pickRow(activity, 0);
+        android.net.Uri route = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals(route.toString(), "西湖区文三路1号 A&B座#201", route.getQueryParameter("dname"));
+        assertEquals(route.toString(), "2", route.getQueryParameter("t"));
     }
 
     @Test
