@@ -211,11 +211,14 @@ public class HomeRepository extends XBaseViewModel {
         // The page counter lives in mainModel.requestArt and is advanced before the request is
         // sent. When mainModel reports the last page, no request is sent and only a toast appears.
         if (!mainModel.isArtLastPage) {
-            mainModel.requestArt.setPage(mainModel.requestArt.getPage() + 1);
+            final int page = mainModel.requestArt.getPage() + 1;
+            mainModel.requestArt.setPage(page);
             mainModel.getArtiveListNew(new BaseSubscriber<List<XArtiveEntity>>() {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                    if (mainModel.requestArt.getPage() == page) {
+                        mainModel.requestArt.setPage(page - 1);
+                    }
                 }
 
                 @Override
@@ -412,6 +415,10 @@ public class HomeRepository extends XBaseViewModel {
                         // Runs only when both requests succeed; if either fails, the amount is not
                         // refreshed.
                         HttpAmoutEntity();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
 
