@@ -228,7 +228,7 @@ public class RecordRepository extends AndroidViewModel {
 
     public void getRecycleNeed(BaseSubscriber<ServerEntity> call) {
         // The request is scoped to the shop id of the logged-in user. A successful result is
-        // forwarded to the given subscriber through onNext; failures are not forwarded.
+        // forwarded to the given subscriber through onNext; failures are forwarded through onError.
         RetrofitHelper.getNewApiService().getRecycleNeed(BaseApp.getInstance().getLoginShopId()).compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<ServerEntity>() {
                     @Override
@@ -241,7 +241,9 @@ public class RecordRepository extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                        if (call != null) {
+                            call.onError(throwable);
+                        }
                     }
                 });
     }
