@@ -52,6 +52,6 @@ public class  CustomerSearchInfoItem {
         return entity.getShopMemberId();
     }
     public void setShopMemberId(String shopMemberId) {
-        entity.setAreaId(shopMemberId);
+        entity.setShopMemberId(shopMemberId == null ? null : Long.valueOf(shopMemberId));
     }
 }
