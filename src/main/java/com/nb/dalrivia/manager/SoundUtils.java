@@ -38,6 +38,10 @@ public class SoundUtils {
                 mp.prepare();
                 mp.start();
             } catch (IOException e) {
+                mp.release();
+            } catch (RuntimeException e) {
+                mp.release();
+                throw e;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,13 +49,15 @@ public class SoundUtils {
     }
 
     /**
-     * When playback completes, the player is rewound to the start.
+     * When playback completes, the player is released.
      */
     private final static MediaPlayer.OnCompletionListener beepListener = new MediaPlayer.OnCompletionListener() {
         public void onCompletion(MediaPlayer mediaPlayer) {
-            mediaPlayer.seekTo(0);
+            mediaPlayer.release();
         }
     };
+
+    private static SoundPool sPool;
 
     /**
      * Builds a new single-stream pool on every call. The listener plays sample id 1, which is the
@@ -59,6 +65,10 @@ public class SoundUtils {
      */
     public static void playSound(int rawRes) {
         SoundPool mPool;
+        if (sPool != null) {
+            sPool.release();
+            sPool = null;
+        }
         //判断版本 API
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             //初始化音效池
@@ -74,6 +84,7 @@ public class SoundUtils {
             mPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);
         }
         try {
+            sPool = mPool;
             mPool.load(BaseApp.getInstance().getApplicationContext(), rawRes, 1);
             mPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                 @Override
@@ -82,6 +93,8 @@ public class SoundUtils {
                 }
             });
         } catch (Exception e){
+            mPool.release();
+            sPool = null;
         }
     }
 }
