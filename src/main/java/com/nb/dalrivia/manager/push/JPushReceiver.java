@@ -167,6 +167,7 @@ public class JPushReceiver extends BroadcastReceiver {
             if (AppManager.isApplicationBroughtToBackground(context)) {
                 ComponentName componentname = new ComponentName("com.nb.dalrivia", "com.nb.dalrivia.view.activity.login.SplashActivity");
                 Intent pushIntent = new Intent();
+                pushIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 pushIntent.addCategory("android.intent.category.LAUNCHER");
                 if (entity != null) {
                     if (!StringUtils.isEmpty(entity.getMessageId())) {
