@@ -20,6 +20,7 @@ import com.nb.dalrivia.data.PushData;
 import com.dalrivia.wybaseutils.StringUtils;
 import com.alnorex.httputils.http.utils.SPUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -98,6 +99,13 @@ class ReindeerNotification {
             e.printStackTrace();
         }
         Bitmap mBitmap = new BitmapDrawable(is).getBitmap();
+        if (is != null) {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         notificationBuilder.setLargeIcon(mBitmap);
         //创建 通知
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
@@ -111,6 +119,7 @@ class ReindeerNotification {
                 .setOngoing(false)
                 .setPriority(Notification.PRIORITY_MAX)
                 .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
+                .setCustomContentView(smallView)
                 .build();
 
         notificationManager.notify(code, notification);
