@@ -105,6 +105,10 @@ public class RecordAudioButton extends AppCompatTextView {
                                     });
                                     // A new handler is needed for each session because stopVoice
                                     // sets mHandler to null.
+                                    if (mHandler != null && timeRunnable != null) {
+                                        mHandler.removeCallbacks(timeRunnable);
+                                    }
+                                    actionVoiceDown = 0;
                                     mHandler = new Handler() {
                                         @Override
                                         public void handleMessage(Message msg) {
@@ -165,7 +169,11 @@ public class RecordAudioButton extends AppCompatTextView {
      * rescheduling itself.
      */
     public void stopVoice(int type) {
+        final XFRecodeManager manager = xfRecodeManager;
         RxScheduler.doOnUIThreadDelay(() -> {
+            if (manager != xfRecodeManager) {
+                return;
+            }
             if (type == 0) {
                 if (mOnVoiceButtonCallBack != null) {
                     mOnVoiceButtonCallBack.onResult(resultStr);
