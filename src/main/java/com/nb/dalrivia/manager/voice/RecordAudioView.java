@@ -73,6 +73,11 @@ public class RecordAudioView extends AppCompatTextView {
                                         xfRecodeManager.stopListener();
                                         xfRecodeManager = null;
                                     }
+                                    if (mHandler != null && timeRunnable != null) {
+                                        mHandler.removeCallbacks(timeRunnable);
+                                    }
+                                    timeRunnable = null;
+                                    actionVoiceDown = 0;
                                     // Clear the text because StringBack appends each partial
                                     // result to it.
                                     resultStr = "";
@@ -143,7 +148,7 @@ public class RecordAudioView extends AppCompatTextView {
                 } else {
                     // A long press delivers the text first. onStopRecord follows at 1300 ms, after
                     // the 1100 ms stop work.
-                    if (xfRecodeManager != null) {
+                    if (xfRecodeManager != null && actionVoiceDown < 10) {
                         stopVoice(0);
                         RxScheduler.doOnUIThreadDelay(() -> {
                             if (mOnVoiceButtonCallBack != null) {
@@ -187,7 +192,11 @@ public class RecordAudioView extends AppCompatTextView {
      * rescheduling itself.
      */
     public void stopVoice(int type) {
+        XFRecodeManager manager = xfRecodeManager;
         RxScheduler.doOnUIThreadDelay(() -> {
+            if (manager != xfRecodeManager) {
+                return;
+            }
             if (type == 0) {
                 if (mOnVoiceButtonCallBack != null) {
                     mOnVoiceButtonCallBack.onResult(resultStr);
