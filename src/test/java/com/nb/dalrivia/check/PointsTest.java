@@ -9,13 +9,16 @@ import com.dalrivia.sgaypaymodel.wx.WxPayActivity;
 import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.account.AccountPayMoneyListActivity;
 import com.nb.dalrivia.view.activity.pay.PayAccountActivity;
 import com.nb.dalrivia.view.activity.pay.PayActivity;
 import com.nb.dalrivia.view.activity.pay.PayListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,6 +57,28 @@ public class PointsTest extends AppTestBase {
         assertEquals("-1点", text(rows.getChildAt(0), R.id.tv_point));
         assertEquals("失信查询：张阿姨", text(rows.getChildAt(0), R.id.tv_value));
         assertEquals("+10点", text(rows.getChildAt(1), R.id.tv_point));
+    }
+
+    @Test
+    public void comingBackToTheAccountListShowsTheNewestRecordsAgain() {
+        Account account = loginNewShop();
+        for (int i = 1; i <= 12; i++) movement(account, 1, 1, "失信查询：阿姨" + i);
+
+        ActivityController<AccountPayMoneyListActivity> controller =
+                Robolectric.buildActivity(AccountPayMoneyListActivity.class).setup();
+        AccountPayMoneyListActivity list = controller.get();
+        RecyclerView rows = list.findViewById(R.id.rv);
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 10);
+        layOut(list);
+        String newest = text(rows.getChildAt(0), R.id.tv_value);
+        assertTrue(((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadmore());
+        waitFor("the second page", () -> rows.getAdapter().getItemCount() == 12);
+
+        controller.pause().resume();
+        waitFor("the reload", () -> rows.getAdapter().getItemCount() != 12);
+        layOut(list);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertEquals(newest, text(rows.getChildAt(0), R.id.tv_value));
     }
 
     @Test
