@@ -99,12 +99,13 @@ public class AccountWithDrawalLinesListActivity extends XMBaseBindActivity<Activ
     }
 
     /**
-     * Runs on every return to the screen, refetching the balance and the current page.
+     * Runs on every return to the screen, refetching the balance and the first page.
      */
     @Override
     protected void onResume() {
         super.onResume();
         getAccountCheckNumber();
+        restPage();
         getList();
     }
 
@@ -135,6 +136,7 @@ public class AccountWithDrawalLinesListActivity extends XMBaseBindActivity<Activ
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
+                page--;
                 finishRefresh();
             }
         });
