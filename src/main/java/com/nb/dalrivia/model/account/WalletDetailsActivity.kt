@@ -122,6 +122,8 @@ class WalletDetailsActivity : XMBaseActivity() {
         }
 
         ll_buy_verification_point.setOnClickListener {
+            if (!ClickUtil.canClick()) return@setOnClickListener
+
             PayActivity.startActivity(this)
         }
 
