@@ -124,7 +124,7 @@ public class AccountModel extends XMBaseModel {
 
     /**
      * This overload does not touch checkMainShopEntity. It forwards the raw result, which may be
-     * null, to callBack, and failures never reach callBack.
+     * null, to callBack, and failures are forwarded to callBack.
      */
     public void checkMainShop(BaseSubscriber<CheckMainShopEntity> callBack) {
         RetrofitHelper.getApiService().checkMainShop(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId())
@@ -139,7 +139,9 @@ public class AccountModel extends XMBaseModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if(callBack != null){
+                            callBack.onError(e);
+                        }
                     }
 
                 });
@@ -170,7 +172,7 @@ public class AccountModel extends XMBaseModel {
 
     /// 获取总店相关tc信息
     public void  getBranchShopTcDetails(String mainId,BaseSubscriber<AccountShopTcEntity> callback){
-        // Failures are forwarded to callback, unlike most other callback methods in this class.
+        // Failures are forwarded to callback.
         RetrofitHelper.getApiService().getBranchTCShopDetails(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(),mainId)
                 .compose(ObserableUtils.<AccountShopTcEntity>schedulersTransformer())
                 .subscribe(new BaseSubscriber<AccountShopTcEntity>() {
@@ -330,7 +332,9 @@ public class AccountModel extends XMBaseModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if(callBack != null){
+                            callBack.onError(e);
+                        }
                     }
 
                 });
@@ -350,7 +354,9 @@ public class AccountModel extends XMBaseModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if(callBack != null){
+                            callBack.onError(e);
+                        }
                     }
 
                 });
