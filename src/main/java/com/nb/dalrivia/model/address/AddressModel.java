@@ -25,6 +25,9 @@ public class AddressModel extends ViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                if (callback != null) {
+                    callback.onError(responeThrowable);
+                }
             }
         });
     }
