@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -152,6 +153,19 @@ class CreateEcontractActivity : XMBaseActivity(), View.OnClickListener {
 
         override fun getCount(): Int {
             return listPage!!.size
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            // After recreation the manager hands back restored fragments, so keep the fields on them.
+            val f = super.instantiateItem(container, position) as Fragment
+            listPage!![position] = f
+            when (position) {
+                0 -> stepOne = f as CreateStepOneFragment
+                1 -> stepTwo = f as CreateStepTwoFragment
+                2 -> stepThree = f as CreateStepThreeFragment
+                3 -> stepFour = f as CreateStepFourFragment
+            }
+            return f
         }
 
     }
