@@ -61,6 +61,7 @@ class EcontractListActivity : XMBaseActivity(), View.OnClickListener {
      * arrives.
      */
     private var isCheck = "None"
+    private var signRequested = false
     private var first_list = mutableListOf<EcontractListEntity>()
 
     override fun onClick(v: View?) {
@@ -74,6 +75,7 @@ class EcontractListActivity : XMBaseActivity(), View.OnClickListener {
             R.id.rl_right -> {
                 // Starts the chain of status observer, then account check, then either create or
                 // buy.
+                signRequested = true
                 branchModel.getBranchCertStatus()
             }
             //搜索
@@ -144,9 +146,11 @@ class EcontractListActivity : XMBaseActivity(), View.OnClickListener {
         branchModel.branchCertStatusDTO.observe(this, Observer {
             it?.let {
                 isCheck = it
+                if (!signRequested) return@let
                 // Any status other than "Accept" goes to showInfoDialog. That shows a dialog only
                 // for None, Reject, WaitingAuthorization or Pending; other values show nothing.
                 if (isCheck != "Accept") {
+                    signRequested = false
                     showInfoDialog()
                 } else {
                     accountModel.getAccountCheckNumber()
@@ -155,6 +159,8 @@ class EcontractListActivity : XMBaseActivity(), View.OnClickListener {
         })
         accountModel.moneyEntity.observe(this, Observer {
             it?.let {
+                if (!signRequested) return@let
+                signRequested = false
                 for (i in it.indices) {
                     // Only the ELE_CONTRACT entry decides. An amount of 0 offers purchase; any
                     // other amount opens contract creation.
