@@ -44,7 +44,7 @@ class PreviewContractActivity : XMBaseActivity() {
         // reloads the WebView.
         model.contractUrl.observe(this, Observer {
             it?.let {
-                // Kept so MyWebViewClient can load it again on navigation.
+                // Kept as the contract URL most recently received.
                 resultUrl = it
                 setData(it)
             }
@@ -55,11 +55,11 @@ class PreviewContractActivity : XMBaseActivity() {
     inner class MyWebViewClient : WebViewClient() {
 
         /**
-         * Returning true cancels every in-page navigation, and the contract URL is loaded instead,
-         * so the WebView stays on the contract.
+         * Returning true keeps every in-page navigation inside this WebView, and the requested URL
+         * is loaded here instead of in the system browser.
          */
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-            resultUrl?.let { view!!.loadUrl(it) }
+            request?.url?.let { view?.loadUrl(it.toString()) }
             return true
         }
     }
