@@ -200,6 +200,9 @@ public class SelectContractAuntActivity extends XMBaseBindActivity<ActivitySelec
         viewModel.searchAunt(key_word, new BaseSubscriber<List<AuntItem>>() {
             @Override
             public void onResult(List<AuntItem> listData) {
+                if (!key_word.equals(binding.searchTitle.searchTxt.getText().toString())) {
+                    return;
+                }
                 searchKeyAdapter.replaceData(listData);
                 // The empty view is attached only when a search returns no rows.
                 if (null != searchKeyAdapter.getData() && searchKeyAdapter.getData().size() == 0) {
@@ -209,6 +212,10 @@ public class SelectContractAuntActivity extends XMBaseBindActivity<ActivitySelec
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                if (!key_word.equals(binding.searchTitle.searchTxt.getText().toString())) {
+                    return;
+                }
+                searchKeyAdapter.replaceData(new ArrayList<>());
             }
         });
     }
