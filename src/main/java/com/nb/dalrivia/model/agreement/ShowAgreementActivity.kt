@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 import com.nb.dalrivia.R
 import com.nb.dalrivia.model.agreement.model.AgreeViewModel
@@ -86,8 +87,10 @@ class ShowAgreementActivity : XMBaseActivity() {
 
             } catch (e: MalformedURLException) {
                 e.printStackTrace();
+                runOnUiThread { Toast.makeText(this@ShowAgreementActivity, "加载失败", Toast.LENGTH_SHORT).show() }
             } catch (e: IOException) {
                 e.printStackTrace();
+                runOnUiThread { Toast.makeText(this@ShowAgreementActivity, "加载失败", Toast.LENGTH_SHORT).show() }
             }
         }).start()
     }
