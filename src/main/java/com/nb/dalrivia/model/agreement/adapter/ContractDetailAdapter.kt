@@ -20,13 +20,13 @@ class ContractDetailAdapter(layoutResId: Int, data: List<SignerEntity>?) :
         helper.itemView.findViewById<TextView>(R.id.tv_account).text =
             item.singerName + " " + if (!StringUtils.isEmpty(item.singerPhone)) item.singerPhone else ""
 
-        // Only states 1 and 2 set a status label; any other state leaves the view's text
-        // unchanged.
+        // Only states 1 and 2 set a status label; any other state clears the view's text.
         when (item.state) {
             1 -> helper.itemView.findViewById<TextView>(R.id.tv_signer_status).text =
                 "未签署"
             2 -> helper.itemView.findViewById<TextView>(R.id.tv_signer_status).text =
                 "已签署"
+            else -> helper.itemView.findViewById<TextView>(R.id.tv_signer_status).text = ""
         }
 
         // Compares against the full data size, so the final row hides its divider.
