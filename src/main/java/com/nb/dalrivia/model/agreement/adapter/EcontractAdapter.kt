@@ -27,7 +27,7 @@ class EcontractAdapter(layoutId:Int,data: List<EcontractListEntity>):BaseQuickAd
 
         helper.itemView.findViewById<TextView>(R.id.tv_signer).text = item.contractExceptSigner
 
-        // A null state leaves tv_status untouched; codes other than 2, 3, 4, 5 and 9 clear it to
+        // A null state, like codes other than 2, 3, 4, 5 and 9, clears tv_status to
         // an empty string.
         if (item.state != null) {
             helper.itemView.findViewById<TextView>(R.id.tv_status).text = when (item.state) {
@@ -38,6 +38,8 @@ class EcontractAdapter(layoutId:Int,data: List<EcontractListEntity>):BaseQuickAd
                 9 -> "已过期"
                 else -> ""
             }
+        } else {
+            helper.itemView.findViewById<TextView>(R.id.tv_status).text = ""
         }
         // gmtCreate is converted by StatusUtil, then formatted by DataUtil; an empty value shows
         // nothing.
