@@ -96,11 +96,15 @@ public class ServerContentAdapter extends BaseRecycleAdapter<com.nb.dalrivia.tes
 
 
     /**
-     * The position must be inside datas. Other rows keep their flags, and the field selectPosition
-     * is updated later from bindData during the full rebind.
+     * The position must be inside datas. Other rows are cleared, and the field selectPosition
+     * is updated to the given position before the full rebind.
      */
     public void setSelectPosition(int selectPosition) {
+        for (CurtomEntity entity : datas) {
+            entity.setSelected(false);
+        }
         datas.get(selectPosition).setSelected(true);
+        this.selectPosition = selectPosition;
         notifyDataSetChanged();
     }
 
