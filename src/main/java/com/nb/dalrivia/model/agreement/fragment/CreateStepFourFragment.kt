@@ -97,11 +97,11 @@ class CreateStepFourFragment : XMBaseFragment() {
     inner class MyWebViewClient : WebViewClient() {
 
         /**
-         * Returning true cancels the requested navigation; the fragment's url field is loaded in
-         * its place, not the request's address.
+         * Returning true keeps every in-page navigation inside this WebView, and the requested URL
+         * is loaded here instead of in the system browser.
          */
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-            view!!.loadUrl(url)
+            request?.url?.let { view?.loadUrl(it.toString()) }
             return true
         }
     }
