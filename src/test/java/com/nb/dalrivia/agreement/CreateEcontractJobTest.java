@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.R;
+import com.alnorex.weight.weight.NoScrollViewPager;
 import com.nb.dalrivia.model.agreement.CreateEcontractActivity;
 import com.nb.dalrivia.model.agreement.fragment.CreateStepOneFragment;
 import com.nb.dalrivia.model.agreement.fragment.CreateStepThreeFragment;
@@ -81,6 +82,26 @@ public class CreateEcontractJobTest extends AgreementTestBase {
         assertEquals("张三、李四", row.get("contractExceptSigner").getAsString());
         assertEquals(0, contractQuota());
         waitFor("the preview page", () -> activity.getContractId().equals(row.get("contractId").getAsString()));
+    }
+
+    @Test
+    public void aCustomerPhoneOfTheWrongLengthStaysOnStepOne() {
+        CreateEcontractActivity activity = Robolectric.buildActivity(CreateEcontractActivity.class).setup().get();
+        idleMain();
+        View one = fragment(activity, CreateStepOneFragment.class).requireView();
+        text(one, R.id.tv_customer_person, "张三");
+        text(one, R.id.et_code, "330101199001011234");
+        text(one, R.id.et_phone, "1390000111");
+        text(one, R.id.tv_server_person, "李四");
+        text(one, R.id.et_server_code, "330101198001011234");
+        text(one, R.id.et_server_phone, "13900002222");
+        text(one, R.id.et_shop_name, "测试家政");
+        text(one, R.id.et_shop_phone, "057188888888");
+        text(one, R.id.et_shop_address, "杭州市西湖区");
+        one.findViewById(R.id.tv_next).performClick();
+        idleMain();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((NoScrollViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     private static Fragment fragment(CreateEcontractActivity activity, Class<? extends Fragment> type) {

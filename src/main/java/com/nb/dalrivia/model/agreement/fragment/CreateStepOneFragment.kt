@@ -104,7 +104,7 @@ class CreateStepOneFragment: XMBaseFragment(){
 
             }
         })
-        (activity as CreateEcontractActivity).getViewModel().branchNewDetailsEntity.observe(this, object :Observer<BranchNewDetailsEntity>{
+        (activity as CreateEcontractActivity).getViewModel().branchNewDetailsEntity.observe(viewLifecycleOwner, object :Observer<BranchNewDetailsEntity>{
             override fun onChanged(entity: BranchNewDetailsEntity?) {
                 entity?.let {
                     requireView().findViewById<InputEditText>(R.id.et_shop_name).setText(entity.getName() )
@@ -116,7 +116,7 @@ class CreateStepOneFragment: XMBaseFragment(){
             }
 
         })
-        (activity as CreateEcontractActivity).getViewModel().customerRecordEntity.observe(this, object :Observer<CustomerRecordEntity>{
+        (activity as CreateEcontractActivity).getViewModel().customerRecordEntity.observe(viewLifecycleOwner, object :Observer<CustomerRecordEntity>{
             override fun onChanged(entity: CustomerRecordEntity?) {
                 // Fed by getRecordInfo after a customer is chosen. It fills only the ID card and
                 // name; the phone and address come from the selection event.
@@ -192,7 +192,7 @@ class CreateStepOneFragment: XMBaseFragment(){
             ToastUtils.showShort("请输入正确的身份证号")
             return false
         }
-        if(checkEmptyData(requireView().findViewById<InputEditText>(R.id.et_phone).text.toString()) && requireView().findViewById<InputEditText>(R.id.et_phone).text.toString().length != 11){
+        if(checkEmptyData(requireView().findViewById<InputEditText>(R.id.et_phone).text.toString()) || requireView().findViewById<InputEditText>(R.id.et_phone).text.toString().length != 11){
             ToastUtils.showShort("请输入正确的手机号")
             return false
         }
@@ -255,6 +255,7 @@ class CreateStepOneFragment: XMBaseFragment(){
      */
     @Subscribe
     fun onFreshServerInfo(event: AuntMeetingEvent){
+        if (view == null) return
         requireView().findViewById<InputEditText>(R.id.tv_server_person).setText(event.getAuntName())
         requireView().findViewById<InputEditText>(R.id.et_server_code).setText(event.getAuntIdCard())
         requireView().findViewById<InputEditText>(R.id.et_server_phone).setText(event.getAuntMobile())
@@ -268,6 +269,7 @@ class CreateStepOneFragment: XMBaseFragment(){
      */
     @Subscribe
     fun onFreshCustomerInfo(event: CustomerSelectEvent){
+        if (view == null) return
         this.address = event.getAddress()
         type = event.getCategoryName()
         requireView().findViewById<InputEditText>(R.id.et_phone).setText(event.getPhone())
