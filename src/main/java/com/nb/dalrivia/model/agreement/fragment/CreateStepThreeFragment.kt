@@ -114,7 +114,9 @@ class CreateStepThreeFragment : XMBaseFragment() {
     private fun monitorData() {
         val viewModel = (activity as CreateEcontractActivity).getViewModel()
         // When a preview URL arrives, the loading dialog closes and the pager moves to page 3.
-        viewModel.contractUrl.observe(this, Observer<String> { s ->
+        val stale = viewModel.contractUrl.value
+        viewModel.contractUrl.observe(viewLifecycleOwner, Observer<String> { s ->
+            if (stale != null && s === stale) return@Observer
             ContractLoadingDialog.dismissprogress()
             if (s != null) {
                 (activity as CreateEcontractActivity).setContractUrl(s)
