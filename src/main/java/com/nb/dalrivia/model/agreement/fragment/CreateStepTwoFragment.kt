@@ -301,7 +301,7 @@ class CreateStepTwoFragment : XMBaseFragment() {
         // Calendar months are zero-based, so 0 is January. The earliest selectable day is January
         // 1, 19 years back.
         startDate[year - 19, 0] = 1 //最早
-        endDate[year + 38, 12] = 31 //最晚
+        endDate[year + 38, 11] = 31 //最晚
         // selectedDate points at the shared startData/endData instance rather than a copy, so the
         // wheel opens at the last date picked or restored for that field.
         selectedDate = Calendar.getInstance()
