@@ -274,7 +274,7 @@ public class AgreeViewModel extends AndroidViewModel {
                     @Override
                     public void onResult(Boolean result) {
                         //请求返回处理
-                        isCancel.postValue(true);
+                        isCancel.postValue(Boolean.TRUE.equals(result));
                     }
 
                     @Override
@@ -433,8 +433,7 @@ public class AgreeViewModel extends AndroidViewModel {
                     @Override
                     public void onResult(CustomerRecordEntity result) {
 
-                        // The callback may be null. Errors are never forwarded to it, so on
-                        // failure the caller receives nothing.
+                        // The callback may be null.
                         if (callback != null) {
                             callback.onNext(result);
                         }
@@ -442,7 +441,9 @@ public class AgreeViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (callback != null) {
+                            callback.onError(e);
+                        }
                     }
                 });
     }
