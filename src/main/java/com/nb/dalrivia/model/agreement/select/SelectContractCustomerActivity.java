@@ -82,7 +82,7 @@ public class SelectContractCustomerActivity extends XMBaseBindActivity<ActivityS
             // When the category name has a comma, only the part after the first comma is sent, so
             // "a,b" gives "b".
             if (eventBusMessage.contains(",")) {
-                eventBusMessage = eventBusMessage.split(",")[1];
+                eventBusMessage = eventBusMessage.split(",", -1)[1];
             }
             // The address sent is the area value joined directly to the address, with no
             // separator.
@@ -169,7 +169,9 @@ public class SelectContractCustomerActivity extends XMBaseBindActivity<ActivityS
         viewModel.refreshCustomerListNew(s, new BaseSubscriber<List<CustomerServiceInfoItem>>() {
             @Override
             public void onResult(List<CustomerServiceInfoItem> o) {
-
+                if (!s.equals(binding.searchTitle.searchTxt.getText().toString())) {
+                    return;
+                }
                 adapter.replaceData(o);
                 adapter.notifyDataSetChanged();
                 // The empty view is set only when a keyword search returns no customers.
