@@ -92,10 +92,10 @@ public class DowmloadProgressDialog extends AlertDialog {
                 if (mProgressPercentFormat != null) {
                     double percent = (double) progress / (double) max;
                     String format = mProgressPercentFormat.format(percent);
-                    final SpannableString s = new SpannableString(format);
+                    final SpannableString s = new SpannableString("已下载" + format);
                     StyleSpan span = new StyleSpan(android.graphics.Typeface.BOLD);
-                    s.setSpan(span, 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    mProgressPercent.setText("已下载" + s);
+                    s.setSpan(span, "已下载".length(), s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    mProgressPercent.setText(s);
                 } else {
                     mProgressPercent.setText("");
                 }
