@@ -196,9 +196,9 @@ class AddBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
                 }
             }
             R.id.tv_search -> {//搜索
-                // Unlike the keyboard path, the text is passed untrimmed and without a blank
-                // check.
-                queryCooperationShop(findViewById<InputEditText>(R.id.search_txt).text.toString())
+                // Like the keyboard path, the text is trimmed and blank input runs no query.
+                val search: String = findViewById<InputEditText>(R.id.search_txt).text.toString().trim()
+                if (!StringUtils.isEmpty(search)) queryCooperationShop(search)
             }
         }
     }
@@ -277,7 +277,8 @@ class AddBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
                     }
 
                     override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-
+                        refreshLayout?.finishLoadmore()
+                        refreshLayout?.finishRefresh()
                     }
                 }
             )
