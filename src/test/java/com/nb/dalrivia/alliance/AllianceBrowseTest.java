@@ -1,6 +1,7 @@
 package com.nb.dalrivia.alliance;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alnorex.httputils.http.observer.BaseSubscriber;
 import com.alnorex.httputils.http.observer.ExceptionHandle;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.data.response.ClassLficationEntity;
 import com.nb.dalrivia.view.activity.HomeActivity;
@@ -28,6 +30,7 @@ import com.nb.dalrivia.model.homemain.BusinessAllianceActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
@@ -143,6 +146,29 @@ public class AllianceBrowseTest extends AllianceTestSupport {
         assertEquals(need.get("id").getAsString(), intent.getStringExtra("id"));
         Activity detail = Robolectric.buildActivity(AllianceCustomerDemandDetailActivity.class, intent).setup().get();
         waitFor("the need", () -> "育儿嫂".equals(text(detail.getWindow().getDecorView(), R.id.tv_category_name)));
+    }
+
+    @Test
+    public void theResumeShowsSixPhotosWhenSomeCredentialsHaveNoImage() {
+        Account partner = registerAccount(1);
+        Account me = loginNewShop();
+        partners(me, partner);
+        JsonObject aunt = sharedAunt(partner, "孙阿姨", "四川");
+        JsonArray credentials = new JsonArray();
+        JsonArray photos = new JsonArray();
+        for (int i = 0; i < 4; i++) {
+            // two of the four certificates were entered without a photo
+            credentials.add(i < 2 ? StubServer.object("credentialName", "证书" + i, "credentialImage", SERVER.baseUrl() + "c" + i + ".jpg")
+                    : StubServer.object("credentialName", "证书" + i));
+            photos.add(StubServer.object("imageUrl", SERVER.baseUrl() + "w" + i + ".jpg"));
+        }
+        String auntId = aunt.get("auntId").getAsString();
+        SERVER.store().update("aunts", auntId, StubServer.object("auntCredentialDOList", credentials, "auntImageInfoDOList", photos));
+
+        Activity resume = Robolectric.buildActivity(AllianceAuntResumeDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllianceAuntResumeDetailActivity.class).putExtra("auntId", auntId)).setup().get();
+        waitFor("the resume", () -> "孙女士".equals(text(resume.getWindow().getDecorView(), R.id.tv_aunt_name)));
+        assertEquals(6, rows(resume.findViewById(R.id.rv_pic_video)));
     }
 
     /** The first fragment of the type anywhere under the fragment manager. */

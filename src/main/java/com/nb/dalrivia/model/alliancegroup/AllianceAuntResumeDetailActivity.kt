@@ -83,6 +83,7 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
     private var auntEntity: AuntEntity = AuntEntity()
     private var short_url: String = ""
     private var wenUrlBase: String = ""
+    private var detailLoaded: Boolean = false
 
     override fun initData() {
         super.initData()
@@ -181,6 +182,7 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
             override fun onResult(auntEntity: AuntEntity?) {
                 if (auntEntity != null) {
                     this@AllianceAuntResumeDetailActivity.auntEntity = auntEntity;
+                    detailLoaded = true
                     initViewData(auntEntity);
                 } else {
                     // A null result keeps whatever was shown before and does not close the screen.
@@ -188,10 +190,12 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
                 }
             }
 
-            // Any load error closes the screen. Because this also runs from onResume, a failed
-            // refresh closes an already-filled page.
+            // A load error closes the screen only before the first successful load. A failed
+            // refresh of an already-filled page keeps it open.
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-                finish()
+                if (!detailLoaded) {
+                    finish()
+                }
             }
         });
     }
@@ -249,7 +253,7 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
         var baseInfo = ""
 
         // An age of 0 is treated as unknown and left out. Each later part is appended as " |
-        // part", so with age 0 and 3 work years the text becomes " | 3年经验".
+        // part"; the work years part has no separator when nothing comes before it.
         if (auntEntity.getAuntAge() != 0) {
             baseInfo = auntEntity.getAuntAge().toString() + "岁"
         }
@@ -265,7 +269,7 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
                 "15年以上"
             }
             if (!StringUtils.isEmpty(workAge)) {
-                baseInfo = "$baseInfo | $workAge"
+                baseInfo = if (StringUtils.isEmpty(baseInfo)) workAge else "$baseInfo | $workAge"
             }
         }
 
@@ -571,7 +575,7 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
         val videoList: ArrayList<TestTIEntity> = ArrayList();
         if (auntEntity.getAuntCredentialDOList() != null && !auntEntity.getAuntCredentialDOList().isEmpty()) {
             // Counts every credential entry, while only entries with a non-empty image URL go into
-            // picList. The cap arithmetic below relies on these counts, not on the list sizes.
+            // picList. The cap arithmetic below uses the list sizes, not these counts.
             picNumber += auntEntity.getAuntCredentialDOList().size;
             for (i in 0 until auntEntity.getAuntCredentialDOList().size) {
                 if (!StringUtils.isEmpty(auntEntity.getAuntCredentialDOList().get(i).getCredentialImage())) {
@@ -607,6 +611,8 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
         // credentials and two videos (total 7), the credential list is cut to 6 - 2 = 4 and both
         // videos are kept. With two credentials and five videos, both credentials are kept and the
         // first four videos.
+        picNumber = picList.size
+        vedioNumber = videoList.size
         if ((picNumber + vedioNumber) <= 6) {
             totalPicVideoList.addAll(picList)
             totalPicVideoList.addAll(videoList)
