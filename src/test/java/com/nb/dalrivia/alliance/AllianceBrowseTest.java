@@ -171,6 +171,22 @@ public class AllianceBrowseTest extends AllianceTestSupport {
         assertEquals(6, rows(resume.findViewById(R.id.rv_pic_video)));
     }
 
+    @Test
+    public void backFromANeedThePartnerWithdrewClosesTheDetail() {
+        Account partner = registerAccount(1);
+        Account me = loginNewShop();
+        partners(me, partner);
+        String needId = sharedNeed(partner, "育儿嫂").get("id").getAsString();
+        SERVER.store().update("customers", needId, StubServer.object("isAlliance", false));
+
+        Activity detail = Robolectric.buildActivity(AllianceCustomerDemandDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllianceCustomerDemandDetailActivity.class).putExtra("id", needId)).setup().get();
+        waitFor("the refusal", () -> "该客户需求已下架".equals(lastToast()));
+        detail.onBackPressed();
+        idleMain();
+        assertTrue(detail.isFinishing());
+    }
+
     /** The first fragment of the type anywhere under the fragment manager. */
     private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
         for (Fragment f : manager.getFragments()) {

@@ -121,6 +121,7 @@ class AllianceCustomerDemandDetailActivity : XMBaseActivity() {
                     // The icon flips only when the server answers true. A false or null result
                     // leaves the state unchanged without a toast.
                     findViewById<ImageView>(R.id.tv_share2).isSelected = true
+                    getDataList()
                 }
             }
 
@@ -477,8 +478,9 @@ class AllianceCustomerDemandDetailActivity : XMBaseActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
+        val detail = customerIntentionVOLocal ?: return
         val event = SimpleEvent(598016)
-        event.strType = customerIntentionVOLocal!!.id
+        event.strType = detail.id
         val isSelected = findViewById<ImageView>(R.id.tv_share2).isSelected
         if(isSelected){
             event.type = 1
