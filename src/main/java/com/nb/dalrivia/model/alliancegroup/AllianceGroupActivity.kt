@@ -79,6 +79,7 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
      */
     private var page: Int? = 1
     private var pageSize: Int? = 10
+    private var isSearchResult = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -375,6 +376,7 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
                     // A search replaces the list instead of appending to it. A null list from the
                     // server clears the rows.
                     if(t != null){
+                       isSearchResult = true
                        if(t.list != null){
                            itemList.clear()
                            itemList.addAll(t.list!!)
@@ -467,12 +469,17 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
                 adapter!!.replaceData(ArrayList())
             }
             page = 1
+            isSearchResult = false
         viewModel!!.getCooperationList(page!!, pageSize!!, "", "")
         }
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
         if(viewModel!!.isRefreshing)return
+        if (isSearchResult) {
+            refreshLayout?.finishLoadmore()
+            return
+        }
         // The view model decides when the last page has been reached. page only advances when
         // another request is actually sent.
         if(!viewModel!!.isLastPage){
