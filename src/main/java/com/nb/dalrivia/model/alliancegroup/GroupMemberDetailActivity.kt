@@ -25,6 +25,7 @@ import com.alnorex.weight.weight.InputEditText
 import com.alnorex.takephoto.multiplecamera.util.LogUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 import java.util.Timer
@@ -52,6 +53,11 @@ class GroupMemberDetailActivity : XMBaseActivity() , View.OnClickListener{
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_group_member_detail)
         initViews()
+    }
+
+    override fun onDestroy() {
+        searchDisposables.clear()
+        super.onDestroy()
     }
 
     private fun initViews() {
@@ -97,6 +103,7 @@ class GroupMemberDetailActivity : XMBaseActivity() , View.OnClickListener{
     }
 
     private val isCanSearch = true
+    private val searchDisposables = CompositeDisposable()
     private fun initEdit() {
         // The search field becomes focusable only when the search area is tapped, so the keyboard
         // does not open when the screen first appears.
@@ -109,9 +116,12 @@ class GroupMemberDetailActivity : XMBaseActivity() , View.OnClickListener{
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                val inputManager = findViewById<InputEditText>(R.id.search_txt)!!.context
-                    .getSystemService("input_method") as InputMethodManager
-                inputManager.showSoftInput(findViewById<InputEditText>(R.id.search_txt), 0)
+                timer.cancel()
+                runOnUiThread {
+                    val inputManager = findViewById<InputEditText>(R.id.search_txt)!!.context
+                        .getSystemService("input_method") as InputMethodManager
+                    inputManager.showSoftInput(findViewById<InputEditText>(R.id.search_txt), 0)
+                }
             }
         }, 200)
         // The clear icon starts hidden and is shown by the callback below once the text is not
@@ -138,7 +148,8 @@ class GroupMemberDetailActivity : XMBaseActivity() , View.OnClickListener{
         // skip(1) drops the event RxBinding emits with the current text on subscribe. debounce
         // waits for a 500 ms pause in typing and emits off the main thread, so observeOn switches
         // back before anything else runs. Blank or whitespace-only text never passes the filter.
-        RxTextView.textChangeEvents(findViewById(R.id.search_txt))
+        searchDisposables.clear()
+        searchDisposables.add(RxTextView.textChangeEvents(findViewById(R.id.search_txt))
             .skip(1)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -149,7 +160,7 @@ class GroupMemberDetailActivity : XMBaseActivity() , View.OnClickListener{
             .subscribe(Consumer { t ->
 
                 LogUtil.e("csd",t.text().toString())
-            })
+            }))
 
         // Only the IME search action is consumed by returning true; returning false for other
         // actions leaves them to the editor's default handling.
