@@ -26,6 +26,7 @@ import com.alnorex.takephoto.multiplecamera.util.LogUtil
 import com.alnorex.weight.weight.InputEditText
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.Timer
 import java.util.TimerTask
@@ -44,6 +45,12 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_group_members)
         initViews()
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroy()
     }
 
     private fun initViews() {
@@ -101,6 +108,7 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
      * 搜索
      */
     private val isCanSearch = true
+    private var searchDisposable: Disposable? = null
     private fun initEdit() {
 
         findViewById<InputEditText>(R.id.search_txt).setFocusable(true)
@@ -110,13 +118,15 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
         findViewById<InputEditText>(R.id.search_txt).hint = "请输入商家名称或联系人电话"
 
         //延时200ms 打开软键盘
-        Timer().schedule(object : TimerTask() {
+        val keyboardTimer = Timer()
+        keyboardTimer.schedule(object : TimerTask() {
             // Runs on the Timer's own thread 200 ms after the focus request above, so the keyboard
             // is asked for once the field holds focus.
             override fun run() {
                 val timerInputMethodManager = findViewById<InputEditText>(R.id.search_txt).getContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 timerInputMethodManager.showSoftInput(findViewById<InputEditText>(R.id.search_txt), 0)
+                keyboardTimer.cancel()
             }
         }, 200)
 
@@ -136,7 +146,8 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
 
         // skip(1) drops the event emitted with the current text on subscribing. Events then wait
         // 500 ms without typing, and blank or whitespace-only text never reaches subscribe.
-        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.search_txt))
+        searchDisposable?.dispose()
+        searchDisposable = RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.search_txt))
             .skip(1)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
