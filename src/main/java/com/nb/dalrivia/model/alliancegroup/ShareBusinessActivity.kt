@@ -39,6 +39,7 @@ import com.alnorex.weight.weight.InputEditText
 import com.alnorex.weight.dialog.NormalDoubleDialog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -69,6 +70,8 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
      * load-more set it back to false, so their results are appended.
      */
     private var isQuery: Boolean? = false
+
+    private var searchDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +113,7 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
         // skip(1) drops the event RxTextView emits with the current text on subscribe. The 500 ms
         // debounce means typing "abc" quickly sends one search for "abc". Empty text is filtered
         // out, so clearing the box never searches; iv_clear triggers a refresh instead.
-        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.search_txt))
+        searchDisposable = RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.search_txt))
                 .skip(1)
                 .debounce((500).toLong(), TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -151,6 +154,7 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
             when (view.id) {
                 //点击删除的操作
                 R.id.ll_delete -> {
+                    val item = adapter!!.getItem(position)
                     val dialog = NormalDoubleDialog(this@ShareBusinessActivity, "删除共享商家", "确定删除该共享商家吗？", "确认")
                     dialog.setOnChange(object : NormalDoubleDialog.OnCallBack {
                         override fun onCancel() {
@@ -158,10 +162,9 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
                         }
 
                         override fun onConfirm() {
-                            // The position is the one captured when the row was clicked. It is
-                            // used both to read shopId here and to remove the row after the server
-                            // confirms.
-                            deleteIntentionFromAllianceShop(position, adapter!!.getItem(position)!!.shopId)
+                            // The item captured when the row was clicked gives the shopId; after
+                            // the server confirms, its row is removed by shopId.
+                            deleteIntentionFromAllianceShop(position, item!!.shopId)
                         }
                     })
                     dialog.show()
@@ -277,7 +280,8 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
                     NormalToastHelper.showNormalSuccessToast(this@ShareBusinessActivity, "共享商家删除成功")
                     // The empty-state switch must run after the removal, so deleting the last row
                     // shows ll_hit.
-                    adapter!!.remove(position)
+                    val index = adapter!!.data.indexOfFirst { it.shopId == allianceShopId }
+                    if (index >= 0) adapter!!.remove(index)
                     if (adapter!!.data.size == 0) {
                         //数据为0
                         findViewById<LinearLayout>(R.id.ll_hit).visibility = View.VISIBLE
@@ -298,7 +302,8 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
 
                 override fun onResult(t: String?) {
                     NormalToastHelper.showNormalSuccessToast(this@ShareBusinessActivity, "共享商家删除成功")
-                    adapter!!.remove(position)
+                    val index = adapter!!.data.indexOfFirst { it.shopId == allianceShopId }
+                    if (index >= 0) adapter!!.remove(index)
                     if (adapter!!.data.size == 0) {
                         //数据为0
                         findViewById<LinearLayout>(R.id.ll_hit).visibility = View.VISIBLE
@@ -435,6 +440,7 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
      * activity.
      */
     override fun onDestroy() {
+        searchDisposable?.dispose()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
