@@ -31,9 +31,11 @@ public class AllianceAgreeOutsideRvAdapter extends BaseQuickAdapter<NewBusinessE
 
     @Override
     protected void convert(BaseViewHolder helper, NewBusinessEntity item) {
-        // When the time is empty, tv_date is not written on this bind.
+        // When the time is empty, tv_date is cleared on this bind.
         if (!StringUtils.isEmpty(item.getTime())) {
             helper.setText(R.id.tv_date, item.getTime());
+        } else {
+            helper.setText(R.id.tv_date, "");
         }
         RecyclerView rv = helper.getView(R.id.rv);
         if (item.getList() != null) {
@@ -75,6 +77,8 @@ public class AllianceAgreeOutsideRvAdapter extends BaseQuickAdapter<NewBusinessE
                     }
                 }
             });
+        } else {
+            rv.setAdapter(null);
         }
     }
 
