@@ -3,6 +3,7 @@ package com.nb.dalrivia.model.alliancegroup.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.nb.dalrivia.GlideUtils;
@@ -30,6 +31,8 @@ public class AllianceAgreeRvAdapter extends BaseQuickAdapter<AlianceGroupListEnt
     protected void convert(BaseViewHolder helper, AlianceGroupListEntity.ListDTO item) {
         if (!StringUtils.isEmpty(item.getSimpleName())) {
             helper.setText(R.id.tv_business_name, item.getSimpleName());
+        } else {
+            helper.setText(R.id.tv_business_name, "");
         }
         // Area and street are joined with no separator: "A" and "B" give "AB". When both are empty
         // the address view is set to "".
@@ -43,6 +46,8 @@ public class AllianceAgreeRvAdapter extends BaseQuickAdapter<AlianceGroupListEnt
         helper.setText(R.id.tv_address, address);
         if (!StringUtils.isEmpty(item.getLogo())) {
             GlideUtils.getInstance().displayNetShopImageNoBorderRounded(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_product_img));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_product_img));
         }
         // Listeners are set again on every bind so they hold the item currently bound. The
         // position is read when the tap happens.
