@@ -143,23 +143,23 @@ public class MyAttentionResumeListAdapter extends BaseQuickAdapter<XAuntEntity, 
      */
     public void deleteItemAuntByAuntId(String auntId, BaseSubscriber<String> observable) {
         // When the list is null or empty nothing is scheduled and the observer is never called.
-        // The search runs through RxScheduler.doOnThread, and the removal is posted to the UI
+        // RxScheduler.doOnThread posts the search and the removal together to the UI
         // thread.
         if (mData != null && mData.size() > 0) {
             RxScheduler.doOnThread(() -> {
-                int deleteIndex = -1;
-                for (int i = 0; i < mData.size(); i++) {
-                    // Entries with an empty auntId are skipped so equals is never called on null.
-                    // Only the first match is removed.
-                    if (StringUtils.isEmpty(mData.get(i).getAuntId())) continue;
-                    if (mData.get(i).getAuntId().equals(auntId)) {
-                        deleteIndex = i;
-                        break;
-                    }
-                }
-                int finalDeleteIndex = deleteIndex;
                 RxScheduler.doOnUIThread(()->{
-                    // The list is checked again on the UI thread before it is changed.
+                    int deleteIndex = -1;
+                    for (int i = 0; mData != null && i < mData.size(); i++) {
+                        // Entries with an empty auntId are skipped so equals is never called on null.
+                        // Only the first match is removed.
+                        if (StringUtils.isEmpty(mData.get(i).getAuntId())) continue;
+                        if (mData.get(i).getAuntId().equals(auntId)) {
+                            deleteIndex = i;
+                            break;
+                        }
+                    }
+                    int finalDeleteIndex = deleteIndex;
+                    // The list is searched and changed on the UI thread.
                     if (finalDeleteIndex != -1 && mData != null && mData.size() > 0) {
                         mData.remove(finalDeleteIndex);
                         notifyItemRemoved(finalDeleteIndex);
