@@ -39,6 +39,9 @@ public class ShareAllianceGroupAdapter extends BaseQuickAdapter<AlianceGroupList
         if (!StringUtils.isEmpty(item.getSimpleName())) {
             helper.setText(R.id.tv_business_name,item.getSimpleName());
         }
+        else {
+            helper.setText(R.id.tv_business_name,"");
+        }
         // Area and address are joined with no separator and empty parts are dropped. Area "A" and
         // address "B" give "AB"; both empty give "".
         helper.setText(R.id.tv_address,
