@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.nb.dalrivia.GlideUtils;
@@ -33,16 +34,22 @@ public class ShareBusinessRvAdapter extends BaseQuickAdapter<ShareBusinessListEn
     @Override
     protected void convert(@NonNull AllianceGroupAdapterViewHolder helper, @Nullable ShareBusinessListEntity item) {
 
-        // Name, address and logo are set only when non-empty. Otherwise the view keeps whatever
-        // the layout or an earlier bind left in it.
+        // Name, address and logo are set when non-empty. Otherwise the view is cleared so a
+        // recycled row shows nothing from an earlier bind.
         if (!StringUtils.isEmpty(item.getSimpleName())) {
             helper.setText(R.id.tv_business_name,item.getSimpleName());
+        } else {
+            helper.setText(R.id.tv_business_name, "");
         }
         if (!StringUtils.isEmpty(item.getAddress())) {
             helper.setText(R.id.tv_address,item.getAddress());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
         if (!StringUtils.isEmpty(item.getShopLogo())) {
             GlideUtils.getInstance().displayNetHeadImage(mContext,item.getShopLogo(), ((ImageView)helper.getView(R.id.iv_product_img)));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_product_img));
         }
         helper.addOnClickListener(R.id.ll_delete);
     }
