@@ -10,5 +10,7 @@ internal object ShareAddLoadmoreListener : OnLoadmoreListener {
     /**
      * Stateless singleton, so one instance is shared across fragments.
      */
-    override fun onLoadmore(refreshLayout: RefreshLayout) {}
+    override fun onLoadmore(refreshLayout: RefreshLayout) {
+        refreshLayout.finishLoadmore()
+    }
 }
