@@ -10,5 +10,7 @@ internal object ShareAddRefreshListener : OnRefreshListener {
     /**
      * Stateless singleton, so one instance is shared across fragments.
      */
-    override fun onRefresh(refreshLayout: RefreshLayout) {}
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        refreshLayout.finishRefresh()
+    }
 }
