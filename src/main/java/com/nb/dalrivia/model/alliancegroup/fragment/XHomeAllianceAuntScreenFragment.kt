@@ -137,11 +137,11 @@ class XHomeAllianceAuntScreenFragment : XMBaseFragment() {
         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
         allianceAuntScreenLeftFragment = XHomeAllianceAuntScreenLeftFragment.newInstance(searchAuntListRequest!!)
         if (!allianceAuntScreenLeftFragment!!.isAdded) {
-            transaction.add(R.id.fl_list_container, allianceAuntScreenLeftFragment!!)
+            transaction.replace(R.id.fl_list_container, allianceAuntScreenLeftFragment!!)
         }
         allianceAuntScreenRightFragment = XHomeAllianceAuntScreenRightFragment.newInstance("", searchAuntListRequest!!)
         if (!allianceAuntScreenRightFragment!!.isAdded) {
-            transaction.add(R.id.fl_content_container, allianceAuntScreenRightFragment!!)
+            transaction.replace(R.id.fl_content_container, allianceAuntScreenRightFragment!!)
         }
         transaction.commit()
 
