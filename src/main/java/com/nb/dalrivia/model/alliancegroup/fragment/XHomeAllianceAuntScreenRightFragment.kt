@@ -182,7 +182,7 @@ class XHomeAllianceAuntScreenRightFragment : Fragment() {
                     var end = XHomeAllianceAuntScreenFragment.searchAuntListRequest!!.auntAgeEnd
                     // A row is restored only when the stored (start, end) pair exactly matches one
                     // of the pairs below. Any other pair leaves stringsSelected unassigned here.
-                    if ((start == null && end == null) || (start != null && start == 0) || (end != null && end == 0)) {
+                    if ((start == null && end == null) || (end != null && end == 0)) {
                         entity.stringsSelected = arrayListOf()
                     } else if (start != null && start == 0 && end != null && end == 30) {
                         entity.stringsSelected = arrayListOf()
@@ -260,8 +260,8 @@ class XHomeAllianceAuntScreenRightFragment : Fragment() {
                         var homeFlagName = HomeActivity.getDict()!!.homFlagRevRevMap.get(
                             XHomeAllianceAuntScreenFragment.searchAuntListRequest!!.workTime)
                         if (!StringUtils.isEmpty(homeFlagName)) {
-                            for (index in 0 until HomeActivity.getDict()!!.getHomFlag().size) {
-                                if (HomeActivity.getDict()!!.getHomFlag().get(index).equals(homeFlagName)) {
+                            for (index in 0 until stringList.size) {
+                                if (stringList.get(index).equals(homeFlagName)) {
                                     entity.stringsSelected = arrayListOf()
                                     entity.stringsSelected.add(index)
                                 }
@@ -282,8 +282,8 @@ class XHomeAllianceAuntScreenRightFragment : Fragment() {
                         // code, workTime is cleared on the static request and the posted request
                         // carries none.
                         if(position!=-1){
-                            if(!StringUtils.isEmpty(HomeActivity.getDict()!!.homFlagRevMap.get(HomeActivity.getDict()!!.homFlag.get(position)))){
-                                searchAuntListRequest.workTime = HomeActivity.getDict()!!.homFlagRevMap.get(HomeActivity.getDict()!!.homFlag.get(position))
+                            if(!StringUtils.isEmpty(HomeActivity.getDict()!!.homFlagRevMap.get(stringList.get(position)))){
+                                searchAuntListRequest.workTime = HomeActivity.getDict()!!.homFlagRevMap.get(stringList.get(position))
                             }else{
                                 XHomeAllianceAuntScreenFragment.searchAuntListRequest!!.workTime = null
                             }
@@ -373,6 +373,7 @@ class XHomeAllianceAuntScreenRightFragment : Fragment() {
                         }
                         RxScheduler.doOnUIThread(object : RxScheduler.UITask {
                             override fun doOnUI() {
+                                if (!isAdded) return
                                 val xHomeAllianceAuntScreenRightMoreFragment =
                                     XHomeAllianceAuntScreenRightMoreFragment.newInstance(entity)
                                 loadRootFragment(R.id.fl_container3, xHomeAllianceAuntScreenRightMoreFragment)
@@ -435,7 +436,7 @@ class XHomeAllianceAuntScreenRightFragment : Fragment() {
                 if (XHomeAllianceAuntScreenFragment.searchAuntListRequest != null) {
                     var start = XHomeAllianceAuntScreenFragment.searchAuntListRequest!!.workYearsStart
                     var end = XHomeAllianceAuntScreenFragment.searchAuntListRequest!!.workYearsEnd
-                    if (start != null && end != null && start != 0 && end != 0) {
+                    if (start != null && end != null) {
                         if (start == 0 && end == 0) {
                             entity.stringsSelected = arrayListOf()
                             entity.stringsSelected.add(0)
@@ -647,6 +648,7 @@ class XHomeAllianceAuntScreenRightFragment : Fragment() {
                         }
                         RxScheduler.doOnUIThread(object : RxScheduler.UITask {
                             override fun doOnUI() {
+                                if (!isAdded) return
                                 val xHomeAllianceAuntScreenRightMoreFragment =
                                     XHomeAllianceAuntScreenRightMoreFragment.newInstance(entity)
                                 loadRootFragment(R.id.fl_container3, xHomeAllianceAuntScreenRightMoreFragment)
@@ -696,6 +698,6 @@ class XHomeAllianceAuntScreenRightFragment : Fragment() {
         // transaction goes through the activity's fragment manager, and commit only schedules it.
         // The setOnCallBack call that follows therefore runs before the new fragment is attached.
         transactions.replace(containerId, fragment)
-        transactions.commit()
+        transactions.commitAllowingStateLoss()
     }
 }
