@@ -101,7 +101,7 @@ class XHomeAllianceCustomerScreenFragment : Fragment() {
             searchCustomerListRequest!!
         )
         if (!allianceCustomerScreenLeftFragment!!.isAdded) {
-            tr.add(R.id.fl_list_container, allianceCustomerScreenLeftFragment!!)
+            tr.replace(R.id.fl_list_container, allianceCustomerScreenLeftFragment!!)
         }
 
 
@@ -109,10 +109,10 @@ class XHomeAllianceCustomerScreenFragment : Fragment() {
         allianceCustomerScreenRightFragment =
             XHomeAllianceCustomerScreenRightFragment.newInstance("", searchCustomerListRequest!!)
         if (!allianceCustomerScreenRightFragment!!.isAdded) {
-            tr.add(R.id.fl_content_container, allianceCustomerScreenRightFragment!!)
+            tr.replace(R.id.fl_content_container, allianceCustomerScreenRightFragment!!)
         }
 
-        // One commit adds both child fragments.
+        // One commit places both child fragments.
         tr.commit()
 
         // Tapping the strip outside the panel calls the host's openDrawer. The host is HomeActivity or
