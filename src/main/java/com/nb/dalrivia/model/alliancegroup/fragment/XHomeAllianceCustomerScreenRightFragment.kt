@@ -115,9 +115,9 @@ class XHomeAllianceCustomerScreenRightFragment : Fragment() {
     }
 
     private fun loadRootFragment(containerId: Int, fragment: Fragment) {
-        // This uses the activity's fragment manager. replace() removes whatever already occupies
+        // This uses this fragment's child fragment manager. replace() removes whatever already occupies
         // the container.
-        val fm: FragmentManager = activity!!.supportFragmentManager
+        val fm: FragmentManager = childFragmentManager
         val transaction = fm.beginTransaction()
         transaction.replace(containerId, fragment)
         transaction.commit()
