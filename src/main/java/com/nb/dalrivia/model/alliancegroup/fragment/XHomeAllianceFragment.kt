@@ -196,11 +196,11 @@ class XHomeAllianceFragment : XBaseFragment<CommonModel>(), View.OnClickListener
                 isScreen = true
             }
             if (XHomeAllianceAuntScreenFragment.searchAuntListRequest?.isZodiacsReverse != null) {
-                isScreen = !StringUtils.isEmpty(XHomeAllianceAuntScreenFragment.searchAuntListRequest?.zodiacs)
+                isScreen = isScreen || !StringUtils.isEmpty(XHomeAllianceAuntScreenFragment.searchAuntListRequest?.zodiacs)
             }
 
             if (XHomeAllianceAuntScreenFragment.searchAuntListRequest?.isBirthPlacesReverse != null) {
-                isScreen = !StringUtils.isEmpty(XHomeAllianceAuntScreenFragment.searchAuntListRequest?.birthPlaces)
+                isScreen = isScreen || !StringUtils.isEmpty(XHomeAllianceAuntScreenFragment.searchAuntListRequest?.birthPlaces)
             }
 
             // An active filter switches the icon to nav_site_pre and the text to the highlight
