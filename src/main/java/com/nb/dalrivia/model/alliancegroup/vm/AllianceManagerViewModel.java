@@ -726,6 +726,9 @@ public class AllianceManagerViewModel extends AndroidViewModel {
 
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable e) {
+                            if(callback!=null){
+                                callback.onError(e);
+                            }
                         }
                     });
         }
@@ -783,6 +786,9 @@ public class AllianceManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if(callback!=null){
+                            callback.onError(e);
+                        }
                     }
                 });
 
@@ -803,6 +809,9 @@ public class AllianceManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if(callback!=null){
+                            callback.onError(e);
+                        }
                     }
                 });
 
@@ -826,6 +835,9 @@ public class AllianceManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if(callback!=null){
+                            callback.onError(e);
+                        }
                     }
                 });
 
@@ -878,6 +890,9 @@ public class AllianceManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if(callback!=null){
+                            callback.onError(e);
+                        }
                     }
                 });
     }
@@ -895,6 +910,9 @@ public class AllianceManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if(callback!=null){
+                            callback.onError(e);
+                        }
                     }
                 });
     }
@@ -913,6 +931,9 @@ public class AllianceManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if(callback!=null){
+                            callback.onError(e);
+                        }
                     }
                 });
     }
@@ -962,6 +983,9 @@ public class AllianceManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if(callback!=null){
+                            callback.onError(e);
+                        }
                     }
                 });
     }
@@ -1003,7 +1027,7 @@ public class AllianceManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        callback.onError(e);
                     }
                 });
     }
@@ -1050,6 +1074,9 @@ public class AllianceManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if(callback!=null){
+                            callback.onError(e);
+                        }
                     }
                 });
     }
@@ -1069,6 +1096,9 @@ public class AllianceManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if(callback!=null){
+                            callback.onError(e);
+                        }
                     }
                 });
     }
@@ -1084,6 +1114,9 @@ public class AllianceManagerViewModel extends AndroidViewModel {
                     }
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if(callback!=null){
+                            callback.onError(e);
+                        }
                     }
                 });
     }
