@@ -19,14 +19,16 @@ class XArtiveActivity : XMBaseActivity() {
         val bundle = Bundle()
 
 
-        val beginTransaction = supportFragmentManager.beginTransaction()
-        if (!fragment.isAdded) {
-            beginTransaction.add(R.id.ll_content, fragment)
+        if (savedInstanceState == null) {
+            val beginTransaction = supportFragmentManager.beginTransaction()
+            if (!fragment.isAdded) {
+                beginTransaction.add(R.id.ll_content, fragment)
+            }
+            fragment.arguments = bundle
+            // Allowing state loss keeps this commit from throwing if the activity state was already
+            // saved.
+            beginTransaction.show(fragment).commitAllowingStateLoss()
         }
-        fragment.arguments = bundle
-        // Allowing state loss keeps this commit from throwing if the activity state was already
-        // saved.
-        beginTransaction.show(fragment).commitAllowingStateLoss()
 
         val view = findViewById<TextView>(R.id.tv_title);
         view.text = "文章列表"
