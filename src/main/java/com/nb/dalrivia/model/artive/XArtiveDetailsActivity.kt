@@ -469,7 +469,6 @@ class XArtiveDetailsActivity : XMBaseActivity() {
         categoryId = intent.getStringExtra("categoryId")
 
         modelAunt!!.getBrandDetails()
-        modelAunt!!.artiveReadySuccess(articleId)
         modelAunt!!.getWxCode(articleId)
         modelAunt!!.getArticeNextAndUpdate(articleId, categoryId)
 
