@@ -60,9 +60,11 @@ public class XArtiveListAdapter extends BaseQuickAdapter<XArtiveEntity, BaseView
         }
 
         // The time is set only when gmtIssue is non-empty and shows passTimeShow; otherwise the
-        // text view is left unchanged.
+        // text view is cleared.
         if (!StringUtils.isEmpty(item.getGmtIssue())) {
             helper.setText(com.alnorex.weight.R.id.tv_time, item.getPassTimeShow());
+        } else {
+            helper.setText(com.alnorex.weight.R.id.tv_time, "");
         }
     }
 
