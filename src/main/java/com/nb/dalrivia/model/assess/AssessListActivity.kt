@@ -46,6 +46,8 @@ class AssessListActivity : XMBaseActivity(),View.OnClickListener{
 
     private var click_position = 0
 
+    private val pendingPositions = mutableListOf<Int>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_assess_list)
@@ -108,9 +110,8 @@ class AssessListActivity : XMBaseActivity(),View.OnClickListener{
                }
                adapter!!.setChcckClick(object :AssessListAdapter.checkClick{
                    override fun setCheck(position: Int, id: String, isCheck: Boolean) {
-                       // Only the last toggled row is remembered, so a second toggle before the
-                       // first reply answers moves the row that gets refreshed.
-                       click_position=position
+                       // Each toggled row is queued so that every reply refreshes its own row.
+                       pendingPositions.add(position)
                       changeCheck(id,isCheck)
                    }
                })
@@ -131,6 +132,7 @@ class AssessListActivity : XMBaseActivity(),View.OnClickListener{
         })
 
         model!!.isChange.observe(this, Observer { b->
+            if(pendingPositions.isNotEmpty()) click_position = pendingPositions.removeAt(0)
             if(b!!){
                 if(adapter!=null){
                     // The server took the toggle: the row's item takes the new state before it is redrawn.
