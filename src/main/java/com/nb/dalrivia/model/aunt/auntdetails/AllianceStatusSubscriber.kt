@@ -6,8 +6,6 @@ import com.alnorex.httputils.http.observer.BaseSubscriber
 import com.alnorex.httputils.http.observer.ExceptionHandle
 import com.alnorex.weight.utils.NormalToastHelper
 import com.alnorex.weight.weight.switchbtn.WeChatSwitchBtn
-import java.util.Timer
-import kotlin.concurrent.schedule
 
 /**
  * 阿姨信息共享状态更改接口回调
@@ -17,11 +15,12 @@ class AllianceStatusSubscriber(private val activity: AuntDetailActivity, private
     BaseSubscriber<String>() {
 
     override fun onResult(t: String?) {
-        // Re-enables the share switch one second after success, from a Timer thread; the error
-        // path never re-enables it.
-        Timer().schedule(1000) {
-            activity.findViewById<WeChatSwitchBtn>(R.id.switch_share).setClickEnabled(true)
-        }
+        // Re-enables the share switch one second after success, on the main thread; the error
+        // path re-enables it at once.
+        val switchShare = activity.findViewById<WeChatSwitchBtn>(R.id.switch_share)
+        switchShare.postDelayed({
+            switchShare.setClickEnabled(true)
+        }, 1000)
 
         // i == 0 means sharing was turned off; any other value counts as turned on, and only the
         // off path restyles the merchant label.
@@ -42,7 +41,7 @@ class AllianceStatusSubscriber(private val activity: AuntDetailActivity, private
     }
 
     override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-
+        activity.findViewById<WeChatSwitchBtn>(R.id.switch_share).setClickEnabled(true)
     }
 
 }
