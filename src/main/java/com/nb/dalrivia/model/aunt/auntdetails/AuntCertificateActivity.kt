@@ -75,9 +75,9 @@ class AuntCertificateActivity : XMBaseBindActivity<ActivityNewAuntCertificateBin
                 // adapter is still installed.
                 if (t != null && t.isNotEmpty() && !StringUtils.isEmpty(credentials)) {
                     for (temp in t) {
-                        // This is a substring match, so any option whose name appears anywhere in
-                        // the stored string is preselected.
-                        if (credentials!!.indexOf(temp.name) != -1) {
+                        // The stored string is split on commas, so only an option whose name
+                        // equals a stored name is preselected.
+                        if (credentials!!.split(",").contains(temp.name)) {
                             temp.isSelected = true
                         }
                     }
@@ -118,9 +118,9 @@ class AuntCertificateActivity : XMBaseBindActivity<ActivityNewAuntCertificateBin
             }
             R.id.rl_right -> {
                 var names = arrayListOf<String>()
-                // Assumes the option list has loaded. Before then the adapter, and so
-                // listCertificate, is still null.
-                listCertificate = adapter?.getSelectItem()
+                // Before the option list has loaded the adapter, and so listCertificate, is
+                // still null; saving is skipped then.
+                listCertificate = adapter?.getSelectItem() ?: return
                 for (i in 0 until listCertificate!!.size) {
                     names.add(listCertificate!![i].name)
                 }
