@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,23 @@ public class AuntDetailTest extends AuntTestSupport {
         assertEquals("英语", text(root, R.id.tv_language_skills));
         assertEquals("母婴护理证、健康证", text(root, R.id.tv_professional_certificate));
         assertTrue(stored(aunt).get("isRead").getAsBoolean());
+    }
+
+    @Test
+    public void photoEntriesWithoutAnImageLeaveTheGalleryShort() {
+        Account account = loginNewShop();
+        JsonObject aunt = recordedAunt(account);
+        JsonArray credentials = new JsonArray();
+        for (int i = 0; i < 3; i++) credentials.add(StubServer.object("credentialImage", "http://127.0.0.1:1/c" + i + ".png"));
+        JsonArray photos = new JsonArray();
+        // seven entries in all (over six), two of the four photos without an image
+        for (int i = 0; i < 4; i++) photos.add(StubServer.object("imageUrl", i < 2 ? "http://127.0.0.1:1/p" + i + ".png" : ""));
+        aunt.add("auntCredentialDOList", credentials);
+        aunt.add("auntImageInfoDOList", photos);
+        AuntDetailActivity detail = openDetail(aunt);
+        androidx.recyclerview.widget.RecyclerView gallery = detail.findViewById(R.id.rv_pic_video);
+        assertNotNull("the gallery", gallery.getAdapter());
+        assertEquals(5, gallery.getAdapter().getItemCount());
     }
 
     @Test

@@ -683,17 +683,17 @@ class AuntDetailActivity : XMBaseBindActivity<ActivityNewAuntDetailBinding, Aunt
             if (credentialsImagesNumberSize != imagesNumberSize && (credentialsImagesNumberSize <= 3 || imagesNumberSize <= 3)) {
                 if (credentialsImagesNumberSize <= 3) {
                     result.addAll(listCertificate)
-                    result.addAll(listWorkImages.subList(0, 6 - credentialsImagesNumberSize))
+                    result.addAll(listWorkImages.take(6 - credentialsImagesNumberSize))
                 } else if (imagesNumberSize <= 3) {
-                    result.addAll(listCertificate.subList(0, 6 - imagesNumberSize))
+                    result.addAll(listCertificate.take(6 - imagesNumberSize))
                     result.addAll(listWorkImages)
                 }
 
             } else {
                 // The remaining cases take 3 + 3: equal counts such as 5 and 5, or both above 3
                 // such as 4 and 6.
-                result.addAll(listCertificate.subList(0, 3))
-                result.addAll(listWorkImages.subList(0, 3))
+                result.addAll(listCertificate.take(3))
+                result.addAll(listWorkImages.take(3))
 
             }
 
