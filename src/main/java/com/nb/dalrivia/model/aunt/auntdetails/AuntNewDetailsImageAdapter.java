@@ -49,18 +49,21 @@ public class AuntNewDetailsImageAdapter extends BaseQuickAdapter<ImageBean, Base
     @Override
     protected void convert(BaseViewHolder helper, ImageBean item) {
 
+        helper.getView(R.id.iv_image).setTag(R.id.iv_image, item);
         if (item.getType() == 1) {
             GlideUtils.getInstance().displayNetProductImage(mContext, item.getUrl(), (ImageView) helper.getView(R.id.iv_image));
         } else {
             // Frame extraction can read the whole source, so it runs off the main thread and only
             // the display step returns to the UI thread.
             RxScheduler.doOnThread(() -> {
-                map = new WeakReference<>((createVideoThumbnail(item.getUrl(), 10, 10)));
+                final Bitmap thumb = createVideoThumbnail(item.getUrl(), 10, 10);
+                map = new WeakReference<>(thumb);
                 RxScheduler.doOnUIThread(() -> {
                     // Assumes mContext is an Activity. Loading is skipped once it is finishing or
                     // destroyed, because Glide refuses a destroyed activity.
-                    if (!ActivityUtil.isDestroy((Activity) mContext))
-                        GlideUtils.getInstance().displayNetProductImage(mContext, map.get(), (ImageView) helper.getView(R.id.iv_image));
+                    if (!ActivityUtil.isDestroy((Activity) mContext)
+                            && helper.getView(R.id.iv_image).getTag(R.id.iv_image) == item)
+                        GlideUtils.getInstance().displayNetProductImage(mContext, thumb, (ImageView) helper.getView(R.id.iv_image));
                 });
             });
 
