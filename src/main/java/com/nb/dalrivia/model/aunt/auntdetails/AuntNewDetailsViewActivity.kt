@@ -324,7 +324,7 @@ class AuntNewDetailsViewActivity : XMBaseActivity() {
         }
         var birthPlace = ""
         birthPlace = if (!StringUtils.isEmpty(auntEntity.birthPlace)) {
-            var birthAm = ""
+            var birthAm = auntEntity.birthPlace
             if (auntEntity.birthPlace.contains(" ")) {
                 birthAm = auntEntity.birthPlace.replace(" ", "")
             }
@@ -772,6 +772,7 @@ class AuntNewDetailsViewActivity : XMBaseActivity() {
 
         // An empty head image is passed as "" rather than the entity's own value.
         tv_assess.setOnClickListener {
+            if (auntNewModel!!.auntEntity == null) return@setOnClickListener
             var auntEntity2: AuntEntity = auntNewModel!!.auntEntity
             if (!StringUtils.isEmpty(auntEntity2.auntImage)) {
                 AssessListActivity.startAssessActivity(this@AuntNewDetailsViewActivity, auntNewModel!!.auntEntity.auntId, auntNewModel!!.auntEntity.auntImage)
@@ -781,6 +782,7 @@ class AuntNewDetailsViewActivity : XMBaseActivity() {
         }
         // Passes the aunt's identity details into the signing list as AuntInfoData.
         tv_sign_record.setOnClickListener {
+            if (auntNewModel!!.auntEntity == null) return@setOnClickListener
             AgreeListViewActivity.startActivity(
                     this@AuntNewDetailsViewActivity,
                     auntNewModel!!.auntEntity.auntId,
