@@ -32,6 +32,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -206,8 +207,7 @@ public class AuntNewModel extends XMBaseModel {
     }
 
     /**
-     * Passes the dictionary to the callback on success. Errors are dropped, and the callback is
-     * not told about them.
+     * Passes the dictionary to the callback on success. Errors are passed to the callback as well.
      */
     public void getFreeDict(BaseSubscriber<DictFreeEntity> callBack) {
         RetrofitHelper.getApiService().getDictFree(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId())
@@ -220,22 +220,23 @@ public class AuntNewModel extends XMBaseModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                        if (callBack != null) callBack.onError(throwable);
                     }
                 });
     }
 
     /**
      * Requires a loaded auntVO, so getAuntDetail must have succeeded first. The whole snapshot is
-     * sent, not just the status. The callback is notified only on success.
+     * sent, not just the status. The callback is notified of success and of failure.
      */
     public void changeWorkStatus(String workStatus, String workStatusMemo, BaseSubscriber<AuntIdEntity> callBack) {
         // workStatus is a display label mapped back to its id. A label that is not in the map
         // yields a null id.
         String workStatusId = HomeActivity.getDict().getWorkStatusRevMap().get(workStatus);
         RequestChangeAuntVOWorkStuatus requestVOWorkStuatus = new RequestChangeAuntVOWorkStuatus(workStatusId, workStatusMemo);
-        // This changes the shared snapshot before the request is made, so it stays changed even if
-        // the save fails.
+        // This changes the shared snapshot before the request is made; the previous status is
+        // restored if the save fails.
+        String oldWorkStatus = auntVO.getWorkStatus();
         auntVO.setWorkStatus(workStatusId);
         RetrofitHelper.getApiService().saveAuntWorkStatus(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(), auntVO)
                 .compose(ObserableUtils.schedulersTransformer())
@@ -248,14 +249,16 @@ public class AuntNewModel extends XMBaseModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        auntVO.setWorkStatus(oldWorkStatus);
                         ToastUtils.showShort(throwable.message == null ? "上工状态修改成功失败" : "上工状态修改失败：" + throwable.message);
+                        if (callBack != null) callBack.onError(throwable);
                     }
                 });
     }
 
     /**
      * On success, shows a toast, posts both refresh events, and then passes the raw result to the
-     * callback. Errors are ignored, and no token is sent with this request.
+     * callback. Errors are passed to the callback, and no token is sent with this request.
      */
     public void deleteToRecycle(String auntId, BaseSubscriber callBack) {
         RetrofitHelper.getApiService().deleteAunt(auntId).compose(ObserableUtils.schedulersTransformer()).subscribe(new BaseSubscriber<String>() {
@@ -271,7 +274,7 @@ public class AuntNewModel extends XMBaseModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                if (callBack != null) callBack.onError(throwable);
             }
         });
     }
@@ -325,12 +328,14 @@ public class AuntNewModel extends XMBaseModel {
      * main thread. Returns "" on any I/O or JSON failure.
      */
     public String createShortUrl(String url) {
+        HttpURLConnection conn = null;
+        BufferedReader reader = null;
         try {
             URL serverUrl = null;
-            // The url is concatenated without encoding.
-            String mainUrl = NormalContants.getBASE_URL() + "api?key=public&format=json&url=" + url;  //短链接
+            // The url is encoded as UTF-8 before it is concatenated.
+            String mainUrl = NormalContants.getBASE_URL() + "api?key=public&format=json&url=" + URLEncoder.encode(url, "UTF-8");  //短链接
             serverUrl = new URL(mainUrl);
-            HttpURLConnection conn = (HttpURLConnection) serverUrl.openConnection();
+            conn = (HttpURLConnection) serverUrl.openConnection();
             conn.setDoOutput(true);
             conn.setDoInput(true);
             conn.setUseCaches(false);
@@ -342,7 +347,7 @@ public class AuntNewModel extends XMBaseModel {
             writer.flush();
             writer.close();
 
-            BufferedReader reader = new BufferedReader(
+            reader = new BufferedReader(
                     new InputStreamReader(conn.getInputStream(), "UTF-8"));
             // Lines are joined without separators, which is fine for a single JSON object.
             String line, resultStr = "";
@@ -365,6 +370,14 @@ public class AuntNewModel extends XMBaseModel {
         } catch (IOException e1) {
             e1.printStackTrace();
             return "";
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) conn.disconnect();
         }
 
     }
