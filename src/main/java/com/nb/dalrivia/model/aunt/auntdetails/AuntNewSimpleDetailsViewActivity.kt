@@ -39,7 +39,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 
 /**
  * Detail screen for one aunt, identified by the "auntId" extra. It reloads and rebuilds every
- * section each time it resumes.
+ * section when it resumes, except after returning from a call or the image viewer.
  */
 class AuntNewSimpleDetailsViewActivity : XMBaseActivity() {
     private var auntId: String? = null
@@ -144,12 +144,16 @@ class AuntNewSimpleDetailsViewActivity : XMBaseActivity() {
     }
 
     /**
-     * Fetches again on every resume. This is how the status rows update after returning from
-     * AuntCheckActivity or another screen.
+     * Fetches again on resume unless isNeedRefresh was cleared. This is how the status rows
+     * update after returning from AuntCheckActivity or another screen.
      */
     override fun onResume() {
         super.onResume()
-        getAuntDetailsNormal()
+        if (isNeedRefresh) {
+            getAuntDetailsNormal()
+        } else {
+            isNeedRefresh = true
+        }
     }
 
     private fun getAuntDetailsNormal() {
