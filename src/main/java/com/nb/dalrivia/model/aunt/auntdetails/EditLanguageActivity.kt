@@ -119,7 +119,7 @@ class EditLanguageActivity : XMBaseBindActivity<ActivityEditLanguageBinding, Aun
                 val langSkillInfoList = ArrayList<AuntLangRequest>()
                 // Only the id and name of each selected item go into the request. An empty
                 // selection sends an empty list.
-                for (bean in adapter?.getSelectItem()!!) {
+                for (bean in adapter?.getSelectItem() ?: return) {
                     langSkillInfoList.add(AuntLangRequest(bean.id, bean.name))
                 }
                 (viewModel as AuntViewModel).saveAuntLangs(auntEntity!!.auntId, langSkillInfoList, object:BaseSubscriber<String>(){
