@@ -109,7 +109,7 @@ class NewAuntWorkIntentionActivity :
                 // Only codes that have a label in workTimeMap are kept. The kept codes are
                 // comma-joined into workTime, e.g. codes a and b give "a,b".
                 if (!StringUtils.isEmpty(HomeActivity.getDict().workTimeMap.get(auntEntity!!.workTimes.get(i)))) {
-                    if (i == 0) {
+                    if (workTimeStr.isEmpty()) {
                         workTimeStr = auntEntity!!.workTimes.get(i)
                     } else {
                         workTimeStr = workTimeStr + "," + auntEntity!!.workTimes.get(i)
@@ -310,7 +310,7 @@ class NewAuntWorkIntentionActivity :
                 // from both workTime and workTimesStrs.
                 if (!StringUtils.isEmpty(HomeActivity.getDict().workTimeRevMap.get(item))) {
                     workTimesStrs.add(item)
-                    if (index == 0) {
+                    if (workTimeStr.isEmpty()) {
                         workTimeStr = HomeActivity.getDict().workTimeRevMap[item].toString()
                     } else {
                         workTimeStr = workTimeStr + "," + HomeActivity.getDict().workTimeRevMap[item].toString()
