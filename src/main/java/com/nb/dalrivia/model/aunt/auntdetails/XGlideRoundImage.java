@@ -17,7 +17,7 @@ import java.security.MessageDigest;
 
 public class XGlideRoundImage extends BitmapTransformation {
 
-    private static float radius;
+    private float radius;
 
     /**
      * Converts dp to pixels with the system density. For example, 8dp at density 3.0 gives a
@@ -34,7 +34,7 @@ public class XGlideRoundImage extends BitmapTransformation {
         return roundCrop(pool,TransformationUtils.centerCrop(pool,toTransform,outWidth,outHeight));
 
     }
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // ARGB_8888 keeps an alpha channel, so the area outside the rounded rectangle stays
         // transparent. A new bitmap is created only when the pool has none of that size.
