@@ -18,7 +18,8 @@ public class AuntLanguageAdapter extends BaseQuickAdapter<AuntEntity.AuntLangSki
         // The language name is always set, even when the level is empty.
         helper.setText( R.id.tv_aunt_language, item.getLangSkillName() );
         // Only GOOD and ORDINARY set the level text. An empty or any other level leaves that
-        // view's text as it already is.
+        // view's text empty.
+        helper.setText( R.id.tv_aunt_language_level, "" );
         if (!StringUtils.isEmpty( item.getLevel() )) {
             if (item.getLevel().equals("GOOD")) {
                 helper.setText( R.id.tv_aunt_language_level,"良好" );
