@@ -125,6 +125,17 @@ public class AuntDetailTest extends AuntTestSupport {
     }
 
     @Test
+    public void theShortLinkKeepsTheWholeResumeLink() {
+        Account account = loginNewShop();
+        JsonObject aunt = recordedAunt(account);
+        openDetail(aunt);
+        String page = "auntshare?auntId=" + aunt.get("auntId").getAsString();
+        waitFor("the short link", () -> !SERVER.store().find("shortLinks", r -> r.get("url").getAsString().contains(page)).isEmpty());
+        String url = SERVER.store().find("shortLinks", r -> r.get("url").getAsString().contains(page)).get(0).get("url").getAsString();
+        assertTrue(url, url.contains(page + "&shopId=" + account.shopId + "&timeMillis="));
+    }
+
+    @Test
     public void theRecycleBinOpensTheSimpleDetail() {
         Account account = loginNewShop();
         JsonObject aunt = aunt(account, "周凤英", "auntGender", "女", "deleted", true);

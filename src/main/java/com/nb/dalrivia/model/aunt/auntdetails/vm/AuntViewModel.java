@@ -46,6 +46,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -314,8 +315,8 @@ public class AuntViewModel extends AuntAppendModel {
 
     /**
      * From here down, the CRUD calls for language, work and training records share one pattern. A
-     * progress bar shows, results go to the optional subscriber, and errors are dropped, so the
-     * caller gets no callback on failure.
+     * progress bar shows, results go to the optional subscriber, and errors are dropped in most of
+     * them, so those callers get no callback on failure.
      */
     public void addAuntNewLang(AuntLangRequest auntLangRequest, BaseSubscriber<String> baseSubscriber) {
         RetrofitHelper.getApiService().addAuntLang(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(), auntLangRequest)
@@ -351,7 +352,8 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (baseSubscriber != null)
+                            baseSubscriber.onError(e);
                     }
                 });
     }
@@ -414,7 +416,9 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (baseSubscriber != null) {
+                            baseSubscriber.onError(e);
+                        }
                     }
                 });
     }
@@ -539,7 +543,9 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (auntWorkTypeBaseSubscriber != null) {
+                            auntWorkTypeBaseSubscriber.onError(e);
+                        }
                     }
                 });
     }
@@ -563,7 +569,9 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (updateCredenitialsBS != null) {
+                            updateCredenitialsBS.onError(e);
+                        }
                     }
                 });
     }
@@ -608,7 +616,9 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (baseSubscriber != null) {
+                            baseSubscriber.onError(e);
+                        }
                     }
                 });
     }
@@ -697,7 +707,9 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (baseSubscriber != null) {
+                            baseSubscriber.onError(e);
+                        }
                     }
                 });
     }
@@ -820,8 +832,8 @@ public class AuntViewModel extends AuntAppendModel {
     public String createShortUrl(String longUrl) {
         String shortUrl = "";
         try {
-            // The long URL is added to the query exactly as given, without encoding.
-            URL url = new URL(NormalContants.getBASE_URL() + "api?key=public&format=json&url=" + longUrl);
+            // The long URL is encoded and added to the query.
+            URL url = new URL(NormalContants.getBASE_URL() + "api?key=public&format=json&url=" + URLEncoder.encode(longUrl, "UTF-8"));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setDoOutput(true);
             conn.setDoInput(true);
@@ -839,10 +851,14 @@ public class AuntViewModel extends AuntAppendModel {
             String result = "";
             // Lines are joined without their line breaks. This does not matter for a single JSON
             // object, but multi-line text would lose its separators.
-            while ((strRead = bufferedReader.readLine()) != null) {
-                result += strRead;
+            try {
+                while ((strRead = bufferedReader.readLine()) != null) {
+                    result += strRead;
+                }
+            } finally {
+                bufferedReader.close();
+                conn.disconnect();
             }
-            bufferedReader.close();
             Log.e("Tag", "result--->" + result);
             try {
                 JSONObject jsonObject = new JSONObject(result);
