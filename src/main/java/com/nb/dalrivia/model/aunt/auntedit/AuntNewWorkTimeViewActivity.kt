@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus
 class AuntNewWorkTimeViewActivity : XMBaseActivity() {
     private var entity: AuntNewWorkFlagEntity? = null
     private var auntNewWorkTimeAdapter: AuntNewWorkTimeAdapter? = null
+    private var shownFlags: List<String>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,6 +44,7 @@ class AuntNewWorkTimeViewActivity : XMBaseActivity() {
             list.addAll(HomeActivity.getDict().homFlag)
             if (list.contains("均可"))
                 list.remove("均可")
+            shownFlags = list
             auntNewWorkTimeAdapter = AuntNewWorkTimeAdapter(R.layout.x_aunt_edit_new_work_time_adapter, list,entity)
             findViewById<RecyclerView>(R.id.rvAuntWorkTime).layoutManager = LinearLayoutManager(this)
             auntNewWorkTimeAdapter!!.setOnItemMoreListener(object : AuntNewWorkTimeAdapter.OnItemMoreListener {
@@ -96,9 +98,9 @@ class AuntNewWorkTimeViewActivity : XMBaseActivity() {
         var list = ArrayList<String>()
         if (auntNewWorkTimeAdapter != null) {
             if (auntNewWorkTimeAdapter!!.map != null) {
-                // Every key mapped to true becomes a chosen option.
+                // Every shown key mapped to true becomes a chosen option.
                 for (key in auntNewWorkTimeAdapter!!.map.keys) {
-                    if (auntNewWorkTimeAdapter!!.map[key]!!) {
+                    if (auntNewWorkTimeAdapter!!.map[key]!! && shownFlags?.contains(key) == true) {
                         list.add(key)
                     }
                 }
