@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
 
@@ -49,7 +50,7 @@ class BranchCertAgreementActivity : XMBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_branch_cert_agreement)
         mCtx=this
-        checkPerMission()
+        DownloadPdf()
         initViews()
     }
 
@@ -81,11 +82,14 @@ class BranchCertAgreementActivity : XMBaseActivity() {
             .url(mPdfUrl)
             .build()
         okHttpClient.newCall(request).enqueue(object : Callback {
-            override fun onFailure(call: Call, e: IOException) {}
+            override fun onFailure(call: Call, e: IOException) {
+                showLoadError()
+            }
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 var sink: BufferedSink? = null
                 try {
+                    if (!response.isSuccessful) throw IOException("HTTP " + response.code())
                     if (!file.exists()) {
                         file.createNewFile()
                     }
@@ -97,6 +101,8 @@ class BranchCertAgreementActivity : XMBaseActivity() {
                     handlerPdf!!.post(Runnable { SeePdf(file) })
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    file.delete()
+                    showLoadError()
                 } finally {
                     sink?.close()
                 }
@@ -119,6 +125,12 @@ class BranchCertAgreementActivity : XMBaseActivity() {
             if (handlerPdf == null) handlerPdf = Handler()
             handlerPdf!!.postDelayed(checkRunnable, 1000)
         } else DownloadPdf()
+    }
+
+    private fun showLoadError() {
+        runOnUiThread {
+            Toast.makeText(this, "协议加载失败", Toast.LENGTH_SHORT).show()
+        }
     }
 
     internal var hidePage: Runnable = Runnable {  }
@@ -162,6 +174,8 @@ class BranchCertAgreementActivity : XMBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handlerPdf?.removeCallbacksAndMessages(null)
+        mCtx = null
         try {
             val file = File(cacheUrl, pdfName)
             if (file.exists()) {
