@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.model.branchcertification.BranchCertAppendOneActivity;
@@ -12,10 +14,12 @@ import com.nb.dalrivia.model.branchcertification.BranchCertAppendTwoActivity;
 import com.nb.dalrivia.model.branchcertification.BranchCertIndexActivity;
 import com.nb.dalrivia.model.branchcertification.BranchCertResultActivity;
 import com.nb.dalrivia.model.branchcertification.data.BranchCertInfoEntity;
+import com.nb.dalrivia.model.branchcertification.fragment.BranchCertOneFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -61,6 +65,19 @@ public class BranchCertJobsTest extends AgreementTestBase {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             return next != null && BranchCertResultActivity.class.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    @Test
+    public void recreatingTheFirstStepKeepsOneForm() {
+        ActivityController<BranchCertAppendOneActivity> controller = Robolectric.buildActivity(BranchCertAppendOneActivity.class).setup();
+        idleMain();
+        controller.recreate();
+        idleMain();
+        int forms = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BranchCertOneFragment) forms++;
+        }
+        assertEquals(1, forms);
     }
 
     @Test

@@ -181,6 +181,7 @@ class BranchCertAppendOneActivity : XMBaseActivity() {
     }
 
     private fun initFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val mine: BranchCertOneFragment = BranchCertOneFragment()
         val bundle = Bundle()
         val fragmentManager = supportFragmentManager
