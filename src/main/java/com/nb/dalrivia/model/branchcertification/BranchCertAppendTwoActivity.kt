@@ -249,7 +249,9 @@ class BranchCertAppendTwoActivity : XMBaseActivity(),
      * throwing if state was already saved.
      */
     private fun initFragment() {
-        var branchCerTwoFragment = BranchCerTwoFragment()
+        var branchCerTwoFragment =
+            supportFragmentManager.findFragmentById(R.id.fragment_container) as? BranchCerTwoFragment
+                ?: BranchCerTwoFragment()
         val bundle = Bundle()
 
         val transaction = supportFragmentManager.beginTransaction()
