@@ -161,7 +161,7 @@ class BranchCertChangeActivity : XMBaseActivity(), View.OnClickListener {
                     // handler.
                     ivIdCardImage.setOnClickListener(object :View.OnClickListener{
                         override fun onClick(v: View) {
-                            CameraIdCardCheckInitActivity.toCameraActivity(this@BranchCertChangeActivity,914)
+                            CameraIdCardCheckInitActivity.toCameraActivity(this@BranchCertChangeActivity,915)
                         }
                     })
                     // Loading is closed and reopened so the spinner covers the OCR request as well
