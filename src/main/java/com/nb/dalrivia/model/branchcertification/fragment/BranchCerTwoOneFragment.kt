@@ -124,7 +124,12 @@ class BranchCerTwoOneFragment : Fragment() {
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-
+                if (mdDisposable != null) {
+                    mdDisposable!!.dispose();
+                    mdDisposable = null;
+                }
+                mainView!!.findViewById<TextView>(R.id.tv_send_code).setEnabled(true);
+                mainView!!.findViewById<TextView>(R.id.tv_send_code).setText("获取验证码");
             }
         })
     }
