@@ -281,7 +281,9 @@ class BranchCerTwoThreeFragment : Fragment() {
                                 } else {
                                     Log.e("BranchCerTwoTwoFragment", "sdk返回结果为空！")
                                 }
-                                (activity!! as BranchCertAppendTwoActivity).xDismissLoading()
+                                if (null == result || !result.isSuccess) {
+                                    (activity!! as BranchCertAppendTwoActivity).xDismissLoading()
+                                }
                             }
                         })
                 }
@@ -296,7 +298,7 @@ class BranchCerTwoThreeFragment : Fragment() {
                             ToastUtils.showShort(error.reason)
                         }
                     } else {
-                        Log.e("BranchCerTwoTwoFragment", GsonUtils.GsonString(error!!))
+                        Log.e("BranchCerTwoTwoFragment", "登录失败，错误信息为空")
                     }
                 }
             })
@@ -331,7 +333,14 @@ class BranchCerTwoThreeFragment : Fragment() {
                 }
             }
 
-            override fun onError(e: ExceptionHandle.ResponeThrowable) {}
+            override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                if (mdDisposable != null) {
+                    mdDisposable!!.dispose()
+                    mdDisposable = null
+                }
+                mainView!!.findViewById<TextView>(R.id.tv_send_code).isEnabled = true
+                mainView!!.findViewById<TextView>(R.id.tv_send_code).text = "获取验证码"
+            }
         })
     }
 
