@@ -158,21 +158,22 @@ class BranchCerTwoTwoFragment : Fragment() {
                                                     if (t!!) {
                                                         ToastUtils.showShort("法人认证成功")
 
-                                                        BranchCertResultActivity.startActivity(
-                                                            activity!!
-                                                        )
+                                                        activity?.let {
+                                                            BranchCertResultActivity.startActivity(it)
+                                                        }
                                                     } else {
                                                         ToastUtils.showShort("法人认证失败")
                                                     }
-                                                    (activity!! as BranchCertAppendTwoActivity).xDismissLoading()
+                                                    (activity as? BranchCertAppendTwoActivity)?.xDismissLoading()
                                                 }
 
                                                 override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-                                                    (activity!! as BranchCertAppendTwoActivity).xDismissLoading()
+                                                    (activity as? BranchCertAppendTwoActivity)?.xDismissLoading()
                                                     ToastUtils.showShort("法人认证失败")
                                                 }
                                             }
                                         )
+                                        return
 
                                     } else {
                                         ToastUtils.showShort("刷脸失败")
