@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class BranchCertJobsTest extends AgreementTestBase {
@@ -78,6 +79,29 @@ public class BranchCertJobsTest extends AgreementTestBase {
             if (fragment instanceof BranchCertOneFragment) forms++;
         }
         assertEquals(1, forms);
+    }
+
+    @Test
+    public void recreatingTheFirstStepAfterSavingDoesNotOpenStepTwoAgain() {
+        JsonObject cert = new JsonObject();
+        cert.addProperty("shopId", account.shopId);
+        cert.addProperty("status", "Reject");
+        cert.addProperty("name", "测试家政服务有限公司");
+        cert.addProperty("regCode", "91330106MA2CFY6Q7K");
+        cert.addProperty("legalPerson", "王五");
+        cert.addProperty("legalPersonIdentity", "330101199001011238");
+        cert.addProperty("businessLicenseImageUrl", "http://media.files.example/licence.jpg");
+        SERVER.store().put("enterpriseCerts", account.shopId, cert);
+        ActivityController<BranchCertAppendOneActivity> controller = Robolectric.buildActivity(BranchCertAppendOneActivity.class).setup();
+        BranchCertAppendOneActivity activity = controller.get();
+        waitFor("the saved form", () -> "王五".equals(((EditText) activity.findViewById(R.id.et_id_card_name)).getText().toString()));
+        activity.findViewById(R.id.tv_next).performClick();
+        waitFor("step two", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(BranchCertAppendTwoActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        controller.recreate();
+        idleMain();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

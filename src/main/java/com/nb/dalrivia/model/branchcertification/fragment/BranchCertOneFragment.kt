@@ -59,6 +59,7 @@ class BranchCertOneFragment : Fragment() {
      * 1法人，2经办人
      */
     private var selectedPerson = 1
+    private var savePending = false
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -191,24 +192,28 @@ class BranchCertOneFragment : Fragment() {
 
     private fun initData() {
         model!!.postBranchAuthorizerInfoDTO()
-                .observe(this, object : Observer<String> {
+                .observe(viewLifecycleOwner, object : Observer<String> {
                     // Reads selectedPerson and branchCertInfoEntity with !!, so commit must set
                     // both whenever it posts a save.
                     override fun onChanged(t: String?) {
+                        if (!savePending) return
+                        savePending = false
                         // 保存经办人成功
                         BranchCertAppendTwoActivity.startActivity(activity!!, selectedPerson, branchCertInfoEntity!!)
                     }
                 })
 
         model!!.postBranchBaseInfoDTO()
-                .observe(this, object : Observer<String> {
+                .observe(viewLifecycleOwner, object : Observer<String> {
                     override fun onChanged(t: String?) {
+                        if (!savePending) return
+                        savePending = false
                         //保存法人成功
                         BranchCertAppendTwoActivity.startActivity(activity!!, selectedPerson, branchCertInfoEntity!!)
                     }
                 })
         model!!.getBranchBaseInfoDTO()
-                .observe(this, object : Observer<BranchCertInfoEntity> {
+                .observe(viewLifecycleOwner, object : Observer<BranchCertInfoEntity> {
                     override fun onChanged(t: BranchCertInfoEntity?) {
                         // The observer assumes a non-null entity; a null value throws here.
                         refreshViews(t!!)
@@ -221,7 +226,7 @@ class BranchCertOneFragment : Fragment() {
          * 获取认证状态
          */
         model!!.getBranchCertStatusDTO()
-                .observe(this, object : Observer<String> {
+                .observe(viewLifecycleOwner, object : Observer<String> {
                     override fun onChanged(t: String?) {
                         //返回认证回来，可能是待提交审核状态，再审核不通过状态
                         if (t.equals("None") || t.equals("Pending")) {
@@ -551,6 +556,7 @@ class BranchCertOneFragment : Fragment() {
             entity!!.authorizerIdCardImageUrl = idCardUrl
             entity!!.businessLicenseImageUrl = headerUrlYY
         }
+        savePending = true
         if (selectedPerson == 1) {
             // The Boolean is not used here; selectedPerson 1 posts the legal person's data and 2
             // posts the authorizer's, and each save's observer opens BranchCertAppendTwoActivity.
