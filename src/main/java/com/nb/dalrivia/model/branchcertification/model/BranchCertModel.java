@@ -121,7 +121,7 @@ public class BranchCertModel extends ViewModel {
     /**
      * Fetches an upload token, then uploads the local file at path with it. On success
      * entityBaseSubscriber receives the public image URL. If the token request fails, it receives
-     * nothing.
+     * the error.
      */
     public void getQiniuToken(String path, BaseSubscriber<String> entityBaseSubscriber) {
         RetrofitHelper.getApiService()
@@ -142,7 +142,7 @@ public class BranchCertModel extends ViewModel {
                             @Override
                             public void onError(ExceptionHandle.ResponeThrowable throwable) {
                                 if (entityBaseSubscriber != null) {
-                                    ((BaseSubscriber) entityBaseSubscriber).onNext(throwable);
+                                    entityBaseSubscriber.onError(throwable);
                                 }
 
                             }
@@ -151,6 +151,10 @@ public class BranchCertModel extends ViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        LoadingDialog.dismissprogress();
+                        if (entityBaseSubscriber != null) {
+                            entityBaseSubscriber.onError(throwable);
+                        }
                     }
                 });
     }
@@ -197,7 +201,7 @@ public class BranchCertModel extends ViewModel {
                             @Override
                             public void onError(ExceptionHandle.ResponeThrowable throwable) {
                                 if (entityBaseSubscriber != null) {
-                                    ((BaseSubscriber) entityBaseSubscriber).onNext(throwable);
+                                    entityBaseSubscriber.onError(throwable);
                                 }
 
                             }
@@ -206,6 +210,10 @@ public class BranchCertModel extends ViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        LoadingDialog.dismissprogress();
+                        if (entityBaseSubscriber != null) {
+                            entityBaseSubscriber.onError(throwable);
+                        }
                     }
                 });
     }
