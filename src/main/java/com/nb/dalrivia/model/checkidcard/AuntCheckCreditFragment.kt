@@ -85,8 +85,8 @@ class AuntCheckCreditFragment : Fragment() {
                 activity, 4
             )
         )
-        // This list starts empty in the adapter and is the one the NOT_PASS branch later fills and
-        // hands back to replaceData.
+        // This list starts empty in the adapter; the NOT_PASS branch later builds a separate list and
+        // hands that to replaceData.
         val list = ArrayList<CheckListEntity>()
         sxAdapter = XAuntCheckSxAdapter(R.layout.x_adapter_aunt_check_sx, list)
         mainView!!.findViewById<RecyclerView>(R.id.rv_credit).layoutManager =
@@ -104,6 +104,7 @@ class AuntCheckCreditFragment : Fragment() {
             }
             mainView!!.findViewById<TextView>(R.id.tv_name).text = name
             mainView!!.findViewById<TextView>(R.id.tv_id_card_number).text = auntNumber
+            mainView!!.findViewById<View>(R.id.ll_exp).visibility = View.GONE
             // With no status yet, the status line, the record list and the overall badge are all
             // hidden.
             if (StringUtils.isEmpty(enitity.creditCheckStatus)){
@@ -172,6 +173,7 @@ class AuntCheckCreditFragment : Fragment() {
                         override fun doOnThread() {
 
                             if (enitity!!.auntCreditCheckRecordDOS!=null&&enitity!!.auntCreditCheckRecordDOS!!.isNotEmpty()){
+                                val records = ArrayList<CheckListEntity>()
                                 for (i in 0 until enitity!!.auntCreditCheckRecordDOS!!.size) {
                                     val caindex = enitity!!.auntCreditCheckRecordDOS!![i]
                                     val docList = ArrayList<CheckItemListEntity>()
@@ -184,12 +186,12 @@ class AuntCheckCreditFragment : Fragment() {
                                     docList.add(CheckItemListEntity("生效文书：", caindex.finalDuty))
                                     docList.add(CheckItemListEntity("失信详情：", caindex.executionDesc))
                                     docList.add(CheckItemListEntity("发布日期：", caindex.publishDate))
-                                    list.add(CheckListEntity(docList, false))
+                                    records.add(CheckListEntity(docList, false))
                                 }
 
                                 RxScheduler.doOnUIThread(object : RxScheduler.UITask{
                                     override fun doOnUI() {
-                                        sxAdapter!!.replaceData(list)
+                                        sxAdapter!!.replaceData(records)
                                     }
                                 })
                             }else{
@@ -223,7 +225,7 @@ class AuntCheckCreditFragment : Fragment() {
             if (type == null || type != 0) {
                 RxScheduler.doOnUIThreadDelay(object : RxScheduler.UITask {
                     override fun doOnUI() {
-                        (activity as AuntCheckActivity).dismissLoading()
+                        (activity as? AuntCheckActivity)?.dismissLoading()
                     }
                 }, 3000)
             }
