@@ -567,6 +567,8 @@ class AuntCheckWitnessFragment : Fragment() {
 
                 })
 
+        } else {
+            (activity as AuntCheckActivity).dismissLoading()
         }
     }
 
