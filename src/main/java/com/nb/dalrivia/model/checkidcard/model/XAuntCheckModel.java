@@ -428,8 +428,8 @@ public class XAuntCheckModel extends ViewModel {
      * 查询家政员余额个数
      */
     public void getAccountCheckNumber(final BaseSubscriber<List<MoneyEntity>> callback) {
-        // This goes through the pay service rather than RetrofitHelper. Failures are swallowed:
-        // callback gets onNext on success and nothing on error.
+        // This goes through the pay service rather than RetrofitHelper. Both success and failure
+        // are forwarded to callback.
         RetrofitPayHelper.getPayService().getAccountCheckNumber(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId())
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<List<MoneyEntity>>() {
@@ -442,7 +442,9 @@ public class XAuntCheckModel extends ViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (callback != null) {
+                            callback.onError(e);
+                        }
                     }
                 });
     }
