@@ -82,6 +82,9 @@ class ClueAdapter(layoutResId: Int, data: List<ClueEntity.ListBean>) :
             val options = RequestOptions().placeholder(R.mipmap.icon_user_test).transform(transform)
             Glide.with(mContext).load(item.portrait).apply(options)
                 .into(helper.itemView.findViewById<ImageView>(R.id.im_image))
+        } else {
+            Glide.with(mContext).clear(helper.itemView.findViewById<ImageView>(R.id.im_image))
+            helper.itemView.findViewById<ImageView>(R.id.im_image).setImageResource(R.mipmap.icon_user_test)
         }
     }
 
