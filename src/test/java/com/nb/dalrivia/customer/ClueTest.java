@@ -15,7 +15,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.nb.dalrivia.data.ClueEntity;
 import com.nb.dalrivia.AppTestBase;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
@@ -25,6 +27,7 @@ import com.nb.dalrivia.manager.push.NotificationReceiver;
 import com.nb.dalrivia.model.clue.ClueListActivity;
 import com.nb.dalrivia.view.activity.HomeActivity;
 import com.nb.dalrivia.view.activity.login.SplashActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,6 +37,8 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -113,6 +118,31 @@ public class ClueTest extends AppTestBase {
         assertTrue(texts(row).contains("李先生"));
         assertEquals("忽略原因：已找到阿姨", text(row, R.id.tv_ignore_reason));
         assertEquals(View.GONE, row.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void ignoringALeadAfterLoadingMoreListsTheRestOnce() {
+        Account account = loginNewShop();
+        for (int i = 0; i < 11; i++) lead(account, "客户" + i);
+        FragmentActivity activity = Robolectric.buildActivity(ClueListActivity.class).setup().get();
+        RecyclerView rows = firstTabList(activity);
+        waitFor("the first page", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout refresh = activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.refreshLayout);
+        waitFor("the pull-up", refresh::autoLoadmore);
+        waitFor("the second page", () -> rows.getAdapter().getItemCount() == 11);
+
+        layOut(activity);
+        String ignored = ((ClueEntity.ListBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getNickName();
+        tap(rows.getChildAt(0).findViewById(R.id.tv_ignore));
+        Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CenterIgnoreDialogFragment")).getDialog();
+        ((EditText) dialog.findViewById(R.id.tv_ignore)).setText("已找到阿姨");
+        tap(dialog.findViewById(R.id.tv_commit));
+
+        waitFor("the ten leads left", () -> rows.getAdapter().getItemCount() == 10);
+        Set<String> names = new HashSet<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) names.add(((ClueEntity.ListBean) row).getNickName());
+        assertEquals(10, names.size());
+        assertFalse(names.contains(ignored));
     }
 
     /** The activity of that class started next (started ones before it are passed over). */

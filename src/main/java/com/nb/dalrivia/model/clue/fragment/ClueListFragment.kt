@@ -98,7 +98,7 @@ class ClueListFragment : XMBaseFragment() {
     }
 
     fun monitorData() {
-        model!!.clueData.observe(this, object : Observer<List<ClueEntity.ListBean>> {
+        model!!.clueData.observe(viewLifecycleOwner, object : Observer<List<ClueEntity.ListBean>> {
             override fun onChanged(data: List<ClueEntity.ListBean>?) {
                 setData(data!!)
                 //停止刷新
@@ -113,7 +113,7 @@ class ClueListFragment : XMBaseFragment() {
             }
         })
 
-        model!!.isIgnore.observe(this, object : Observer<Boolean> {
+        model!!.isIgnore.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(isc: Boolean?) {
                 if (isc!!) {
                     // The same tag is handled in onChangeData, so every registered list, including
@@ -132,6 +132,10 @@ class ClueListFragment : XMBaseFragment() {
             mainView!!.findViewById<RecyclerView>(R.id.rv).adapter = adapter
         } else {
             adapter!!.replaceData(list)
+            if (mainView!!.findViewById<RecyclerView>(R.id.rv).adapter !== adapter) {
+                mainView!!.findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(getActivity())
+                mainView!!.findViewById<RecyclerView>(R.id.rv).adapter = adapter
+            }
         }
 
 
@@ -185,9 +189,11 @@ class ClueListFragment : XMBaseFragment() {
 
     @Subscribe
     fun onChangeData(event: SimpleEvent) {
-        // The current page is reloaded; page is not reset to 1.
-        if (event.tag == 332288 || event.tag == 332548)
+        // The list is reloaded from page 1.
+        if (event.tag == 332288 || event.tag == 332548) {
+            page = 1
             getData()
+        }
     }
 
 
