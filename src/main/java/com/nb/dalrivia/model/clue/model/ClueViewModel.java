@@ -62,7 +62,7 @@ public class ClueViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        clueData.postValue(list);
                     }
                 });
     }
