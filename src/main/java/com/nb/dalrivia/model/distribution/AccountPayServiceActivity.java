@@ -204,6 +204,9 @@ public class AccountPayServiceActivity extends XMBaseBindActivity<ActivityAccoun
         model.accounBranchJMinEntityMutableLiveData.observe(this, new Observer<AccounBranchJMinEntity>() {
             @Override
             public void onChanged(AccounBranchJMinEntity data) {
+                if (payAmount == null) {
+                    return;
+                }
                 if (data.getMiniProgram() > 0) {//代表使用了抵用
                     miniProgramDeduction = true;
                     binding.tvPrice2.setText("-￥" + data.getMiniProgram());
