@@ -55,7 +55,7 @@ public class DistributionBuyValueAdapter  extends BaseQuickAdapter<PayProjectLis
                     item.setSelected(true);
                     notifyItemChanged(selectPosition);
                 }else if(selectPosition!=helper.getAdapterPosition()){
-                    item.setSelected(false);
+                    getData().get(selectPosition).setSelected(false);
                     notifyItemChanged(selectPosition);
                     item.setSelected(true);
                     notifyItemChanged(helper.getAdapterPosition());
