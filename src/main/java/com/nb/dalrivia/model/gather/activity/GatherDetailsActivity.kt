@@ -39,18 +39,17 @@ class GatherDetailsActivity : XMBaseActivity(){
         // When goType is absent it falls back to -1. getIntExtra always returns an Int, so the
         // goType!! below cannot throw.
         goType = intent.getIntExtra("goType",-1)
-        var fragment = XGatherDetailsFragment()
+        var fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? XGatherDetailsFragment ?: XGatherDetailsFragment()
         var bundle = Bundle()
         bundle .putString("demondId", demondId)
         bundle .putInt("goType", goType!!)
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
-        // The fragment was created two lines above, so isAdded is false here and add always runs.
+        // A fragment restored from saved state is reused, so add only runs for a newly created one.
         if (!fragment.isAdded) {
             transaction.add(R.id.fragmentContainer, fragment)
         }
-        // Arguments are set before the commit, while the fragment is not yet attached to the
-        // manager.
+        // Arguments are set before the commit.
         fragment.arguments = bundle
         // commitAllowingStateLoss does not throw if the state was already saved, but the
         // transaction may then be lost on restore.
