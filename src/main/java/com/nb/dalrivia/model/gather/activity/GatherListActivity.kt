@@ -71,8 +71,8 @@ class GatherListActivity : XMBaseActivity(){
 
 
     /**
-     * Every emission of branchNewDetailsEntity runs initFragment, which adds another
-     * XGatherFragment into R.id.fragmentContainer.
+     * Every emission of branchNewDetailsEntity runs initFragment, which adds an XGatherFragment
+     * into R.id.fragmentContainer unless one is already there.
      */
     private fun initOberable(){
         wxCardModel!!.branchNewDetailsEntity.observe(this, androidx.lifecycle.Observer<BranchNewDetailsEntity> {
@@ -88,8 +88,8 @@ class GatherListActivity : XMBaseActivity(){
 
 
     private fun initFragment(){
-        // This is a new instance, so isAdded is false and add always runs.
-        var fragment = XGatherFragment()
+        // Reuses the fragment already in the container, if any, so add runs only for a new instance.
+        var fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? XGatherFragment ?: XGatherFragment()
         var bundle = Bundle()
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
