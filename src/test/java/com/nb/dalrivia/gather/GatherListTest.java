@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
@@ -307,6 +308,19 @@ public class GatherListTest extends AppTestBase {
         assertEquals("确定清空历史搜索", dialogMessage());
         confirmDialog();
         assertEquals(View.GONE, again.findViewById(R.id.ll_history).getVisibility());
+    }
+
+    @Test
+    public void searchedWordsAreListedNewestFirst() {
+        login();
+        Intent start = new Intent().putExtra("lat", 30.27).putExtra("lng", 120.16);
+        for (String word : new String[]{"育婴", "保洁", "月嫂"}) {
+            EditText field = Robolectric.buildActivity(SearchGatherActivity.class, start).setup().get().findViewById(R.id.search_txt);
+            field.setText(word);
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
+        Activity again = Robolectric.buildActivity(SearchGatherActivity.class, start).setup().get();
+        assertEquals(Arrays.asList("月嫂", "保洁", "育婴"), texts(again.findViewById(R.id.tfl_history)));
     }
 
     @Test

@@ -51,6 +51,7 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -79,6 +80,8 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
     var mRefreshLayout: RefreshLayout? = null
 
     private var isCanSearch = true
+
+    private var searchDisposable: Disposable? = null
 
 
     val mSearchList = ArrayList<String>()
@@ -134,7 +137,9 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
         })
         // The binding (ActivityGatherSearchBindingImpl) names this view refresh_layout; it was looked up as refreshLayout (null)
         mRefreshLayout = findViewById<View>(R.id.refresh_layout) as RefreshLayout
-       RxTextView.textChangeEvents(binding.llTitle.searchTxt)
+        mRefreshLayout!!.setOnRefreshListener(this)
+        mRefreshLayout!!.setOnLoadmoreListener(this)
+       searchDisposable = RxTextView.textChangeEvents(binding.llTitle.searchTxt)
                 .skip(1)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -157,8 +162,10 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
                 // Duplicate keywords are not stored twice, and history is written back only when
                 // it changes.
                 if (!stringList!!.stringList.contains(key)) {
+                    Collections.reverse(stringList!!.stringList)
                     stringList!!.stringList.add(key)
                     SPUtils.put("user_gather_service", NormalJsonUtil.toJson(stringList))
+                    Collections.reverse(stringList!!.stringList)
                 }
                 return@OnEditorActionListener true
             }
@@ -504,6 +511,7 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
 
 
     override fun onDestroy() {
+        searchDisposable?.dispose()
         super.onDestroy()
     }
 }
