@@ -89,7 +89,7 @@ public class XGatherDetailsAttListAdapter extends BaseQuickAdapter<GatherDetails
         }
 
         if (item.getUserOfficialComment()!=null&&!StringUtils.isEmpty(item.getUserOfficialComment().getContent())){
-            helper.itemView.findViewById(R.id.tv_meo).setVisibility(View.GONE);
+            helper.itemView.findViewById(R.id.tv_meo).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_meo,"官方寄语："+item.getUserOfficialComment().getContent());
         }else {
             helper.itemView.findViewById(R.id.tv_meo).setVisibility(View.GONE);
