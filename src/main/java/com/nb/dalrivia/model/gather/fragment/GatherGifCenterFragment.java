@@ -31,7 +31,7 @@ import com.dalrivia.wybaseweight.BaseDialogFragment;
  */
 public class GatherGifCenterFragment extends BaseDialogFragment {
 
-    private static final String TAG = "GatherCenterFragment";
+    private static final String TAG = "GatherGifCenterFragment";
     protected Dialog dialog;
 
     private AccountModel accountModel;
