@@ -464,9 +464,9 @@ class XGatherDetailsFragment : Fragment() {
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(object : Consumer<Long> {
                                 override fun accept(aLong: Long) {
-                                    // Shown value runs from mainS + 1 down to 1; completion of the
-                                    // range then switches the view to expired.
-                                    val currentTime = mainS + 1 - aLong
+                                    // Shown value runs from mainS down to 0, where the view
+                                    // switches to expired.
+                                    val currentTime = mainS - aLong
                                     if (currentTime <= 0) {
                                         changeStatus()
                                     } else {
@@ -534,7 +534,7 @@ class XGatherDetailsFragment : Fragment() {
 
                 // The attention list is shown only when the adapter exists and the record list is
                 // non-empty.
-                if (xGatherDetailsAttListAdapter != null && t.demandIntentionRecordDOList!!.size > 0) {
+                if (xGatherDetailsAttListAdapter != null && t.demandIntentionRecordDOList != null && t.demandIntentionRecordDOList!!.size > 0) {
                     mapLayout!!.findViewById<View>(R.id.ll_att).visibility = View.VISIBLE
                     xGatherDetailsAttListAdapter!!.addData(t.demandIntentionRecordDOList!!)
                     mapLayout!!.findViewById<TextView>(R.id.att_title).text = "合作意向(${t.demandIntentionRecordDOList!!.size})"
