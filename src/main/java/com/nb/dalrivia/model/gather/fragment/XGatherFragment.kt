@@ -136,6 +136,9 @@ class XGatherFragment : Fragment() {
                         // get an adapter and the TabLayout get bound to it.
                         RxScheduler.doOnUIThreadDelay(object : RxScheduler.UITask {
                             override fun doOnUI() {
+                                if (!isAdded || view !== root) {
+                                    return
+                                }
                                 mViewPager!!.adapter =
                                     childFragmentManager.let {
                                         XGatherPagerFragmentAdapter(
