@@ -35,6 +35,7 @@ class XGatherListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener {
     private var mainView: View? = null
     private var mInAtTop = true
     private var nameType: String = "全部"
+    private var mPendingRefresh = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -189,6 +190,15 @@ class XGatherListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener {
         // Each result is appended, so pages build up; onRefresh empties the adapter first so that
         // a reload starts from an empty list.
         gatherModel!!.getGatherLisDTO().observe(this, { list ->
+            // A result that arrives while a refresh is pending belongs to the old query, so it is
+            // dropped and the pending query is sent instead.
+            if (mPendingRefresh) {
+                mPendingRefresh = false
+                mAdapter?.replaceData(ArrayList<GatherListEntity>())
+                gatherModel!!.request.page = 1
+                gatherModel!!.getGatherOrderList("")
+                return@observe
+            }
             if (mAdapter != null) {
                 if (list != null) {
                     mAdapter!!.addData(list!!)
@@ -241,9 +251,11 @@ class XGatherListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener {
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout?) {
-        // A refresh is skipped while a request is in flight, so its results cannot be mixed into
-        // the new list.
+        // A refresh while a request is in flight is deferred: the list is cleared now and the
+        // request is sent when the in-flight result arrives, so its results are not mixed in.
         if (gatherModel!!.isRefreshing) {
+            mPendingRefresh = true
+            mAdapter?.replaceData(ArrayList<GatherListEntity>())
             return
         }
         // This needs initView to have run first; without the refresh layout, nothing is cleared or
