@@ -204,7 +204,7 @@ class XGatherListFragment2 : Fragment(), OnRefreshListener, OnLoadmoreListener {
 
         // Results are appended. onRefresh empties the adapter before page 1, so pages build up
         // without duplicates.
-        gatherModel!!.gatherLisDTO.observe(this,
+        gatherModel!!.gatherLisDTO.observe(viewLifecycleOwner,
             Observer<List<GatherListEntity>?> { result ->
                 if (mAdapter != null) {
                     if (result != null) {
