@@ -93,7 +93,7 @@ class XHomeAuntScreenRightFragment : Fragment() {
                     val start =  XHomeAuntScreenFragment.searchAuntListRequest!!.auntAgeStart
                     val end =  XHomeAuntScreenFragment.searchAuntListRequest!!.auntAgeEnd
                     //如果都是空
-                    if ((start == null && end == null) || (start != null && start == 0) || (end != null && end == 0)) {
+                    if ((start == null && end == null) || (start != null && start == 0 && end != 30) || (end != null && end == 0)) {
                         //始终是全部
                         xAuntScreenListEntity.stringsSelected = arrayListOf()
                     } else if (start != null && start == 0 && (end != null && end == 30)) {
@@ -185,8 +185,8 @@ class XHomeAuntScreenRightFragment : Fragment() {
                         val tmpStr = HomeActivity.getDict().getHomFlagRevRevMap().get(XHomeAuntScreenFragment.searchAuntListRequest!!.workTime)
 
                         if (!StringUtils.isEmpty(tmpStr)) {
-                            for (i in 0 until HomeActivity.getDict().getHomFlag().size) {
-                                if (HomeActivity.getDict().getHomFlag().get(i).equals(tmpStr)) {
+                            for (i in 0 until xAuntScreenListEntity.strings.size) {
+                                if (xAuntScreenListEntity.strings.get(i).equals(tmpStr)) {
                                     // A new list is made on each match, so only the last matching
                                     // index stays selected.
                                     xAuntScreenListEntity.stringsSelected = arrayListOf()
@@ -210,8 +210,8 @@ class XHomeAuntScreenRightFragment : Fragment() {
                         // request carries no workTime.
                         if (position != -1) {
                             //有可能还会选中，但是会没有的位置
-                            if (!StringUtils.isEmpty(HomeActivity.getDict().getHomFlagRevMap().get(HomeActivity.getDict().getHomFlag().get(position)))) {
-                                mRequest.workTime = HomeActivity.getDict().getHomFlagRevMap().get(HomeActivity.getDict().getHomFlag().get(position))
+                            if (!StringUtils.isEmpty(HomeActivity.getDict().getHomFlagRevMap().get(xAuntScreenListEntity.strings.get(position)))) {
+                                mRequest.workTime = HomeActivity.getDict().getHomFlagRevMap().get(xAuntScreenListEntity.strings.get(position))
                             }else{
                                 XHomeAuntScreenFragment.searchAuntListRequest.workTime = null
                             }
@@ -378,8 +378,8 @@ class XHomeAuntScreenRightFragment : Fragment() {
                     val start = XHomeAuntScreenFragment.searchAuntListRequest!!.workYearsStart
                     val end = XHomeAuntScreenFragment.searchAuntListRequest!!.workYearsEnd
 
-                    // Any null or zero bound shows nothing as selected.
-                    if ((start == null || end == null)||start==0||end ==0) {
+                    // Any null bound, or a zero bound paired with a non-zero one, shows nothing as selected.
+                    if ((start == null || end == null)||(start==0 && end != 0)||(end ==0 && start != 0)) {
                         xAuntScreenListEntity.stringsSelected = arrayListOf()
                     } else if (start != null && start == 0 && end != null && end == 0) {
                         xAuntScreenListEntity.stringsSelected = arrayListOf()
@@ -479,7 +479,7 @@ class XHomeAuntScreenRightFragment : Fragment() {
                     override fun onItem(position: Int) {
                         var mRequest = XSearchAuntListRequest()
                         if (position != -1) {
-                            if (!StringUtils.isEmpty(HomeActivity.getDict().getEducationRevMap().get(xAuntScreenListEntity.strings.get(position))!!)) {
+                            if (!StringUtils.isEmpty(HomeActivity.getDict().getEducationRevMap().get(xAuntScreenListEntity.strings.get(position)))) {
                                 //有可能会出现没有的
                                 mRequest.education = HomeActivity.getDict().getEducationRevMap().get(xAuntScreenListEntity.strings.get(position))!!.toInt()
                             }else{
@@ -658,17 +658,18 @@ class XHomeAuntScreenRightFragment : Fragment() {
     fun loadRootFragment(
         containerId: Int, fromFragment: Fragment
     ) {
-        // The fragment must still be attached when this is called, or activity!! throws.
+        // A call made after the fragment is detached does nothing.
+        if (!isAdded) return
         val fragmentActivity: FragmentActivity = activity!!
-        val fragmentManager: FragmentManager = fragmentActivity.getSupportFragmentManager()
+        val fragmentManager: FragmentManager = childFragmentManager
         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
 
         // replace removes any fragment already in containerId before adding fromFragment.
         transaction.replace(containerId, fromFragment)
-        // commit() is asynchronous, so the replace runs only after onCreateView has returned this
-        // view and fl_container is in the activity's hierarchy. The activity's support
-        // FragmentManager can then find the container by id.
-        transaction.commit()
+        // commitAllowingStateLoss() is asynchronous, so the replace runs only after onCreateView
+        // has returned this view. The child FragmentManager can then find fl_container by id in
+        // this fragment's view.
+        transaction.commitAllowingStateLoss()
     }
 
     companion object {
