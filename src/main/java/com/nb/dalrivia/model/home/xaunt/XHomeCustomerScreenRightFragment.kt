@@ -256,10 +256,10 @@ class XHomeCustomerScreenRightFragment : Fragment() {
     /**
      * replace() swaps out whatever child is already in the container. commit() runs later on the
      * main thread, so the callback set right after this call is in place before the child is
-     * attached. activity!! throws if the fragment is detached.
+     * attached. childFragmentManager throws if the fragment is detached.
      */
     private fun loadRootFragment(id: Int, fragment: Fragment) {
-        val beginTransaction = this.activity!!.supportFragmentManager.beginTransaction()
+        val beginTransaction = childFragmentManager.beginTransaction()
         beginTransaction.replace(id, fragment)
         beginTransaction.commit()
     }
