@@ -282,7 +282,7 @@ public class XHomeAuntListAdapter extends BaseQuickAdapter<XAuntEntity, BaseView
 
 
     /**
-     * Scans off the UI thread and removes only the first row whose non-empty auntId matches. The
+     * Scans and removes on the UI thread, only the first row whose non-empty auntId matches. The
      * subscriber gets auntId whether or not a row was removed.
      */
     public void deleteItemAuntByAuntId(String auntId, BaseSubscriber<String> baseSubscriber) {
@@ -293,19 +293,17 @@ public class XHomeAuntListAdapter extends BaseQuickAdapter<XAuntEntity, BaseView
         }
 
         RxScheduler.doOnThread(() -> {
-            int i = 0;
-            for (; i < mData.size(); i++) {
-                if (!StringUtils.isEmpty(mData.get(i).getAuntId()) && mData.get(i).getAuntId().equals(auntId)) {
-                    break;
-                }
-            }
-            int position = i;
-            if (i >= mData.size()) {
-                position = -1;
-            }
-
-            int finalPosition = position;
             RxScheduler.doOnUIThread(() -> {
+                int i = 0;
+                for (; mData != null && i < mData.size(); i++) {
+                    if (!StringUtils.isEmpty(mData.get(i).getAuntId()) && mData.get(i).getAuntId().equals(auntId)) {
+                        break;
+                    }
+                }
+                int finalPosition = i;
+                if (mData == null || i >= mData.size()) {
+                    finalPosition = -1;
+                }
                 if (finalPosition != -1) {
                     if (mData != null && mData.size() > 0) {
                         mData.remove(finalPosition);
