@@ -223,7 +223,7 @@ public class XHomeAuntListAdapterNew extends BaseQuickAdapter<XAuntEntity, BaseV
     }
 
     /**
-     * Searches on a worker thread, then removes on the UI thread. Only the first row with an equal
+     * Searches and removes together on the UI thread. Only the first row with an equal
      * non-empty auntId is removed. The subscriber gets onNext even when nothing matched. On a null
      * or empty list, nothing runs and the subscriber is never called.
      */
@@ -232,20 +232,18 @@ public class XHomeAuntListAdapterNew extends BaseQuickAdapter<XAuntEntity, BaseV
 
             RxScheduler.doOnThread(() -> {
 
-                int mPosition = -1;
-                for (int i = 0; i < mData.size(); i++) {
-                    if (!StringUtils.isEmpty(mData.get(i).getAuntId())) {
-                        if (mData.get(i).getAuntId().equals(auntId)) {
-                            mPosition = i;
-                            break;
+                RxScheduler.doOnUIThread(() -> {
+                    int mPosition = -1;
+                    for (int i = 0; mData != null && i < mData.size(); i++) {
+                        if (!StringUtils.isEmpty(mData.get(i).getAuntId())) {
+                            if (mData.get(i).getAuntId().equals(auntId)) {
+                                mPosition = i;
+                                break;
+                            }
                         }
                     }
-                }
-                int finalMPosition = mPosition;
-                RxScheduler.doOnUIThread(() -> {
+                    int finalMPosition = mPosition;
                     if (finalMPosition != -1) {
-                        // The list is checked again because it may have been emptied between the
-                        // search and this UI step.
                         if (mData != null && mData.size() > 0) {
                             mData.remove(finalMPosition);
                             notifyItemRemoved(finalMPosition);
