@@ -344,17 +344,17 @@ public class ChooseAuntRvAdapter extends BaseQuickAdapter<XAuntEntity, ChooseAun
         if (mData == null || mData.size() <= 0) {
             return;
         }
-        // The search runs off the main thread. Removal and notifications run on the UI thread.
+        // The search, removal and notifications run together on the UI thread.
         RxScheduler.doOnThread(() -> {
-            int position = -1;
-            for (int i = 0; i < mData.size(); i++) {
-                if (!StringUtils.isEmpty(mData.get(i).getAuntId()) && mData.get(i).getAuntId().equals(auntId)) {
-                    position = i;
-                    break;
-                }
-            }
-            int finalPosition = position;
             RxScheduler.doOnUIThread(() -> {
+                int position = -1;
+                for (int i = 0; mData != null && i < mData.size(); i++) {
+                    if (!StringUtils.isEmpty(mData.get(i).getAuntId()) && mData.get(i).getAuntId().equals(auntId)) {
+                        position = i;
+                        break;
+                    }
+                }
+                int finalPosition = position;
                 if (finalPosition != -1) {
                     if (mData != null && mData.size() > 0) {
                         mData.remove(finalPosition);
