@@ -324,16 +324,13 @@ class XHomeAuntFragment : Fragment() {
                 isScreen = true
             }
 
-            // These two assignments replace the result built so far rather than adding to it. When
-            // a reverse flag is set, only its own list decides, and the birth-place check runs
-            // last, so it wins.
             if (searchAuntListRequest.isZodiacsReverse != null) {
-                isScreen =
+                isScreen = isScreen ||
                     !searchAuntListRequest.zodiacs.isNullOrEmpty()
             }
 
             if (searchAuntListRequest.isBirthPlacesReverse != null) {
-                isScreen =
+                isScreen = isScreen ||
                     !searchAuntListRequest.birthPlaces.isNullOrEmpty()
             }
             // The filter icon and text take the highlighted look when any filter condition is set.
