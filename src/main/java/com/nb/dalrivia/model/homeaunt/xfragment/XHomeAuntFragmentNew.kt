@@ -269,8 +269,8 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
         if (screenRequest.education != null) isScreened = true
         if (!StringUtils.isEmpty(screenRequest.zodiacs)) isScreened = true
         if (screenRequest.auntSkillCategoryCodes != null) isScreened = true
-        if (screenRequest.isZodiacsReverse != null) isScreened = !StringUtils.isEmpty(screenRequest.zodiacs)
-        if (screenRequest.isBirthPlacesReverse != null) isScreened = !StringUtils.isEmpty(screenRequest.birthPlaces)
+        if (screenRequest.isZodiacsReverse != null) isScreened = isScreened || !StringUtils.isEmpty(screenRequest.zodiacs)
+        if (screenRequest.isBirthPlacesReverse != null) isScreened = isScreened || !StringUtils.isEmpty(screenRequest.birthPlaces)
         if (isScreened) {
             if (mainView != null) {
                 mainView!!.findViewById<ImageView>(R.id.iv_selected_show).setImageDrawable(ContextCompat.getDrawable(activity!!, R.mipmap.nav_site_pre))
