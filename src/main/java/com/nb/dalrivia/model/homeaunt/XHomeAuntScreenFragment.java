@@ -123,12 +123,12 @@ public class XHomeAuntScreenFragment extends Fragment {
         FragmentTransaction transaction = fm.beginTransaction();
         xHomeAuntScreenLeftFragment = XHomeAuntScreenLeftFragment.Companion.newInstance(searchAuntListRequest);
         if (!xHomeAuntScreenLeftFragment.isAdded()) {//判断目标碎片是否已经被添加
-            transaction.add(R.id.fl_list_container, xHomeAuntScreenLeftFragment);
+            transaction.replace(R.id.fl_list_container, xHomeAuntScreenLeftFragment);
         }
 
         xHomeAuntScreenRightFragment = XHomeAuntScreenRightFragment.Companion.newInstance("", searchAuntListRequest);
         if (!xHomeAuntScreenRightFragment.isAdded()) {//判断目标碎片是否已经被添加
-            transaction.add(R.id.fl_content_container, xHomeAuntScreenRightFragment);
+            transaction.replace(R.id.fl_content_container, xHomeAuntScreenRightFragment);
         }
         transaction.commit();
 
