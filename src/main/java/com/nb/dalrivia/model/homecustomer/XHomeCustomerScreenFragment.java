@@ -116,11 +116,11 @@ public class XHomeCustomerScreenFragment extends Fragment {
         // Both children receive the same request object that this fragment holds at this point.
         xHomeCustomerScreenLeftFragment = XHomeCustomerScreenLeftFragment.Companion.newInstance(searchCustomerListRequest);
         if (!xHomeCustomerScreenLeftFragment.isAdded()) {
-            fragmentTransaction.add(R.id.fl_list_container, xHomeCustomerScreenLeftFragment);
+            fragmentTransaction.replace(R.id.fl_list_container, xHomeCustomerScreenLeftFragment);
         }
         xHomeCustomerScreenRightFragment = XHomeCustomerScreenRightFragment.Companion.newInstance("", searchCustomerListRequest);
         if (!xHomeCustomerScreenRightFragment.isAdded()) {
-            fragmentTransaction.add(R.id.fl_content_container, xHomeCustomerScreenRightFragment);
+            fragmentTransaction.replace(R.id.fl_content_container, xHomeCustomerScreenRightFragment);
         }
         fragmentTransaction.commit();
 
