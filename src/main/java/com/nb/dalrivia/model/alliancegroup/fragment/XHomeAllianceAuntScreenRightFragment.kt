@@ -693,10 +693,11 @@ class XHomeAllianceAuntScreenRightFragment : Fragment() {
     }
 
     protected fun loadRootFragment(containerId: Int, fragment: Fragment) {
-        val transactions = activity!!.supportFragmentManager.beginTransaction()
+        val transactions = childFragmentManager.beginTransaction()
         // replace drops whatever fl_container3 held, so each load shows exactly one list. The
-        // transaction goes through the activity's fragment manager, and commit only schedules it.
-        // The setOnCallBack call that follows therefore runs before the new fragment is attached.
+        // transaction goes through this fragment's child fragment manager, and commit only
+        // schedules it. The setOnCallBack call that follows therefore runs before the new
+        // fragment is attached.
         transactions.replace(containerId, fragment)
         transactions.commitAllowingStateLoss()
     }
