@@ -3,6 +3,7 @@ package com.nb.dalrivia.model.alliancegroup.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.nb.dalrivia.GlideUtils;
@@ -58,6 +59,8 @@ public class AllianceBusinessRvAdapter extends BaseQuickAdapter<AlianceGroupList
         });
         if (!StringUtils.isEmpty(item.getSimpleName())) {
             helper.setText(R.id.tv_business_name, item.getSimpleName());
+        } else {
+            helper.setText(R.id.tv_business_name, "");
         }
         // Area and street are joined with no separator. When both are empty the address view is
         // cleared to "".
@@ -71,6 +74,8 @@ public class AllianceBusinessRvAdapter extends BaseQuickAdapter<AlianceGroupList
         helper.setText(R.id.tv_address, address);
         if (!StringUtils.isEmpty(item.getLogo())) {
             GlideUtils.getInstance().displayNetShopImageNoBorderRounded(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_product_img));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_product_img));
         }
     }
     //定义接口
