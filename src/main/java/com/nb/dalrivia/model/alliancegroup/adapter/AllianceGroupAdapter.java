@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.nb.dalrivia.GlideUtils;
@@ -44,6 +45,8 @@ public class AllianceGroupAdapter extends BaseQuickAdapter<AlianceGroupListEntit
             helper.itemView.findViewById(R.id.rv_img).setVisibility(View.GONE);
             if (!StringUtils.isEmpty(item.getSimpleName())) {
                 helper.setText(R.id.tv_business_name, item.getSimpleName());
+            } else {
+                helper.setText(R.id.tv_business_name, "");
             }
             // Area and street are joined with no separator: "A" and "B" give "AB".
             String address = "";
@@ -56,6 +59,8 @@ public class AllianceGroupAdapter extends BaseQuickAdapter<AlianceGroupListEntit
             helper.setText(R.id.tv_address, address);
             if (!StringUtils.isEmpty(item.getLogo())) {
                 GlideUtils.getInstance().displayNetShopImageNoBorderRounded(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_business_logo));
+            } else {
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_business_logo));
             }
         } else {
             helper.itemView.findViewById(R.id.rl_business).setVisibility(View.GONE);
