@@ -466,9 +466,9 @@ class AddNewAgreementActivity : XMBaseBindActivity<ActivityAddNewAgreementBindin
         val month: Int = calendar.get(Calendar.MONTH)
         val day: Int = calendar.get(Calendar.DATE)
         startDate.set(year - 19, 0, 1)
-        // Calendar months are 0-based, so month 12 is one past December. A lenient Calendar rolls
-        // this to 31 January of year + 39, which becomes the latest date the picker allows.
-        endDate.set(year + 38, 12, 31)
+        // Calendar months are 0-based, so month 11 is December and the latest date the picker
+        // allows is 31 December of year + 38.
+        endDate.set(year + 38, 11, 31)
         selectedDate = Calendar.getInstance()
         // selectedDate points at the same Calendar the callback later updates. The wheel opens on
         // the currently chosen start or end date.
