@@ -120,12 +120,14 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
         //延时200ms 打开软键盘
         val keyboardTimer = Timer()
         keyboardTimer.schedule(object : TimerTask() {
-            // Runs on the Timer's own thread 200 ms after the focus request above, so the keyboard
+            // Runs 200 ms after the focus request above and posts to the UI thread, so the keyboard
             // is asked for once the field holds focus.
             override fun run() {
-                val timerInputMethodManager = findViewById<InputEditText>(R.id.search_txt).getContext()
-                    .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                timerInputMethodManager.showSoftInput(findViewById<InputEditText>(R.id.search_txt), 0)
+                runOnUiThread {
+                    val timerInputMethodManager = findViewById<InputEditText>(R.id.search_txt).getContext()
+                        .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    timerInputMethodManager.showSoftInput(findViewById<InputEditText>(R.id.search_txt), 0)
+                }
                 keyboardTimer.cancel()
             }
         }, 200)
