@@ -296,7 +296,7 @@ public class AgreementViewModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                callback.onError(responeThrowable);
             }
         });
     }
