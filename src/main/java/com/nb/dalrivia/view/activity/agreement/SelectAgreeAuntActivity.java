@@ -204,6 +204,9 @@ public class SelectAgreeAuntActivity extends XMBaseBindActivity<ActivitySelectAg
         viewModel.searchAunt(key, new BaseSubscriber<List<AuntItem>>() {
             @Override
             public void onResult(List<AuntItem> auntItems) {
+                if (!key.equals(binding.searchTitle.searchTxt.getText().toString())) {
+                    return;
+                }
                 searchKeyAdapter.replaceData(auntItems);
                 // The empty view is attached only when a search returns no aunts.
                 if (searchKeyAdapter.getData() != null && searchKeyAdapter.getData().size() == 0) {
@@ -214,7 +217,10 @@ public class SelectAgreeAuntActivity extends XMBaseBindActivity<ActivitySelectAg
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                if (!key.equals(binding.searchTitle.searchTxt.getText().toString())) {
+                    return;
+                }
+                searchKeyAdapter.replaceData(new ArrayList<>());
             }
         });
     }
