@@ -54,7 +54,7 @@ class CreateStepFourFragment : XMBaseFragment() {
     }
 
     private fun monitor() {
-        (activity as CreateEcontractActivity).getViewModel().isSend.observe(this, Observer {
+        (activity as CreateEcontractActivity).getViewModel().isSend.observe(viewLifecycleOwner, Observer {
             LoadingDialog.dismissprogress()
             if (it!=null){
                 if (it){
