@@ -90,7 +90,8 @@ public class PayListActivity extends XMBaseBindActivity<ActivityPayListBinding, 
     protected void onResume() {
         super.onResume();
         getAccountCheckNumber();
-        // Runs on every resume and loads the page the counter currently holds, replacing the list.
+        // Runs on every resume and loads the first page again, replacing the list.
+        restPage();
         getList();
     }
 
@@ -119,6 +120,7 @@ public class PayListActivity extends XMBaseBindActivity<ActivityPayListBinding, 
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
+                page--;
                 finishRefresh();
             }
         });
