@@ -145,6 +145,7 @@ class ToBePaidFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptView
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                page--
                 finishRefresh()
             }
 
