@@ -142,6 +142,7 @@ class CompletedFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptVie
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                page--
                 finishRefresh()
             }
         })
