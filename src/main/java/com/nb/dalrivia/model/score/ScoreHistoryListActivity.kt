@@ -148,6 +148,7 @@ class ScoreHistoryListActivity : XMBaseActivity() {
         // Same request as getList, but the result is appended to the existing rows.
         scoreModel!!.getScoreHistoryList(page, filter, object : BaseSubscriber<ScoreHistoryEntity>() {
             override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                page--
                 finishRefresh()
             }
 
