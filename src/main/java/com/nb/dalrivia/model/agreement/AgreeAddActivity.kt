@@ -75,6 +75,7 @@ class AgreeAddActivity : XMBaseActivity(), View.OnClickListener {
     private var result: String = "None"
     private var accountModel: AccountModel? = null
     private var type2: String = ""
+    private var signRequested = false
     private var data: AuntInfoData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,16 +102,20 @@ class AgreeAddActivity : XMBaseActivity(), View.OnClickListener {
         model!!.branchCertStatusDTO.observe(this, androidx.lifecycle.Observer {
             // Each status emission must be non-null.
             this.result = it!!
+            if (!signRequested) return@Observer
 
             //已认证，查询可用电子合同
             if (result == "Accept") {
                 accountModel!!.getAccountCheckNumber()
             } else {
+                signRequested = false
                 showInfoDialog(result)
             }
         })
         accountModel!!.moneyEntity.observe(this, Observer {
             if (it != null) {
+                if (!signRequested) return@Observer
+                signRequested = false
                 for (i in it.indices) {
                     // Every ELE_CONTRACT entry in the list is acted on, so each such entry shows
                     // its own dialog or starts its own screen.
@@ -231,6 +236,7 @@ class AgreeAddActivity : XMBaseActivity(), View.OnClickListener {
             R.id.ll_add_online -> {
                 // Nothing opens right away; the status result reaches the observer set up in
                 // monitor.
+                signRequested = true
                 model!!.getBranchCertStatus()
             }
             R.id.ll_left -> finish()
