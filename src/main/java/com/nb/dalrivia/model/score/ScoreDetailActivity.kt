@@ -156,6 +156,7 @@ class ScoreDetailActivity : XMBaseActivity(), View.OnClickListener {
      * Starts as "None", one of the statuses that showInfoDialog treats as not certified.
      */
     private var isCheck="None"
+    private var signRequested = false
     private fun monitorData() {
 
         model.scorePoints.observe(this, Observer { scorePoints ->
@@ -232,9 +233,11 @@ class ScoreDetailActivity : XMBaseActivity(), View.OnClickListener {
         branchModel.branchCertStatusDTO.observe(this, Observer {
             if(it!=null){
                 isCheck=it!!
+                if (!signRequested) return@Observer
                 // Any status other than "Accept" goes to showInfoDialog. That dialog appears only
                 // for the statuses it lists, so other values show nothing.
                 if(isCheck!="Accept"){
+                    signRequested = false
                     showInfoDialog()
                 }else{
                     accountModel.getAccountCheckNumber()
@@ -245,6 +248,8 @@ class ScoreDetailActivity : XMBaseActivity(), View.OnClickListener {
 
         accountModel.moneyEntity.observe(this, Observer {
             if(it!=null){
+               if (!signRequested) return@Observer
+               signRequested = false
                // Each ELE_CONTRACT entry is handled on its own. A zero amount asks the user to buy
                // contracts, and any other amount opens contract creation.
                for (i in it!!.indices){
@@ -370,6 +375,7 @@ class ScoreDetailActivity : XMBaseActivity(), View.OnClickListener {
                                 // The result arrives in the branchCertStatusDTO observer, which
                                 // either prompts for certification or goes on to the contract
                                 // balance check.
+                                signRequested = true
                                 branchModel.getBranchCertStatus()
                             }
                             6->{
