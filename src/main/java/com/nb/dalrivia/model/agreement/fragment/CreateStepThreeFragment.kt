@@ -192,9 +192,7 @@ class CreateStepThreeFragment : XMBaseFragment() {
         val nowDay = nowDate.get(Calendar.DATE)
         // Calendar months are 0-based, so 0 here is January.
         startDate.set(nowYear - 19, 0, 1)
-        // Month 12 is one past December, and a lenient Calendar rolls it over, so the range ends
-        // on 31 January of nowYear + 39.
-        endDate.set(nowYear + 38, 12, 31)
+        endDate.set(nowYear + 38, 11, 31)
         //时间选择器
         NormalViewUtils
                 .getAgreementDataWheelView(activity, startDate, endDate, selectedDate, "截止日期", object : NormalViewDateCallBack {
