@@ -315,7 +315,7 @@ public class AuntViewModel extends AuntAppendModel {
 
     /**
      * From here down, the CRUD calls for language, work and training records share one pattern. A
-     * progress bar shows, results go to the optional subscriber, and errors are dropped in most of
+     * progress bar shows, results go to the optional subscriber, and errors are dropped in a few of
      * them, so those callers get no callback on failure.
      */
     public void addAuntNewLang(AuntLangRequest auntLangRequest, BaseSubscriber<String> baseSubscriber) {
@@ -441,7 +441,9 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (baseSubscriber != null) {
+                            baseSubscriber.onError(e);
+                        }
                     }
                 });
     }
@@ -461,7 +463,8 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (baseSubscriber != null)
+                            baseSubscriber.onError(e);
                     }
                 });
     }
@@ -481,7 +484,8 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (baseSubscriber != null)
+                            baseSubscriber.onError(e);
                     }
                 });
     }
@@ -501,7 +505,8 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (baseSubscriber != null)
+                            baseSubscriber.onError(e);
                     }
                 });
     }
@@ -520,7 +525,8 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (baseSubscriber != null)
+                            baseSubscriber.onError(e);
                     }
                 });
     }
@@ -796,7 +802,8 @@ public class AuntViewModel extends AuntAppendModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (null == callback) return;
+                        callback.onError(e);
                     }
                 });
     }
