@@ -187,9 +187,8 @@ class BranchCerTwoOneFragment : Fragment() {
             override fun onResult(t: Boolean?) {
                 if (t!!) {
                     ToastUtils.showShort("提交成功")
-                    // The fragment must still be attached when the result arrives, or activity!!
-                    // throws.
-                    BranchCertResultActivity.startActivity(activity!!)
+                    // Opens the result screen only while the fragment is still attached.
+                    activity?.let { BranchCertResultActivity.startActivity(it) }
                 } else {
                     ToastUtils.showShort("提交失败")
                 }
