@@ -267,11 +267,11 @@ class BranchCerTwoThreeFragment : Fragment() {
                                                 } else {
                                                     ToastUtils.showShort("授权书认证失败")
                                                 }
-                                                (activity!! as BranchCertAppendTwoActivity).xDismissLoading()
+                                                (activity as? BranchCertAppendTwoActivity)?.xDismissLoading()
                                             }
 
                                             override fun onError(e: ExceptionHandle.ResponeThrowable) {
-                                                (activity!! as BranchCertAppendTwoActivity).xDismissLoading()
+                                                (activity as? BranchCertAppendTwoActivity)?.xDismissLoading()
                                                 ToastUtils.showShort("授权书认证失败")
                                             }
                                         })
