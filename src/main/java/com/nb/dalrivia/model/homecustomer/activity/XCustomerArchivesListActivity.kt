@@ -59,6 +59,7 @@ class XCustomerArchivesListActivity : XMBaseActivity(),
 
     /*添加 Fragment */
     private fun initFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         var  titlesFragment =
             XCustomerArchivesListFragment()
 
