@@ -36,6 +36,7 @@ class XCustomerRecordFollowUpListActivity : XMBaseActivity(), View.OnClickListen
     }
 
     private fun initFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         // getStringExtra returns null when the extra is missing.
         val fragment = CustomerRecordFollowUpFragment.newInstance(
             intent.getStringExtra("serviceInfoId")
