@@ -46,6 +46,7 @@ class XCustomerRecordServiceListActivity : XMBaseActivity(),View.OnClickListener
     }
 
     private fun initFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         // getStringExtra returns null when the activity is started without the "serviceInfoId"
         // extra.
         val fragment = CustomerServiceFragment.newInstance(intent.getStringExtra("serviceInfoId"))
