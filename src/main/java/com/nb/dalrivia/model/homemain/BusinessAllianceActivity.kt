@@ -63,6 +63,7 @@ class BusinessAllianceActivity : XMBaseActivity(),View.OnClickListener {
         val ll_left = findViewById<LinearLayout>(R.id.ll_left)
         ll_left.setOnClickListener(this)
 
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val xHomeAllianceFragment = XHomeAllianceFragment()
         val homeTransaction = supportFragmentManager.beginTransaction()
         if (!xHomeAllianceFragment.isAdded) {
