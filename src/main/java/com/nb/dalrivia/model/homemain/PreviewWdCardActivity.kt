@@ -82,7 +82,8 @@ class PreviewWdCardActivity : XMBaseBindActivity<ActivityPreviewWdCardBinding, M
         tv_title.text = title
         ll_left.setOnClickListener { onBackPressed() }
 
-        commonWebViewFragment = CommonWebViewFragment()
+        commonWebViewFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? CommonWebViewFragment
+            ?: CommonWebViewFragment()
         var bundle = Bundle()
         bundle.putString(
             "url",
