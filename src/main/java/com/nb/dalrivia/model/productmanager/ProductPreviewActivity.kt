@@ -135,7 +135,8 @@ class ProductPreviewActivity : XMBaseActivity(), View.OnClickListener {
 
 
     private fun initFragment() {
-        commonWebViewFragment = CommonWebViewFragment()
+        commonWebViewFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? CommonWebViewFragment
+            ?: CommonWebViewFragment()
         val time = System.currentTimeMillis()
         val bundle = Bundle()
         // Type 2 loads the page by spuId and all other types by skuId. timeMillis makes the URL
