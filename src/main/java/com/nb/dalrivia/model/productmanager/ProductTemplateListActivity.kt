@@ -48,8 +48,8 @@ class ProductTemplateListActivity : XMBaseActivity(), View.OnClickListener {
 
 
     private fun initFragment() {
-        // This is a new instance and is never added yet, so the isAdded check always passes and
-        // add always runs.
+        // A fragment restored after recreation stays; a new one is added only when there is none.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val fragment = ProductListFragment()
         val bundle = Bundle()
         bundle.putInt("showType", 2)
