@@ -84,6 +84,7 @@ public class AuntAppendPriceActivity extends XMBaseBindActivity<ActivityAuntAppe
             }
         });
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) return;
         AuntAppendPriceFragment cartFragment = new AuntAppendPriceFragment();
         Bundle bundle = new Bundle();
         FragmentManager fragmentManager = getSupportFragmentManager();
