@@ -66,6 +66,7 @@ public class AuntAppendTranInfoActivity extends XMBaseBindActivity<ActivityAuntA
                 EventBus.getDefault().post(new AuntAppendTranSaveEvent(true));
             }
         });
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) return;
         AuntAppendWorkTranAddFragment cartFragment = new AuntAppendWorkTranAddFragment();
         Bundle bundle = new Bundle();
         FragmentManager fragmentManager = getSupportFragmentManager();
