@@ -66,6 +66,7 @@ public class AuntAppendWorkInfoActivity extends XMBaseBindActivity<ActivityAuntA
                 EventBus.getDefault().post(new AuntAppendWorkSaveEvent(true));
             }
         });
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) return;
         AuntAppendWorkAddExpFragment cartFragment = new AuntAppendWorkAddExpFragment();
         Bundle bundle = new Bundle();
         FragmentManager fragmentManager = getSupportFragmentManager();
