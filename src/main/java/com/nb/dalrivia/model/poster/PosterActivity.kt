@@ -14,16 +14,18 @@ class PosterActivity : XMBaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_poster)
-        val imagePreViewFragment = PosterFragment()
-        val bundle = Bundle()
-        val transaction = supportFragmentManager.beginTransaction()
-        if (!imagePreViewFragment.isAdded) {
-            transaction.add(R.id.main, imagePreViewFragment)
+        if (savedInstanceState == null) {
+            val imagePreViewFragment = PosterFragment()
+            val bundle = Bundle()
+            val transaction = supportFragmentManager.beginTransaction()
+            if (!imagePreViewFragment.isAdded) {
+                transaction.add(R.id.main, imagePreViewFragment)
+            }
+            imagePreViewFragment.setArguments(bundle)
+            // commitAllowingStateLoss avoids a crash if state was already saved, but the transaction
+            // may then be lost on restore.
+            transaction.show(imagePreViewFragment).commitAllowingStateLoss()
         }
-        imagePreViewFragment.setArguments(bundle)
-        // commitAllowingStateLoss avoids a crash if state was already saved, but the transaction
-        // may then be lost on restore.
-        transaction.show(imagePreViewFragment).commitAllowingStateLoss()
 
         tv_title.setText("海报")
         ll_left.setOnClickListener { finish() }
