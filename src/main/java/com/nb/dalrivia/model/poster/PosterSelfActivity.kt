@@ -27,6 +27,7 @@ class  PosterSelfActivity:XMBaseActivity() {
             }
         })
 
+        if (supportFragmentManager.findFragmentById(R.id.framelayout_content) != null) return
         // A new fragment is created on each call, so the isAdded check always passes and the
         // fragment is added.
         var listFrag = PosterListFragment()
