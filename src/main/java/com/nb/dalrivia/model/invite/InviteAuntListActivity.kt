@@ -47,16 +47,18 @@ class InviteAuntListActivity : XMBaseActivity(){
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_aunt_invite)
 
-        val fragment = InviteAuntFragment()
-        val bundle = Bundle()
-        val transaction = supportFragmentManager.beginTransaction()
-        if (!fragment.isAdded) {
-            transaction.add(R.id.fl_aunt_list, fragment)
+        if (savedInstanceState == null) {
+            val fragment = InviteAuntFragment()
+            val bundle = Bundle()
+            val transaction = supportFragmentManager.beginTransaction()
+            if (!fragment.isAdded) {
+                transaction.add(R.id.fl_aunt_list, fragment)
+            }
+            fragment.arguments = bundle
+            // commitAllowingStateLoss lets the commit go through even after state is saved; the cost
+            // is that it may be lost on restore.
+            transaction.show(fragment).commitAllowingStateLoss()
         }
-        fragment.arguments = bundle
-        // commitAllowingStateLoss lets the commit go through even after state is saved; the cost
-        // is that it may be lost on restore.
-        transaction.show(fragment).commitAllowingStateLoss()
 
         xArtiveModel = ViewModelProviders.of(this).get(XArtiveModel::class.java)
 
