@@ -32,6 +32,7 @@ class OrderWaitDoingListActivity : XMBaseActivity(), View.OnClickListener {
     }
 
     private fun initFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         var fragment: Fragment = OrderListFragment()
         var buddle = Bundle()
         // This screen always lists WAIT_OR_DOING orders in the PENDING group.
