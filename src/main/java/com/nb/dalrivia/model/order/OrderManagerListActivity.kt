@@ -37,6 +37,7 @@ class OrderManagerListActivity : XMBaseActivity() {
 
     private fun initFragment() {
         groupType = intent.getStringExtra("groupType")
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         // Only "COMMISSION" gets the state-type list with groupType passed in; any other value,
         // including a missing extra, shows the group-type list.
         if (groupType == "COMMISSION") {
