@@ -189,7 +189,7 @@ class XGatherListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener {
 
         // Each result is appended, so pages build up; onRefresh empties the adapter first so that
         // a reload starts from an empty list.
-        gatherModel!!.getGatherLisDTO().observe(this, { list ->
+        gatherModel!!.getGatherLisDTO().observe(viewLifecycleOwner, { list ->
             // A result that arrives while a refresh is pending belongs to the old query, so it is
             // dropped and the pending query is sent instead.
             if (mPendingRefresh) {
