@@ -82,9 +82,10 @@ class ClueListFragment : XMBaseFragment() {
         mainView!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             .setOnLoadmoreListener(object : OnLoadmoreListener {
                 override fun onLoadmore(refreshLayout: RefreshLayout) {
-                    // The page is advanced before the request, and the observer later reads it to
-                    // tell a load-more from a refresh.
-                    page = page!! + 1
+                    // The next page follows the rows already held (10 a page), so a page whose
+                    // request failed is asked for again. It is set before the request, and the
+                    // observer later reads it to tell a load-more from a refresh.
+                    page = (adapter?.data?.size ?: 0) / 10 + 1
                     getData()
                 }
             })
