@@ -143,35 +143,33 @@ public class MyAttentionResumeListAdapter extends BaseQuickAdapter<XAuntEntity, 
      */
     public void deleteItemAuntByAuntId(String auntId, BaseSubscriber<String> observable) {
         // When the list is null or empty nothing is scheduled and the observer is never called.
-        // RxScheduler.doOnThread posts the search and the removal together to the UI
+        // RxScheduler.doOnUIThread posts the search and the removal together to the UI
         // thread.
         if (mData != null && mData.size() > 0) {
-            RxScheduler.doOnThread(() -> {
-                RxScheduler.doOnUIThread(()->{
-                    int deleteIndex = -1;
-                    for (int i = 0; mData != null && i < mData.size(); i++) {
-                        // Entries with an empty auntId are skipped so equals is never called on null.
-                        // Only the first match is removed.
-                        if (StringUtils.isEmpty(mData.get(i).getAuntId())) continue;
-                        if (mData.get(i).getAuntId().equals(auntId)) {
-                            deleteIndex = i;
-                            break;
-                        }
+            RxScheduler.doOnUIThread(()->{
+                int deleteIndex = -1;
+                for (int i = 0; mData != null && i < mData.size(); i++) {
+                    // Entries with an empty auntId are skipped so equals is never called on null.
+                    // Only the first match is removed.
+                    if (StringUtils.isEmpty(mData.get(i).getAuntId())) continue;
+                    if (mData.get(i).getAuntId().equals(auntId)) {
+                        deleteIndex = i;
+                        break;
                     }
-                    int finalDeleteIndex = deleteIndex;
-                    // The list is searched and changed on the UI thread.
-                    if (finalDeleteIndex != -1 && mData != null && mData.size() > 0) {
-                        mData.remove(finalDeleteIndex);
-                        notifyItemRemoved(finalDeleteIndex);
-                        // Rebinds the rows that moved up. With 5 rows, removing index 1 leaves 4
-                        // and notifies the range (1, 3).
-                        notifyItemRangeChanged(finalDeleteIndex, mData.size() - finalDeleteIndex);
-                    }
-                    // The observer gets auntId whether or not a match was removed.
-                    if (observable != null) {
-                        observable.onNext(auntId);
-                    }
-                });
+                }
+                int finalDeleteIndex = deleteIndex;
+                // The list is searched and changed on the UI thread.
+                if (finalDeleteIndex != -1 && mData != null && mData.size() > 0) {
+                    mData.remove(finalDeleteIndex);
+                    notifyItemRemoved(finalDeleteIndex);
+                    // Rebinds the rows that moved up. With 5 rows, removing index 1 leaves 4
+                    // and notifies the range (1, 3).
+                    notifyItemRangeChanged(finalDeleteIndex, mData.size() - finalDeleteIndex);
+                }
+                // The observer gets auntId whether or not a match was removed.
+                if (observable != null) {
+                    observable.onNext(auntId);
+                }
             });
 
         }

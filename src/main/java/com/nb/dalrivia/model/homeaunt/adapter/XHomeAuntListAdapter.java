@@ -292,31 +292,29 @@ public class XHomeAuntListAdapter extends BaseQuickAdapter<XAuntEntity, BaseView
             return;
         }
 
-        RxScheduler.doOnThread(() -> {
-            RxScheduler.doOnUIThread(() -> {
-                int i = 0;
-                for (; mData != null && i < mData.size(); i++) {
-                    if (!StringUtils.isEmpty(mData.get(i).getAuntId()) && mData.get(i).getAuntId().equals(auntId)) {
-                        break;
-                    }
+        RxScheduler.doOnUIThread(() -> {
+            int i = 0;
+            for (; mData != null && i < mData.size(); i++) {
+                if (!StringUtils.isEmpty(mData.get(i).getAuntId()) && mData.get(i).getAuntId().equals(auntId)) {
+                    break;
                 }
-                int finalPosition = i;
-                if (mData == null || i >= mData.size()) {
-                    finalPosition = -1;
+            }
+            int finalPosition = i;
+            if (mData == null || i >= mData.size()) {
+                finalPosition = -1;
+            }
+            if (finalPosition != -1) {
+                if (mData != null && mData.size() > 0) {
+                    mData.remove(finalPosition);
+                    notifyItemRemoved(finalPosition);
+                    // Rebinds the rows after the removed one. For example, removing index 2 of
+                    // 5 leaves 4 rows and rebinds positions 2 and 3.
+                    notifyItemRangeChanged(finalPosition, mData.size() - finalPosition);
                 }
-                if (finalPosition != -1) {
-                    if (mData != null && mData.size() > 0) {
-                        mData.remove(finalPosition);
-                        notifyItemRemoved(finalPosition);
-                        // Rebinds the rows after the removed one. For example, removing index 2 of
-                        // 5 leaves 4 rows and rebinds positions 2 and 3.
-                        notifyItemRangeChanged(finalPosition, mData.size() - finalPosition);
-                    }
-                }
-                if (baseSubscriber != null) {
-                    baseSubscriber.onNext(auntId);
-                }
-            });
+            }
+            if (baseSubscriber != null) {
+                baseSubscriber.onNext(auntId);
+            }
         });
 
     }

@@ -230,33 +230,30 @@ public class XHomeAuntListAdapterNew extends BaseQuickAdapter<XAuntEntity, BaseV
     public void deleteItemAuntByAuntId(String auntId, BaseSubscriber<String> baseSubscriber) {
         if (mData != null && mData.size() > 0) {
 
-            RxScheduler.doOnThread(() -> {
-
-                RxScheduler.doOnUIThread(() -> {
-                    int mPosition = -1;
-                    for (int i = 0; mData != null && i < mData.size(); i++) {
-                        if (!StringUtils.isEmpty(mData.get(i).getAuntId())) {
-                            if (mData.get(i).getAuntId().equals(auntId)) {
-                                mPosition = i;
-                                break;
-                            }
+            RxScheduler.doOnUIThread(() -> {
+                int mPosition = -1;
+                for (int i = 0; mData != null && i < mData.size(); i++) {
+                    if (!StringUtils.isEmpty(mData.get(i).getAuntId())) {
+                        if (mData.get(i).getAuntId().equals(auntId)) {
+                            mPosition = i;
+                            break;
                         }
                     }
-                    int finalMPosition = mPosition;
-                    if (finalMPosition != -1) {
-                        if (mData != null && mData.size() > 0) {
-                            mData.remove(finalMPosition);
-                            notifyItemRemoved(finalMPosition);
-                            // Rebinds the rows that shifted up. Example: removing index 2 of 5
-                            // leaves 4 rows, so the range is (2, 2).
-                            notifyItemRangeChanged(finalMPosition, mData.size() - finalMPosition);
-                        }
+                }
+                int finalMPosition = mPosition;
+                if (finalMPosition != -1) {
+                    if (mData != null && mData.size() > 0) {
+                        mData.remove(finalMPosition);
+                        notifyItemRemoved(finalMPosition);
+                        // Rebinds the rows that shifted up. Example: removing index 2 of 5
+                        // leaves 4 rows, so the range is (2, 2).
+                        notifyItemRangeChanged(finalMPosition, mData.size() - finalMPosition);
                     }
-                    if (baseSubscriber != null) {
-                        baseSubscriber.onNext(auntId);
-                    }
+                }
+                if (baseSubscriber != null) {
+                    baseSubscriber.onNext(auntId);
+                }
 
-                });
             });
 
         }

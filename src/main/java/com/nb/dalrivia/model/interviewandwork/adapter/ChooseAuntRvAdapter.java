@@ -345,29 +345,27 @@ public class ChooseAuntRvAdapter extends BaseQuickAdapter<XAuntEntity, ChooseAun
             return;
         }
         // The search, removal and notifications run together on the UI thread.
-        RxScheduler.doOnThread(() -> {
-            RxScheduler.doOnUIThread(() -> {
-                int position = -1;
-                for (int i = 0; mData != null && i < mData.size(); i++) {
-                    if (!StringUtils.isEmpty(mData.get(i).getAuntId()) && mData.get(i).getAuntId().equals(auntId)) {
-                        position = i;
-                        break;
-                    }
+        RxScheduler.doOnUIThread(() -> {
+            int position = -1;
+            for (int i = 0; mData != null && i < mData.size(); i++) {
+                if (!StringUtils.isEmpty(mData.get(i).getAuntId()) && mData.get(i).getAuntId().equals(auntId)) {
+                    position = i;
+                    break;
                 }
-                int finalPosition = position;
-                if (finalPosition != -1) {
-                    if (mData != null && mData.size() > 0) {
-                        mData.remove(finalPosition);
-                        notifyItemRemoved(finalPosition);
-                        // Rebinds the rows after the removed one so they match the shifted list.
-                        notifyItemRangeChanged(finalPosition, mData.size() - finalPosition);
-                    }
+            }
+            int finalPosition = position;
+            if (finalPosition != -1) {
+                if (mData != null && mData.size() > 0) {
+                    mData.remove(finalPosition);
+                    notifyItemRemoved(finalPosition);
+                    // Rebinds the rows after the removed one so they match the shifted list.
+                    notifyItemRangeChanged(finalPosition, mData.size() - finalPosition);
                 }
-                // The subscriber gets the id whether or not a matching row was found.
-                if (subscriber != null) {
-                    subscriber.onNext(auntId);
-                }
-            });
+            }
+            // The subscriber gets the id whether or not a matching row was found.
+            if (subscriber != null) {
+                subscriber.onNext(auntId);
+            }
         });
     }
 
