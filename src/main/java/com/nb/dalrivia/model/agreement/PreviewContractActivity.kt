@@ -20,7 +20,6 @@ import kotlinx.android.synthetic.main.activity_preview_agreement.*
 class PreviewContractActivity : XMBaseActivity() {
     private lateinit var model: AgreeViewModel
     private var id_2 = ""
-    private var resultUrl: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,8 +43,6 @@ class PreviewContractActivity : XMBaseActivity() {
         // reloads the WebView.
         model.contractUrl.observe(this, Observer {
             it?.let {
-                // Kept as the contract URL most recently received.
-                resultUrl = it
                 setData(it)
             }
         })

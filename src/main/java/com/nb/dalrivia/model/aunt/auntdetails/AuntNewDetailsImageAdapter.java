@@ -17,7 +17,6 @@ import com.nb.dalrivia.model.aunt.auntdetails.bean.ImageBean;
 import com.dalrivia.sgaypaymodel.R;
 import com.dalrivia.wybaseweight.rx.RxScheduler;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 
@@ -40,12 +39,6 @@ public class AuntNewDetailsImageAdapter extends BaseQuickAdapter<ImageBean, Base
         super(layoutResId, data);
     }
 
-    /**
-     * One field shared by all rows and written by every extraction. Being weak, get() may return
-     * null once the bitmap is no longer strongly held.
-     */
-    public WeakReference<Bitmap> map;
-
     @Override
     protected void convert(BaseViewHolder helper, ImageBean item) {
 
@@ -57,7 +50,6 @@ public class AuntNewDetailsImageAdapter extends BaseQuickAdapter<ImageBean, Base
             // the display step returns to the UI thread.
             RxScheduler.doOnThread(() -> {
                 final Bitmap thumb = createVideoThumbnail(item.getUrl(), 10, 10);
-                map = new WeakReference<>(thumb);
                 RxScheduler.doOnUIThread(() -> {
                     // Assumes mContext is an Activity. Loading is skipped once it is finishing or
                     // destroyed, because Glide refuses a destroyed activity.
