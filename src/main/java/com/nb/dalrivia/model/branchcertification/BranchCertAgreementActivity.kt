@@ -1,7 +1,5 @@
 package com.nb.dalrivia.model.branchcertification
 
-import android.app.Activity
-import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Handler
@@ -10,8 +8,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-
-import androidx.core.app.ActivityCompat
 
 import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.listener.OnDrawListener
@@ -36,20 +32,9 @@ class BranchCertAgreementActivity : XMBaseActivity() {
     var handlerPdf: Handler? = null
     private var mLoadComplete = false
     private val mPdfUrl: String = "http://files.example//saas_common_file/certificate_usage_protocol_20200107.pdf"
-    companion object{
-        //请求码
-        private val REQUEST_EXTERNAL_STORAGE = 1
-        // 需要申请的危险权限
-        private val PERMISSIONS_STORAGE = arrayOf(
-            "android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE"
-        )
-        private var mCtx: Activity? = null
-    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_branch_cert_agreement)
-        mCtx=this
         DownloadPdf()
         initViews()
     }
@@ -110,23 +95,6 @@ class BranchCertAgreementActivity : XMBaseActivity() {
         })
     }
 
-    //检查存储权限，已授权则加载pdf文件，否则申请并稍后重试
-    private fun checkPerMission() {
-        if (ActivityCompat.checkSelfPermission(
-                mCtx!!,
-                "android.permission.WRITE_EXTERNAL_STORAGE"
-            ) != PackageManager.PERMISSION_GRANTED
-        ) {
-            ActivityCompat.requestPermissions(
-                mCtx!!,
-                PERMISSIONS_STORAGE,
-                REQUEST_EXTERNAL_STORAGE
-            )
-            if (handlerPdf == null) handlerPdf = Handler()
-            handlerPdf!!.postDelayed(checkRunnable, 1000)
-        } else DownloadPdf()
-    }
-
     private fun showLoadError() {
         runOnUiThread {
             Toast.makeText(this, "协议加载失败", Toast.LENGTH_SHORT).show()
@@ -175,7 +143,6 @@ class BranchCertAgreementActivity : XMBaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         handlerPdf?.removeCallbacksAndMessages(null)
-        mCtx = null
         try {
             val file = File(cacheUrl, pdfName)
             if (file.exists()) {
@@ -184,6 +151,4 @@ class BranchCertAgreementActivity : XMBaseActivity() {
         } catch (e: Exception) {
         }
     }
-
-    private val checkRunnable: Runnable = Runnable { checkPerMission() }
 }
