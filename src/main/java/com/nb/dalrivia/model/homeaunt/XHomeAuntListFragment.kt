@@ -215,7 +215,7 @@ class XHomeAuntListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener 
 
         // Both refresh and load-more results arrive here and are appended. A fresh list starts
         // empty only because onRefresh calls replaceData first.
-        modelAunt!!.auntListEntity2.observe(this@XHomeAuntListFragment, object : Observer<ArrayList<XAuntEntity>> {
+        modelAunt!!.auntListEntity2.observe(viewLifecycleOwner, object : Observer<ArrayList<XAuntEntity>> {
             override fun onChanged(t: ArrayList<XAuntEntity>?) {
                 if (mAdapter != null) {
                     if (t != null) {
