@@ -121,12 +121,22 @@ public class XHomeAuntScreenFragment extends Fragment {
         // Both children go in one transaction, so they are attached together on commit.
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        xHomeAuntScreenLeftFragment = XHomeAuntScreenLeftFragment.Companion.newInstance(searchAuntListRequest);
+        Fragment existingLeft = fm.findFragmentById(R.id.fl_list_container);
+        if (existingLeft instanceof XHomeAuntScreenLeftFragment) {
+            xHomeAuntScreenLeftFragment = (XHomeAuntScreenLeftFragment) existingLeft;
+        } else {
+            xHomeAuntScreenLeftFragment = XHomeAuntScreenLeftFragment.Companion.newInstance(searchAuntListRequest);
+        }
         if (!xHomeAuntScreenLeftFragment.isAdded()) {//判断目标碎片是否已经被添加
             transaction.replace(R.id.fl_list_container, xHomeAuntScreenLeftFragment);
         }
 
-        xHomeAuntScreenRightFragment = XHomeAuntScreenRightFragment.Companion.newInstance("", searchAuntListRequest);
+        Fragment existingRight = fm.findFragmentById(R.id.fl_content_container);
+        if (existingRight instanceof XHomeAuntScreenRightFragment) {
+            xHomeAuntScreenRightFragment = (XHomeAuntScreenRightFragment) existingRight;
+        } else {
+            xHomeAuntScreenRightFragment = XHomeAuntScreenRightFragment.Companion.newInstance("", searchAuntListRequest);
+        }
         if (!xHomeAuntScreenRightFragment.isAdded()) {//判断目标碎片是否已经被添加
             transaction.replace(R.id.fl_content_container, xHomeAuntScreenRightFragment);
         }
