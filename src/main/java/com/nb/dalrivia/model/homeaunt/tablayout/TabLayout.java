@@ -95,6 +95,7 @@ public class TabLayout extends HorizontalScrollView {
     private ViewPager viewPager;
     private ViewPager.OnPageChangeListener pageChangeListener;
     private DataSetObserver adapterObserver;
+    private boolean populating;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -136,7 +137,7 @@ public class TabLayout extends HorizontalScrollView {
         view.setOnClickListener(v -> selectTab(tab));
         tab.mView = view;
         strip.addView(view, tabLayoutParams());
-        if (selectedTab == null) {
+        if (selectedTab == null && !populating) {
             selectTab(tab);
         }
     }
@@ -245,10 +246,18 @@ public class TabLayout extends HorizontalScrollView {
         if (adapter == null) {
             return;
         }
-        for (int i = 0; i < adapter.getCount(); i++) {
-            addTab(newTab().setText(adapter.getPageTitle(i)));
+        populating = true;
+        try {
+            for (int i = 0; i < adapter.getCount(); i++) {
+                addTab(newTab().setText(adapter.getPageTitle(i)));
+            }
+        } finally {
+            populating = false;
         }
         Tab current = getTabAt(viewPager.getCurrentItem());
+        if (current == null) {
+            current = getTabAt(0);
+        }
         if (current != null && current != selectedTab) {
             selectTab(current);
         }
