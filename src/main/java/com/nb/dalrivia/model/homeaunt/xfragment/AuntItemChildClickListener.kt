@@ -9,8 +9,8 @@ import com.alnorex.weight.dialog.NormalDoubleDialog
 
 class AuntItemChildClickListener constructor( val owner: InitViewUiTask) : BaseQuickAdapter.OnItemChildClickListener {
     /**
-     * i is the adapter position. The dialog handlers keep it and resolve the aunt only when the
-     * user answers.
+     * i is the adapter position. The dialog handlers resolve the aunt from it when they are made,
+     * here at click time, so a list change while the dialog is open does not change the aunt.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, i: Int) {
         when (view.id) {

@@ -4,13 +4,14 @@ import com.alnorex.weight.dialog.NormalDoubleDialog
 
 class DeleteAuntConfirmListener  constructor(  val outer: AuntItemChildClickListener,    val position: Int) :
     NormalDoubleDialog.OnCallBack {
+    private val auntId = outer.owner.owner.owner.mAdapter!!
+        .getItem(position)!!.auntId
+
     /**
-     * The aunt is resolved by the position captured at click time, so that position must still
-     * match the adapter.
+     * The aunt is resolved from the position when this listener is created at click time, so later
+     * adapter changes do not affect which aunt is deleted.
      */
     override fun onConfirm() {
-        val auntId=  outer.owner.owner.owner.mAdapter!!
-            .getItem(position)!!.auntId
         outer.owner.owner.owner.viewModel!!.deleteAuntPermanent(auntId,
             DeleteAuntSubscriber()
         )
