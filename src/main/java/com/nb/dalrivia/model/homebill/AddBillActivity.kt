@@ -65,7 +65,7 @@ class AddBillActivity : XMBaseActivity(), View.OnClickListener {
         ll_time.setOnClickListener(this)
         ll_pay_type.setOnClickListener(this)
         ll_money_source.setOnClickListener(this)
-        et_daoxia.addTextChangedListener (object : TextWatcher {
+        et_money.addTextChangedListener (object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -244,6 +244,8 @@ class AddBillActivity : XMBaseActivity(), View.OnClickListener {
             addBillRequest.productUrl = event.values[2]
             tv_product_name.text = event.values[1]
         } else if (event.tag == 462851) {
+            addBillRequest.product = null
+            addBillRequest.productUrl = null
             addBillRequest.productName = event.values[0]
             tv_product_name.text = event.values[0]
         }
