@@ -143,14 +143,15 @@ class BillMainActivity : XMBaseActivity() {
 
     private fun setData(monthEntity: BillListEntityRsp){
         findViewById<TextView>(R.id.tv_amount).text = FormatUtil.format(monthEntity.totalAmount)
-        // The first call only builds the adapter and does not finish a refresh, because the first
-        // load comes from onResume rather than a pull.
+        // The first call builds the adapter; both branches finish the refresh, because the first
+        // successful load can also come from a pull.
         if (adapterMonth == null) {
             adapterMonth = BillMonthListAdapter(R.layout.adapter_bill_list_item, monthEntity.shopBillProDetailsList)
             findViewById<RecyclerView>(R.id.rv1).layoutManager = LinearLayoutManager(this)
             adapterMonth!!.setHeaderAndEmpty(true)
             adapterMonth!!.setEnableLoadMore(false)
             findViewById<RecyclerView>(R.id.rv1).adapter = adapterMonth
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout1).finishRefresh()
             adapterMonth!!.setOnItemMoreListener(object : BillMonthListAdapter.OnItemMoreListener {
                 override fun onItemMore(position: Int, item: BillListEntity) {
                     BillDetailActivity.startActivity(this@BillMainActivity, item.id)
@@ -186,6 +187,7 @@ class BillMainActivity : XMBaseActivity() {
             statisticsAdapter!!.setHeaderAndEmpty(true)
             statisticsAdapter!!.setEnableLoadMore(false)
             findViewById<RecyclerView>(R.id.rv2).adapter = statisticsAdapter
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout2).finishRefresh()
         } else {
             statisticsAdapter!!.replaceData(entityList)
             findViewById<SmartRefreshLayout>(R.id.refreshLayout2).finishRefresh()
@@ -221,6 +223,7 @@ class BillMainActivity : XMBaseActivity() {
         if (curDate.get(Calendar.MONTH) == 12) {
             curDate.set(Calendar.MONTH, 1)
         } else {
+            curDate.set(Calendar.DAY_OF_MONTH, 1)
             curDate.set(Calendar.YEAR, curDate.get(Calendar.YEAR) - 1)
             curDate.set(Calendar.MONTH, curDate.get(Calendar.MONTH) + 1)
         }
