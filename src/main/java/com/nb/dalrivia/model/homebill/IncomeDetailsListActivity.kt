@@ -120,6 +120,7 @@ class IncomeDetailsListActivity : XMBaseActivity() {
                     BillDetailActivity.startActivity(this@IncomeDetailsListActivity, item.id)
                 }
             })
+            findViewById<SmartRefreshLayout>(R.id.refresh_layout1).finishRefresh()
         } else {
 
             // A null list keeps the rows already shown instead of clearing them.
