@@ -125,7 +125,7 @@ class ProductNameListActivity : XMBaseActivity(), View.OnClickListener {
             }
             R.id.rl_right -> {
                 var position = 0
-                position = adapter!!.getSelectPositon()
+                position = adapter?.getSelectPositon() ?: -1
                 // With -1, nothing is posted and the screen stays open.
                 if (position == -1) {
                     return
@@ -137,7 +137,7 @@ class ProductNameListActivity : XMBaseActivity(), View.OnClickListener {
                     var v = adapter!!.getViewByPosition(
                         position,
                         R.id.et_name
-                    ) as EditText
+                    ) as? EditText ?: return
 
                     // The tag tells subscribers what the values hold: here, only the typed text.
                     event.tag = 462851
