@@ -259,7 +259,7 @@ class XCustomerDetailsAuntFragment : XBaseFragment<AuntListModel>() {
         }
         val req3 = WXLaunchMiniProgram.Req()
         req3.userName = "YOUR_MINI_PROGRAM_ID"
-        req3.path = "pages/login/login?type" + type
+        req3.path = "pages/login/login?type=" + type
         req3.miniprogramType = NormalContants.getXCXStatus()
         api2.sendReq(req3)
     }
