@@ -38,6 +38,7 @@ import com.alnorex.weight.utils.ClickUtil
 import com.alnorex.weight.utils.NormalToastHelper
 import com.alnorex.weight.weight.NoScrollViewPager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
@@ -54,6 +55,7 @@ class XHomeCustomerFragmentNew : XBaseFragment<CommonModel>() {
     var llAppend: LinearLayout? = null//新增
     var searchTxt: EditText? = null//搜索关键字
     private var ivClear: ImageView? = null
+    private var searchDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,6 +76,12 @@ class XHomeCustomerFragmentNew : XBaseFragment<CommonModel>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     override fun initData() {
@@ -104,7 +112,7 @@ class XHomeCustomerFragmentNew : XBaseFragment<CommonModel>() {
         // that first value and no search refresh is posted at startup. debounce then waits for 500
         // ms without typing, so quickly typing "abc" posts one event with "abc". debounce delivers
         // on a background scheduler, which is why observeOn moves posting back to the main thread.
-        RxTextView.textChangeEvents(searchTxt!!)
+        searchDisposable = RxTextView.textChangeEvents(searchTxt!!)
                 .skip(1).debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { textViewTextChangeEvent ->
