@@ -22,6 +22,7 @@ class ShareIntentionCallback(
         timer.schedule(object : TimerTask() {
             override fun run() {
                 activity.findViewById<WeChatSwitchBtn>(R.id.switch_share).setClickEnabled(true)
+                timer.cancel()
             }
         }, 1000)
         // Only the exact body "true" counts as success; null or anything else reverts the switch.
