@@ -36,12 +36,13 @@ class ShowPopItemListener(private val activity: XCustomerNeedDetailActivity) :
                 if (activity.customerIntentionVOLocal != null) {
                     if (!StringUtils.isEmpty(activity.customerIntentionVOLocal!!.categoryName)) {
                         // With several categories the title uses the second one: "A,B" gives
-                        // "跟进<name>找B服务". Trailing empty pieces are dropped, so the value needs at
-                        // least two non-empty entries for index 1.
+                        // "跟进<name>找B服务". Trailing empty pieces are dropped, so a value such as
+                        // "A," has no index 1 and the whole name is used.
                         if (activity.customerIntentionVOLocal!!.categoryName.contains(",")) {
                             mTitle = ("跟进" + activity.customerIntentionVOLocal!!.name
                                 + "找" + activity.customerIntentionVOLocal!!.categoryName
-                                .split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1] + "服务")
+                                .split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                                .getOrElse(1) { activity.customerIntentionVOLocal!!.categoryName } + "服务")
                         } else {
                             mTitle = ("跟进" + activity.customerIntentionVOLocal!!.name
                                 + "找" + activity.customerIntentionVOLocal!!.categoryName + "服务")
