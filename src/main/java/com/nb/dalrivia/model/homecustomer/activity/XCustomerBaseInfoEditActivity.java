@@ -631,6 +631,14 @@ public class XCustomerBaseInfoEditActivity  extends XMBaseActivity implements Vi
         entity.setShopMemberOrigin(TestData.getTSrecoure(tvResources.getText().toString().trim()));
         entity.setBirthPlace(birthPlace.getText().toString().trim());
 
+        String baby_birth = tv_birth.getText().toString().trim();
+        String call_phone = tv_call_phone.getText().toString().trim();
+        String id_card = et_real_id_card.getText().toString().trim();
+        entity.setBabyBirthday(StringUtils.isEmpty(baby_birth) ? null : baby_birth);
+        entity.setEmergencyContactMobile(StringUtils.isEmpty(call_phone) ? null : call_phone);
+        entity.setIdCard(StringUtils.isEmpty(id_card) ? null : id_card);
+        entity.setIdCardUrl(StringUtils.isEmpty(imageHeader) ? null : imageHeader);
+
         String home_amount = et_home_amount.getText().toString().trim();
         String child = et_child.getText().toString().trim();
         String old = et_old.getText().toString().trim();
