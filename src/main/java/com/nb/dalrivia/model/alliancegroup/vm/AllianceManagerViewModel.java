@@ -1004,10 +1004,7 @@ public class AllianceManagerViewModel extends AndroidViewModel {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         if(callback!=null){
-                            // On failure the error message is passed through onNext, the same path
-                            // as a success. The caller therefore receives a String either way and
-                            // has to tell the two apart by its content.
-                            callback.onNext(e.message);
+                            callback.onError(e);
                         }
                     }
                 });

@@ -649,7 +649,8 @@ class XCustomerNeedDetailActivity : XMBaseActivity() {
         }
 
         iv_add_interview.setOnClickListener {
-            ArrangeInterviewActivity.startActivity3(this, intentId!!, "INTENTION", customerId!!)
+            val id = intentId ?: return@setOnClickListener
+            ArrangeInterviewActivity.startActivity3(this, id, "INTENTION", customerId!!)
         }
         ll_edit.setOnClickListener {
             // Follow statuses 4 and 5 block editing of the need.
@@ -741,7 +742,7 @@ class XCustomerNeedDetailActivity : XMBaseActivity() {
      */
     private fun showShareDialog() {
         //客户ID、客户跟进ID为空
-        if (StringUtils.isEmpty(customerId) || StringUtils.isEmpty(customerIntentionVOLocal!!.shopMemberId) || StringUtils.isEmpty(customerIntentionVOLocal!!.shopMemberIntentionId)) {
+        if (StringUtils.isEmpty(customerId) || customerIntentionVOLocal == null || StringUtils.isEmpty(customerIntentionVOLocal!!.shopMemberId) || StringUtils.isEmpty(customerIntentionVOLocal!!.shopMemberIntentionId)) {
             return
         }
         var share = ShareCustomerEntity()
@@ -1089,6 +1090,7 @@ class XCustomerNeedDetailActivity : XMBaseActivity() {
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                switch_share.setChecked2(!b)
                 switch_share.setClickEnabled(true)
             }
         })
