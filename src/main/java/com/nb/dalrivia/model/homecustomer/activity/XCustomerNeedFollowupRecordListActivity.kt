@@ -144,6 +144,7 @@ class XCustomerNeedFollowupRecordListActivity: XMBaseActivity(),View.OnClickList
                     NormalToastHelper.showNormalWarnToast(this@XCustomerNeedFollowupRecordListActivity, "请输入文字或上传图片")
                     return
                 }else{
+                    if (customerIntentionVOLocal == null) return
                     (findViewById<View>(R.id.black_et) as EditText).setText("");
                     (findViewById<View>(R.id.black_tv) as TextView).setText("");
                     (findViewById<View>(R.id.ll_black) as RelativeLayout).setVisibility(View.GONE)
@@ -187,6 +188,7 @@ class XCustomerNeedFollowupRecordListActivity: XMBaseActivity(),View.OnClickList
                     NormalToastHelper.showNormalWarnToast(this@XCustomerNeedFollowupRecordListActivity, "请输入文字或上传图片")
                     return
                 }
+                if (customerIntentionVOLocal == null) return
                 SoftKeyboardUtil.hideSoftKeyboard(this@XCustomerNeedFollowupRecordListActivity)
                 if (imageurl!=null) {
                     sendMessage(customerIntentionVOLocal!!.shopMemberIntentionId, content,imageurl!!)
@@ -387,7 +389,7 @@ class XCustomerNeedFollowupRecordListActivity: XMBaseActivity(),View.OnClickList
         if (customerIntentionVO.followStatus != null) {
             // status takes followStatus only when FOLLOW_STATUS_MAP has a non-empty label for it.
             // Otherwise status falls back to 0.
-            val temp = CustomerDict.FOLLOW_STATUS_MAP[customerIntentionVO.followStatus] as String
+            val temp = CustomerDict.FOLLOW_STATUS_MAP[customerIntentionVO.followStatus] as String?
             if (!StringUtils.isEmpty(temp)) {
                 status = customerIntentionVO.followStatus!!;
             } else {
