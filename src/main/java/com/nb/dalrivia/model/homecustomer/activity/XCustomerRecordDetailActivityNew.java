@@ -176,9 +176,11 @@ public class XCustomerRecordDetailActivityNew extends XMBaseBindActivity<Activit
 
         binding.llInterview.setOnClickListener(v->{
             if (!ClickUtil.canClick()) return;
+            if (entityLocal.getId() == null) return;
+            List<CustomerRecordEntityNew.ServiceInfosBean> infos = entityLocal.getServiceInfos();
             MeetingRecordActivity.Companion.startActivity(this,
                     "SHOPMEMBER",
-                    entityLocal.getServiceInfos().get(0).getId(),
+                    infos == null || infos.isEmpty() ? null : infos.get(0).getId(),
                     entityLocal.getId(),
                     entityLocal.getName(),
                     entityLocal.getMobile());
@@ -252,13 +254,15 @@ public class XCustomerRecordDetailActivityNew extends XMBaseBindActivity<Activit
                     receiptAddressRequest.shopMemberId=customerRecordEntityNew.getId();
                     serviceInfosBeans=customerRecordEntityNew.getServiceInfos();
                     // The service address comes from the first service info only. An empty or null
-                    // list clears the address text fields.
+                    // list clears the address fields and ids.
                     if (serviceInfosBeans!=null&&serviceInfosBeans.size()>0) {
                         receiptAddressRequest.serviceInfoId=serviceInfosBeans.get(0).getId();
                         receiptAddressRequest.address=serviceInfosBeans.get(0).getAddress();
                         receiptAddressRequest.areaValue=serviceInfosBeans.get(0).getAreaValue();
                         receiptAddressRequest.areaId=serviceInfosBeans.get(0).getAreaId();
                     }else {
+                        receiptAddressRequest.serviceInfoId=null;
+                        receiptAddressRequest.areaId=null;
                         receiptAddressRequest.address="";
                         receiptAddressRequest.areaValue="";
                     }
