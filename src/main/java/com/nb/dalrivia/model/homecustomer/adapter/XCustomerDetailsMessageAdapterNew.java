@@ -105,6 +105,7 @@ public class XCustomerDetailsMessageAdapterNew extends BaseMultiItemQuickAdapter
                 ((TextView) helper.itemView.findViewById(R.id.tv_status)).setTextColor(mContext.getResources().getColor(R.color.theme_999999));
             }
         } else {
+            helper.setText(R.id.tv_status, "");
             ((TextView) helper.itemView.findViewById(R.id.tv_status)).setTextColor(mContext.getResources().getColor(R.color.theme_339C84));
         }
         if (getData() != null) {
