@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -339,11 +340,18 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
 
                 Gson mGson = new Gson();
                 insureBean = mGson.fromJson(json, InsureBean.class);
+                if (insureBean == null || insureBean.getData() == null) {
+                    return;
+                }
                 // The insurance display type is saved under "INSURE" before the grid is redrawn,
                 // so the footer adapter can read it on rebind.
                 SPUtils.put("INSURE", insureBean.getData().getType());
                 Log.e("lkq", "onResponse: " + insureBean.getData().getType());
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         homeFragmentFooterAdapter.notifyDataSetChanged();
