@@ -1,5 +1,6 @@
 package com.nb.dalrivia.model.homemain;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -593,8 +594,8 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
             @Override
             public void onChanged(OrderListEntityRsp rsp) {
                 if (rsp != null) {
-                    List<PackageOrderInfoEntity> list1 = rsp.getPlatformOrders();
-                    List<OrderInfoEntity> list2 = rsp.getList();
+                    List<PackageOrderInfoEntity> list1 = rsp.getPlatformOrders() != null ? rsp.getPlatformOrders() : new ArrayList<PackageOrderInfoEntity>();
+                    List<OrderInfoEntity> list2 = rsp.getList() != null ? rsp.getList() : new ArrayList<OrderInfoEntity>();
                     if ((list1 != null && list1.size() != 0) || (list2 != null && list2.size() != 0)) {
                         orderView.setVisibility(View.VISIBLE);
                         int packageSize = list1.size();
@@ -716,7 +717,7 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
     private void refreshbannerListView(List<MainBannerListEntity> listEntitys) {
         if (payWithInvite != null) {
             if (listEntitys != null && listEntitys.size() > 0) {
-
+                payWithInvite.setVisibility(View.VISIBLE);
                 BGABanner banner = (BGABanner) payWithInvite.findViewById(R.id.banner_content);
                 // Autoplay is turned off for a single item, since there is nothing to rotate to.
                 if (listEntitys.size() == 1) {
@@ -1262,14 +1263,17 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
                     // The type is stored under the key INSURE before the grid redraw is posted.
                     SPUtils.put("INSURE",insureBean.getData().getType());
                     Log.e("lkq", "onResponse: "+insureBean.getData().getType() );
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            homeFragmentFooterAdapter.notifyDataSetChanged();
-                        }
-                    });
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                homeFragmentFooterAdapter.notifyDataSetChanged();
+                            }
+                        });
+                    }
 
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 
