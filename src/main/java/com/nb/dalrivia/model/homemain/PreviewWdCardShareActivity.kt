@@ -131,6 +131,9 @@ class PreviewWdCardShareActivity : XMBaseBindActivity<ActivityPreviewWdCardBindi
         if (webView.x5WebViewExtension != null) {
             val width = webView.contentWidth
             val height: Int = webView.contentHeight
+            if (width <= 0 || height <= 0) {
+                return
+            }
             // RGB_565 uses 2 bytes per pixel, so a 1080 x 6000 page needs about 13 MB.
             // createBitmap throws if either content dimension is zero.
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
