@@ -54,6 +54,7 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 
 import org.greenrobot.eventbus.EventBus
@@ -69,6 +70,7 @@ class XHomeMySelfFragment : XBaseFragment<CommonModel>() {
     private var messageCount: Int = 0
     private var accountType: Int = 0
     private var areaId: String? = null
+    private var refreshDisposable: Disposable? = null
     private lateinit var repository: HomeRepository
     private lateinit var mainModel: MainModel
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -444,7 +446,7 @@ class XHomeMySelfFragment : XBaseFragment<CommonModel>() {
 
             })
         //获取面谈通知
-        repository.checkMeeting.observe(activity!!, object : Observer<Boolean?> {
+        repository.checkMeeting.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 changeMeetingPoint(t!!)
             }
@@ -452,13 +454,13 @@ class XHomeMySelfFragment : XBaseFragment<CommonModel>() {
         })
 
         //是否有系统通知
-        repository.checkPoint.observe(activity!!, object : Observer<Boolean?> {
+        repository.checkPoint.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 changePoint(t!!)
             }
         })
         //获取消息数量
-        repository.unReadCount.observe(activity!!, object : Observer<Int?> {
+        repository.unReadCount.observe(viewLifecycleOwner, object : Observer<Int?> {
             override fun onChanged(t: Int?) {
                 if (t != null) {
                     refreshHeadMessageAmountView(t)
@@ -494,7 +496,7 @@ class XHomeMySelfFragment : XBaseFragment<CommonModel>() {
                 override fun refresh() {
                     // The 500 ms timer emits on RxJava's computation scheduler. observeOn moves
                     // completion to the main thread, so doRequest runs on the UI thread.
-                    Observable.timer(
+                    refreshDisposable = Observable.timer(
                         500, TimeUnit.MILLISECONDS
                     )
                         .observeOn(
@@ -527,7 +529,7 @@ class XHomeMySelfFragment : XBaseFragment<CommonModel>() {
      */
     @Subscribe
     fun onRefreshMyEvent(event: RefreshMyEvent) {
-        if (event.isRefresh) {
+        if (event.isRefresh && view != null) {
             doRequest()
         }
     }
@@ -570,6 +572,11 @@ class XHomeMySelfFragment : XBaseFragment<CommonModel>() {
         } else {
             requireView().findViewById<ImageView>(R.id.iv_circle).visibility = View.GONE
         }
+    }
+
+    override fun onDestroyView() {
+        refreshDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
