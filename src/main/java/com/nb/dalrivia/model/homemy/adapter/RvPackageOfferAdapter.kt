@@ -32,10 +32,14 @@ class RvPackageOfferAdapter(layoutResId: Int, data: List<HouseKeepingVO.ContentD
 
         if (!StringUtils.isEmpty(item.name)){
             helper.setText(R.id.tv_package_name,item.name);
+        } else {
+            helper.setText(R.id.tv_package_name, "")
         }
        val price = item.settlementPrice
         if (price != null){
             helper.setText(com.alnorex.weight.R.id.tv_price,FormatUtil.format(price));
+        } else {
+            helper.setText(com.alnorex.weight.R.id.tv_price, "")
         }
         // The switch is set on every bind in both branches, so a reused row always mirrors this
         // item's isLightUp.
