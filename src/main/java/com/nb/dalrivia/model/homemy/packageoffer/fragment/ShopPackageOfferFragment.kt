@@ -54,6 +54,7 @@ class ShopPackageOfferFragment : XMBaseFragment(),OnLoadmoreListener,OnRefreshLi
         // initView must run before initData, because the response callback uses adapter and
         // mRefreshLayout.
         initView()
+        page = 1
         initData()
         return mainView
     }
@@ -64,12 +65,14 @@ class ShopPackageOfferFragment : XMBaseFragment(),OnLoadmoreListener,OnRefreshLi
             // current at that moment.
             areaCode = BaseApp.getInstance().uShopAreaCode
         }
+        val requestPage = page
         viewModel!!.queryPackageRequest.pageNo = page
         viewModel!!.queryPackageRequest.pageSize = 10
         // Only categoryId filters the query; keyWords is stored but never sent.
         viewModel!!.queryPackageRequest.type = categoryId
         viewModel!!.queryLightPackagesPageByType(object : BaseSubscriber<HouseKeepingVO>() {
             override fun onResult(t: HouseKeepingVO?) {
+                if (requestPage > 1 && page == 1) return
                 t?.let {
                     // Page 1 replaces the list and later pages append to it; an empty later page
                     // marks the end of the data.
@@ -93,7 +96,7 @@ class ShopPackageOfferFragment : XMBaseFragment(),OnLoadmoreListener,OnRefreshLi
                     // This checks the adapter's whole list after the merge, so an empty later page
                     // only shows the empty view when nothing was loaded before.
                     if (adapter!!.data.size == 0) {
-                        adapter!!.emptyView = NormalViewUtils.getDataEmptyView(activity, requireView().findViewById(R.id.rv_package))
+                        adapter!!.emptyView = NormalViewUtils.getDataEmptyView(activity, rvPackage)
                     } else {
                         mRefreshLayout!!.setEnableLoadmore(true)
 
@@ -102,7 +105,7 @@ class ShopPackageOfferFragment : XMBaseFragment(),OnLoadmoreListener,OnRefreshLi
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-
+                if (requestPage > 1 && requestPage == page) page--
             }
 
         })
@@ -143,7 +146,8 @@ class ShopPackageOfferFragment : XMBaseFragment(),OnLoadmoreListener,OnRefreshLi
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-
+                    dto.isLightUp = !dto.isLightUp
+                    adapter!!.setData(position!!, dto)
                 }
 
             })
@@ -154,7 +158,8 @@ class ShopPackageOfferFragment : XMBaseFragment(),OnLoadmoreListener,OnRefreshLi
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-
+                    dto.isLightUp = !dto.isLightUp
+                    adapter!!.setData(position!!, dto)
                 }
 
             })
@@ -192,10 +197,10 @@ class ShopPackageOfferFragment : XMBaseFragment(),OnLoadmoreListener,OnRefreshLi
                 adapter?.replaceData(list)
             }
             page = 1
-            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setEnableLoadmore(true)
+            mRefreshLayout?.setEnableLoadmore(true)
             // This undoes finishLoadmoreWithNoMoreData, so scrolling can load more pages again
             // after a refresh.
-            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).resetNoMoreData()
+            mRefreshLayout?.resetNoMoreData()
             initData()
         }
 
