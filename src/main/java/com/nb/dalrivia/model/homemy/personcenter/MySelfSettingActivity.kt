@@ -298,10 +298,12 @@ class MySelfSettingActivity : XMBaseBindActivity<ActivityMyselfSettingNewBinding
 
     private fun changeCar(openCamerEnum: Int) {
         viewModel.saveInfoDetailsCaream(openCamerEnum, object : BaseSubscriber<String?>() {
-            override fun onError(e: ResponeThrowable) {}
+            override fun onError(e: ResponeThrowable) {
+                binding!!.switchOpneCam.setChecked(openCamerEnum != 1)
+            }
             override fun onResult(entity: String?) {
-                // Written only on success, so the stored value can differ from the switch if the
-                // request fails.
+                // Written only on success; if the request fails the switch is set back to its
+                // previous state instead.
                 SPUtils.put("user_open_camer", openCamerEnum)
             }
         })
