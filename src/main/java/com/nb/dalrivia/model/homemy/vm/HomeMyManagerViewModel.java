@@ -157,7 +157,7 @@ public class HomeMyManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable ex) {
-
+                        baseSubscriber.onError(ex);
                     }
                 });
     }
