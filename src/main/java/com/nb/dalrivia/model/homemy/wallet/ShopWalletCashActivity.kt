@@ -42,6 +42,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.BufferedReader
+import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
@@ -66,7 +67,9 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
     }
     //设置列表item
     fun setList(){
+        Thread {
         pushToChat()
+        runOnUiThread {
         if (findViewById<RecyclerView>(R.id.sw_recyclerView).adapter == null) {
             val linearLayoutManager = LinearLayoutManager(this)
             findViewById<RecyclerView>(R.id.sw_recyclerView).layoutManager = linearLayoutManager
@@ -79,6 +82,8 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
             myRecyclerAdapter = RecyclerAdapter(spwcList!!,model!!)
             findViewById<RecyclerView>(R.id.sw_recyclerView).adapter = myRecyclerAdapter
         }
+        }
+        }.start()
     }
 
     //获取提现记录
@@ -87,6 +92,7 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
         val url = URL(NormalContants.getBASE_URL() + "wallet/getRecord")
         Log.e("douyin","用户所有提现信息：："+url)
         val connection = url.openConnection() as HttpURLConnection
+        try {
         connection.requestMethod = "POST"
         connection.setRequestProperty("Content-Type",
             "application/json")
@@ -102,15 +108,16 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
         val response = StringBuilder()
         if (responseCode == HttpURLConnection.HTTP_OK) { // 检查服务器是否返回200状态码
             val inputStream = connection.inputStream
-            val reader = BufferedReader(InputStreamReader(inputStream))
-            var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                response.append(line)
+            BufferedReader(InputStreamReader(inputStream)).use { reader ->
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    response.append(line)
+                }
             }
-            reader.close()
         }
 
         connection.disconnect()
+        if (response.isEmpty()) return
         //接口返回的数据转Json
         val jsonObject = JSONObject(response.toString())
         Log.e("douyin","提现记录：："+jsonObject.toString())
@@ -143,6 +150,11 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
                 )
             }
         }
+        } catch (e: IOException) {
+            Log.e("douyin","提现记录获取失败：："+e)
+        } finally {
+            connection.disconnect()
+        }
 
     }
 
@@ -151,7 +163,7 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
      * 将时间戳格式化为 "yyyy-MM-dd HH:mm:ss"，长度不足时返回空串
      */
     fun transformTimestamp(timestamp: String): String {
-        if (timestamp.length>19) {
+        if (timestamp.length>=19) {
             return timestamp.substring(0, 10) + " " + timestamp.substring(11, 19)
         }else{
             return ""
@@ -349,6 +361,8 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
     // 预提现
     fun yuShow(money:String) {
         Log.e("wallet_cash","预提现::yuShow")
+        Thread {
+        try {
         val url = URL(NormalContants.getBASE_URL() + "wallet/withdrawDeposit")
         Log.e("wallet_cash","预提现::"+url)
         val connection = url.openConnection() as HttpURLConnection
@@ -385,33 +399,26 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
             val code = jsonObject.get("code").toString()
             val msg = jsonObject.get("msg").toString()
             if (code =="200") {
-                model!!.cashChargePercentEntity.observe(this, Observer {
+                runOnUiThread {
                     NormalToastHelper.showNormalSuccessToast(this, "预提现成功")
-                    Log.e("wallet_cash","it:::"+it.toString())
-                    if (it != null) {
-                        percentEntity = it
-                        Log.e("wallet_cash","it:::"+percentEntity.toString())
-                        if (!StringUtils.isEmpty(it.availableAmount)) {
-                            tv_money_cash_all.text = NumberUtil.getIntegerString2(it.availableAmount.toDouble()).toString()
-                        } else {
-                            tv_money_cash_all.text = "0.00"
-                        }
-                        if (!StringUtils.isEmpty(it.msg)) {
-                            tv_percent_msg.text = it.msg
-                        }
-                    }
-                })
+                    getData()
+                }
                 setList()
             } else {
                 Log.e("wallet_cash","预提现:::code:$code")
-                NormalToastHelper.showNormalWarnToast(this, msg)
+                runOnUiThread { NormalToastHelper.showNormalWarnToast(this, msg) }
             }
         } else {
             Log.e("wallet_cash","预提现:::预提现失败:")
-            NormalToastHelper.showNormalWarnToast(this, "预提现失败")
+            runOnUiThread { NormalToastHelper.showNormalWarnToast(this, "预提现失败") }
         }
 
         connection.disconnect()
+        } catch (e: IOException) {
+            Log.e("wallet_cash","预提现:::"+e)
+            runOnUiThread { NormalToastHelper.showNormalWarnToast(this, "预提现失败") }
+        }
+        }.start()
     }
 
     @Subscribe
@@ -467,7 +474,7 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
 
     @Subscribe
     fun BaseObjectEvent(event: BaseObjectEvent) {
-        pushToChat()
+        setList()
     }
 
     override fun onDestroy() {
