@@ -118,7 +118,7 @@ class ShopWalletTransferTwoActivity : XMBaseActivity(), View.OnClickListener {
                     finish()
                 } else {
                     // On failure the screen stays open, so the user can retry.
-                    NormalToastHelper.showNormalSuccessToast(this, "转账失败")
+                    NormalToastHelper.showNormalErrorToast(this, "转账失败")
                 }
             })
     }
