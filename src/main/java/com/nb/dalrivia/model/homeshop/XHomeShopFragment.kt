@@ -17,9 +17,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.amap.api.location.AMapLocation
@@ -93,7 +94,7 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
     private var llHouseKeepMore: View? = null
 
 
-    private var mFragmentAdapter: FragmentPagerAdapter? = null
+    private var mFragmentAdapter: FragmentStatePagerAdapter? = null
     /**
      * currentTagId is an index into tagList, not a category id.
      */
@@ -204,6 +205,13 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
         })
         tipDialog.show()
 
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 0x98 && GpsUtil.isOPen(BaseApp.getInstance() as Context?)) {
+            checkPermissionRequest()
+        }
     }
 
      internal fun initLocation() {
@@ -325,13 +333,22 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
                 initUi(dataBeans)
             }
 
-            override fun onError(e: ExceptionHandle.ResponeThrowable?) {}
+            override fun onError(e: ExceptionHandle.ResponeThrowable?) {
+                if (isRefresh) {
+                    mRefreshLayout!!.finishRefresh()
+                    val cached = homeShopAreaVo?.areaE?.contentObject
+                    if (tagList.isEmpty() && cached != null) {
+                        tagList.addAll(cached)
+                    }
+                }
+            }
         })
     }
 
     private fun initUi(homeShopAreaVo1: HomeShopAreaVo) {
         if (homeShopAreaVo1.areaDList != null && homeShopAreaVo1.areaDList.size > 0) {
             llBanner!!.visibility = View.VISIBLE
+            bgaBanner!!.visibility = View.VISIBLE
             // With a single banner item, autoplay is turned off.
             if (homeShopAreaVo1.areaDList.size == 1) {
                 bgaBanner!!.setAutoPlayAble(false)
@@ -483,9 +500,8 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
 
     private fun initViewPager() {
         // The fragment list is rebuilt on every load, but the adapter is created only once and
-        // then reused. FragmentPagerAdapter finds pages already added to childFragmentManager by
-        // position and only calls getItem for positions it has not created yet. With the default
-        // getItemPosition, notifyDataSetChanged keeps the existing pages.
+        // then reused. getItemPosition returns POSITION_NONE, so every page is dropped and getItem
+        // is called again; FragmentStatePagerAdapter removes the old pages instead of keeping them.
         fragmentList!!.clear()
         var i =0
         val s = tagList.size
@@ -496,7 +512,7 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
         }
 
         if (mFragmentAdapter == null) {
-            mFragmentAdapter = object : FragmentPagerAdapter(childFragmentManager) {
+            mFragmentAdapter = object : FragmentStatePagerAdapter(childFragmentManager) {
                 override fun getItem(position: Int): Fragment {
                     return fragmentList[position]
                 }
@@ -507,6 +523,10 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
 
                 override fun getPageTitle(position: Int): CharSequence? {
                     return tagList!![position].categoryName
+                }
+
+                override fun getItemPosition(obj: Any): Int {
+                    return PagerAdapter.POSITION_NONE
                 }
             }
         }
@@ -527,6 +547,7 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
     private fun initTabLayout() {
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, so the custom tab
         // views must be set after this call, not before it.
+        tabLayout!!.clearOnTabSelectedListeners()
         tabLayout!!.setupWithViewPager(viewpager)
         for (i in 0 until tagList!!.size) {
             val tab = tabLayout!!.getTabAt(i)
@@ -537,8 +558,8 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
                 textView.text = tagList!![i].categoryName
                 tvDescribe.text = tagList!![i].description
                 if (isRefresh) {
-                    // On refresh the remembered tab gets the selected style; on first load tab 0
-                    // does. Selected is bold 14sp with a green description, the others are bold
+                    // The remembered tab gets the selected style, on refresh and on other loads.
+                    // Selected is bold 14sp with a green description, the others are bold
                     // 13sp with a grey one, matching the selected listener below.
                     if (i == currentTagId) {
                         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
@@ -550,7 +571,7 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
                         tvDescribe.setTextColor(resources.getColor(R.color.color_666666))
                     }
                 } else {
-                    if (i == 0) {
+                    if (i == currentTagId) {
                         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                         tvDescribe.setTextColor(resources.getColor(R.color.color_2BBE81))
