@@ -29,6 +29,7 @@ class AssortedDoughActivity : XMBaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_assorted_dough)
         initViews()
+        initViewPager()
     }
 
     private fun initViews() {
@@ -130,7 +131,7 @@ class AssortedDoughActivity : XMBaseActivity(), View.OnClickListener {
          * A null context starts nothing.
          */
         fun startActivity(activity: Context?) {
-            val intent = Intent(activity, AssortedDoughActivity::class.java)
+            val intent = activity?.let { Intent(it, AssortedDoughActivity::class.java) } ?: return
             activity?.startActivity(intent)
         }
     }
