@@ -71,7 +71,12 @@ class MyGroupActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListene
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-
+                if (page == 1) {
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                } else {
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadmore()
+                    page--
+                }
             }
         })
 
@@ -86,7 +91,7 @@ class MyGroupActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListene
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             // The first page replaces the whole list, so a refresh drops rows from earlier pages
             // instead of appending to them.
-            itemList = groupVo.content as ArrayList<PromoteGroupVo.ContentDTO>
+            itemList = groupVo.content as? ArrayList<PromoteGroupVo.ContentDTO> ?: ArrayList()
             adapter!!.setNewData(groupVo.content)
         } else {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadmore()
