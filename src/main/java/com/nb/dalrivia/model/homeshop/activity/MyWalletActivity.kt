@@ -85,8 +85,10 @@ class MyWalletActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
 
     override fun onResume() {
         super.onResume()
-        // Reloads the current page each time the screen returns, so balances reflect a withdrawal
+        // Reloads the first page each time the screen returns, so balances reflect a withdrawal
         // made on the cash screen.
+        page = 1
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).resetNoMoreData()
         loadData()
     }
 
@@ -98,7 +100,12 @@ class MyWalletActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
 
         viewModel!!.querySgayPaymentInfo(object : BaseSubscriber<PayAmountInfo>() {
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-
+                if (page == 1) {
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                } else {
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadmore()
+                    page -= 1
+                }
             }
 
             @SuppressLint("SetTextI18n")
@@ -113,7 +120,12 @@ class MyWalletActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
                     }
                     refreshUi(t)
                 } else {
-                    // A null result shows the empty view without stopping the refresh animation.
+                    // A null result stops the animation and shows the empty view.
+                    if (page == 1) {
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                    } else {
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadmore()
+                    }
                     adapter!!.setEmptyView(NormalViewUtils.getListDataEmptyView(this@MyWalletActivity, findViewById<RecyclerView>(R.id.rv_wallet)))
                 }
             }
