@@ -245,7 +245,7 @@ class MyWalletCashActivity : XMBaseActivity(), View.OnClickListener {
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-                NormalToastHelper.showNormalSuccessToast(this@MyWalletCashActivity,"提现失败")
+                NormalToastHelper.showNormalErrorToast(this@MyWalletCashActivity,"提现失败")
             }
         })
 
