@@ -69,6 +69,11 @@ class OpenGroupDetailActivity : XMBaseActivity(), View.OnClickListener {
         loadData()
     }
 
+    override fun onDestroy() {
+        countDownUtil?.cancelAndNull()
+        super.onDestroy()
+    }
+
     private fun initCountDown() {
         // Ticks come once per second, matching the seconds display.
         countDownUtil = CountDownUtil.getCountDownTimer().setCountDownInterval(1000).setTickDelegate(
@@ -125,6 +130,7 @@ class OpenGroupDetailActivity : XMBaseActivity(), View.OnClickListener {
             }
         ).setFinishDelegate(object : CountDownUtil.FinishDelegate {
             override fun onFinish() {
+                if (groupFoundStatus == "GROUP_SUCCESS") return
                 // Marking the group failed here makes the invite button do nothing once time runs
                 // out, without another server call.
                 groupFoundStatus = "GROUP_FAILED"
