@@ -95,7 +95,7 @@ class PackageDetailActivity : XMBaseActivity(), View.OnClickListener {
             }
             R.id.rl_share -> {
                 // Guards against a quick second tap opening a second share dialog.
-                if (ButtonUtils.isFastDoubleClick()) {
+                if (ButtonUtils.isFastDoubleClick() || itemEntity == null) {
                     return
                 }
                 var entity = ShopShareEntity()
@@ -139,7 +139,8 @@ class PackageDetailActivity : XMBaseActivity(), View.OnClickListener {
                     refreshUi(t!!)
                 }
 
-                // On failure nothing is shown or retried, and itemEntity stays null.
+                // On failure only BaseSubscriber's message is shown; nothing is retried, and itemEntity
+                // stays null.
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
 
                 }
@@ -154,7 +155,7 @@ class PackageDetailActivity : XMBaseActivity(), View.OnClickListener {
             findViewById<ImageView>(R.id.iv_head).visibility = View.INVISIBLE
             findViewById<ShopStorePlayVideo>(R.id.video_player).visibility = View.VISIBLE
 
-            val coverImgUrl = data.coverImage!!.imageUrl
+            val coverImgUrl = data.coverImage?.imageUrl
             val videoUrl = data.video!!.imageUrl
             GlideUtils.getInstance().displayNetImageNoCenterCrop(
                 this,
@@ -208,7 +209,9 @@ class PackageDetailActivity : XMBaseActivity(), View.OnClickListener {
                 Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         }
         //奖励金额
-        findViewById<TextView>(R.id.tv_reward)!!.setText(FormatUtil.format(data.reward!!))
+        if (data.reward != null) {
+            findViewById<TextView>(R.id.tv_reward)!!.setText(FormatUtil.format(data.reward!!))
+        }
         //起购
         minNum = data.initialPurchaseQuantity
         //限购
