@@ -85,7 +85,12 @@ class PromotionOrderActivity
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-
+                if (page==1){
+                    refreshLayout!!.finishRefresh()
+                }else{
+                    page -= 1
+                    refreshLayout!!.finishLoadmore()
+                }
             }
 
         })
@@ -108,7 +113,7 @@ class PromotionOrderActivity
 
     override fun onClick(v: View?) {
         when (v!!.id) {
-            R.id.iv_back -> finish()
+            R.id.ll_left -> finish()
         }
     }
 
