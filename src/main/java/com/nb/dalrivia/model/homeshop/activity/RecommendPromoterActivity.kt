@@ -80,6 +80,12 @@ class RecommendPromoterActivity : XMBaseActivity(), View.OnClickListener, OnRefr
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable?) {
+                    if (page == 1) {
+                        refreshLayout.finishRefresh()
+                    } else {
+                        page -= 1
+                        refreshLayout.finishLoadmore()
+                    }
                 }
 
             })
@@ -97,7 +103,12 @@ class RecommendPromoterActivity : XMBaseActivity(), View.OnClickListener, OnRefr
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-
+                    if (page == 1) {
+                        refreshLayout.finishRefresh()
+                    } else {
+                        page -= 1
+                        refreshLayout.finishLoadmore()
+                    }
                 }
             })
         }
@@ -179,7 +190,7 @@ class RecommendPromoterActivity : XMBaseActivity(), View.OnClickListener, OnRefr
 
     override fun onClick(v: View?) {
         when (v!!.id) {
-            R.id.iv_back -> finish()
+            R.id.ll_left -> finish()
         }
     }
 
