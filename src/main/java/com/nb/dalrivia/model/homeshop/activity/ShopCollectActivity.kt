@@ -105,6 +105,7 @@ class ShopCollectActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
                     page = 1
                     findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadmore(true)
                     findViewById<SmartRefreshLayout>(R.id.refreshLayout).resetNoMoreData()
+                    getData()
                     return true
                 }
                 return false
@@ -208,10 +209,10 @@ class ShopCollectActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
          * A null context returns without starting anything.
          */
         fun startActivity(activity: Context?) {
-            val intent = Intent(activity, ShopCollectActivity::class.java)
             if (activity == null) {
                 return
             }
+            val intent = Intent(activity, ShopCollectActivity::class.java)
             activity.startActivity(intent)
         }
     }
