@@ -178,7 +178,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                 // Ongoing: GROUP_DOING opens the share dialog, GROUP_SUCCESS or a null
                 // groupFoundStatus opens the rule dialog that leads to openGroup, and GROUP_FAILED
                 // does nothing.
-                if (goodsDetailEntity!!.statusDesc == null) return
+                if (goodsDetailEntity?.statusDesc == null) return
                 when (goodsDetailEntity?.statusDesc) {
                     "NotStarted"//未开始
                     , "HasFinished"//已失效
@@ -249,7 +249,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
             params,
             object : BaseSubscriber<StartGroupVO?>() {
                 override fun onResult(vo: StartGroupVO?) {
-                    // A null result or a blank groupFoundId is ignored, and errors are swallowed.
+                    // A null result or a blank groupFoundId is ignored; an error shows only its message.
                     // Only a real group id opens the group detail and broadcasts the result.
                     if (vo == null || StringUtils.isEmpty(vo.groupFoundId)) {
                         return
