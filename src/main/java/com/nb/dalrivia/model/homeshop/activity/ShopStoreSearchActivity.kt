@@ -120,6 +120,9 @@ class ShopStoreSearchActivity : XMBaseActivity(), View.OnClickListener, OnRefres
             searchTxt.setText(hotWords[position])
             searchTxt.setSelection(hotWords[position].length)
             SPUtils.saveSearchHistory(hotWords[position], "product_history")
+            page = 1
+            refreshLayout.setEnableLoadmore(true)
+            refreshLayout.resetNoMoreData()
             searchProductList()
             llHistory.visibility = View.GONE
             refreshLayout.visibility = View.VISIBLE
@@ -148,6 +151,9 @@ class ShopStoreSearchActivity : XMBaseActivity(), View.OnClickListener, OnRefres
             searchTxt.setText(searchHistory[position])
             searchTxt.setSelection(searchHistory[position].length)
             SPUtils.saveSearchHistory(searchHistory[position], "product_history")
+            page = 1
+            refreshLayout.setEnableLoadmore(true)
+            refreshLayout.resetNoMoreData()
             searchProductList()
             llHistory.visibility = View.GONE
             refreshLayout.visibility = View.VISIBLE
@@ -276,6 +282,10 @@ class ShopStoreSearchActivity : XMBaseActivity(), View.OnClickListener, OnRefres
             }
 
             override fun onError(e: ResponeThrowable) {
+                if (page > 1) {
+                    page--
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadmore()
+                }
             }
 
         })
