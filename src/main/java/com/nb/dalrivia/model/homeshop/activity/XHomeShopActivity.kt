@@ -48,6 +48,7 @@ class XHomeShopActivity : XMBaseActivity(), View.OnClickListener {
     private val MY = "my"
     private var fragments: MutableList<XMBaseFragment>? = ArrayList()
     private var tag: String? = null
+    private var lastTabId: Int = R.id.act_tab_shop
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,6 +109,8 @@ class XHomeShopActivity : XMBaseActivity(), View.OnClickListener {
                         initToolbarWhite()
                         if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                             ApplyPromoterActivity.startActivity(this@XHomeShopActivity)
+                            group?.check(lastTabId)
+                            return
                         } else {
                             RxScheduler.doOnUIThreadDelay(object : RxScheduler.UITask {
                                 override fun doOnUI() {
@@ -128,6 +131,8 @@ class XHomeShopActivity : XMBaseActivity(), View.OnClickListener {
                         initToolbarWhite()
                         if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                             ApplyPromoterActivity.startActivity(this@XHomeShopActivity)
+                            group?.check(lastTabId)
+                            return
                         } else {
                             RxScheduler.doOnUIThreadDelay(object : RxScheduler.UITask {
                                 override fun doOnUI() {
@@ -140,6 +145,8 @@ class XHomeShopActivity : XMBaseActivity(), View.OnClickListener {
                         initToolbarBlue()
                         if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                             ApplyPromoterActivity.startActivity(this@XHomeShopActivity)
+                            group?.check(lastTabId)
+                            return
                         } else {
                             RxScheduler.doOnUIThreadDelay(object : RxScheduler.UITask {
                                 override fun doOnUI() {
@@ -150,6 +157,7 @@ class XHomeShopActivity : XMBaseActivity(), View.OnClickListener {
                     }
 
                 }
+                lastTabId = i
             }
         });
         // Checking the shop button fires the listener set above, which applies the white status
