@@ -81,18 +81,21 @@ class CommentListAdapter(layoutResId: Int, data: MutableList<GoodsCommentItemEnt
                 ) {
                     //点击图片或视频
                     val strList = ArrayList<String>()
+                    var position = i
                     // Blank URLs are dropped before the list is handed to the viewer. The clicked
-                    // position i is passed on unchanged.
+                    // position is shifted back by the blank entries before it.
                     for(index in 0 until adapter!!.data.size ){
                         if (!StringUtils.isEmpty(adapter.data[index] as String)){
                             strList.add(adapter.data[index] as String)
+                        } else if (index < i) {
+                            position--
                         }
                     }
                     ImageViewMoreUpdateActivity.startActivity(
                         mContext,
                         strList,
                         "update_append_other",
-                        i, false
+                        position, false
                     )
                 }
             })
