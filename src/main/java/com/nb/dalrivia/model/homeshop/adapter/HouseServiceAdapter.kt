@@ -29,6 +29,8 @@ class HouseServiceAdapter(layoutResId: Int, data: MutableList<HomeShopAreaVo.Val
         GlideUtils.getInstance().displayNetProductImage(mContext, item.imageUrl, helper.getView(R.id.img_package))
         if (!StringUtils.isEmpty(item.name)){
             helper.setText(R.id.tv_nanny_name, item.name)
+        } else {
+            helper.setText(R.id.tv_nanny_name, "")
         }
 
         // Only codes "001" and "003" change the tag price. Any other code leaves tv_tagprice as
@@ -46,6 +48,7 @@ class HouseServiceAdapter(layoutResId: Int, data: MutableList<HomeShopAreaVo.Val
                 "003" -> {
                     helper.setText(R.id.tv_tagprice,"起")
                     val tv_tagprice = helper.itemView.findViewById<TextView>(R.id.tv_tagprice)
+                    tv_tagprice.paint.flags = tv_tagprice.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     tv_tagprice.setTextColor(mContext.resources.getColor(R.color.black))
                 }
             }
