@@ -62,6 +62,7 @@ class RvHouseKeepingAdapter(layoutResId: Int, data: List<HouseKeepingVO.ContentD
                 helper.setVisible(R.id.tv_price_type,true)
                 helper.setText(R.id.tv_price_type,"服务佣金")
                 helper.setText(R.id.tv_original_price,"起")
+                helper.itemView.findViewById<TextView>(R.id.tv_original_price).let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
                 helper.itemView.findViewById<TextView>(R.id.tv_original_price).setTextColor(mContext.resources.getColor(R.color.color333))
             }
         }
