@@ -28,6 +28,10 @@ class RvMyGroupAdapter(layoutResId: Int, data: List<PromoteGroupVo.ContentDTO>?)
     }
 
     override fun convert(helper: ProductViewHolder, item: PromoteGroupVo.ContentDTO) {
+        helper.countDownUtil?.let {
+            it.cancel()
+            timerArray.remove(it.hashCode())
+        }
         // An unknown status matches no branch, so the icons, visibility and time text keep
         // whatever the view showed before.
         when (item.groupFoundStatus) {
