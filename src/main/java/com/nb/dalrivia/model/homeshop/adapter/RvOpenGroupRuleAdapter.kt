@@ -10,9 +10,11 @@ class RvOpenGroupRuleAdapter(layoutResId: Int, data: List<GetConfigVO.ConfigDeta
     BaseQuickAdapter<GetConfigVO.ConfigDetailsDTO, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: GetConfigVO.ConfigDetailsDTO) {
-        // An empty value1 skips setText, so tv_title keeps its previous text.
+        // An empty value1 clears tv_title.
         if (!StringUtils.isEmpty(item.value1)) {
             helper.setText(R.id.tv_title, item.value1)
+        } else {
+            helper.setText(R.id.tv_title, "")
         }
     }
 }
