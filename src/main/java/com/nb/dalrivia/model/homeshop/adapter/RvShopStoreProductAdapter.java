@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.nb.dalrivia.GlideUtils;
@@ -63,10 +64,14 @@ public class RvShopStoreProductAdapter extends BaseQuickAdapter<HomeProductListE
         // The promote price must not be null for equals to run.
         if(!item.getPromotePrice().equals(item.getTagPrice())){
             holder.setText(R.id.tv_old_price,"¥"+item.getTagPrice());
+        }else{
+            holder.setText(R.id.tv_old_price,"");
         }
         // Null or empty image URLs skip the load call.
         if(!StringUtils.isEmpty(item.getPublicityImage())){
             GlideUtils.getInstance().displayNetProductImageNoDefault(mContext,item.getPublicityImage(),holder.getView(R.id.iv_product_avatar));
+        }else{
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.iv_product_avatar));
         }
         TextView tvOldPrice = holder.itemView.findViewById(R.id.tv_old_price);
         // setFlags replaces all paint flags, so anti-aliasing is passed again next to
