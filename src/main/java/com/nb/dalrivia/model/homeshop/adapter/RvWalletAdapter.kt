@@ -17,15 +17,20 @@ class RvWalletAdapter(layoutResId: Int, data: List<PayAmountInfo.RecordsDTO>?) :
     }
 
     /**
-     * actuallyPayAmount must be non-null. Customer name and time are written only when present.
+     * actuallyPayAmount must be non-null. Customer name and time are written when present and
+     * cleared otherwise.
      */
     protected override fun convert(helper: BaseViewHolder, item: PayAmountInfo.RecordsDTO) {
 
         if (!StringUtils.isEmpty(item.customerName)) {
             helper.setText(R.id.tv_customerName, item.customerName)
+        } else {
+            helper.setText(R.id.tv_customerName, "")
         }
         if (!StringUtils.isEmpty(item.payCreateTime)) {
             helper.setText(R.id.tv_payCreateTime, item.payCreateTime)
+        } else {
+            helper.setText(R.id.tv_payCreateTime, "")
         }
         // Zero and positive amounts get an explicit plus sign: 5 shows as "+" followed by the
         // formatted 5. Negative amounts are shown exactly as formatted.
