@@ -116,6 +116,7 @@ class HomeHouseKeepingFragment : XMBaseFragment(), View.OnClickListener, OnRefre
                 // Pressing search on the keyboard hides the soft keyboard, then posts the current
                 // text for the selected category.
                 hideSoftInput()
+                if (nowPosition >= (configDetailList?.size ?: 0)) return@setOnEditorActionListener true
                 EventBus.getDefault().post(
                     HouseKeepingEvent(
                         configDetailList!![nowPosition].identifier,
@@ -262,6 +263,7 @@ class HomeHouseKeepingFragment : XMBaseFragment(), View.OnClickListener, OnRefre
                 // and the page reloads unfiltered.
                 searchTxt!!.setText("")
                 hideSoftInput()
+                if (nowPosition >= (configDetailList?.size ?: 0)) return
                 EventBus.getDefault().post(
                     HouseKeepingEvent(
                         configDetailList!![nowPosition].identifier,
@@ -318,9 +320,13 @@ class HomeHouseKeepingFragment : XMBaseFragment(), View.OnClickListener, OnRefre
 
 
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        // The spinner started here is stopped only when a RefreshHouseKeepEvent arrives in
-        // onRefreshHouseKeepEvent.
+        // The spinner started here is stopped when a RefreshHouseKeepEvent arrives in
+        // onRefreshHouseKeepEvent, or at once when no category is loaded.
         isRefresh=true
+        if (nowPosition >= (configDetailList?.size ?: 0)) {
+            refreshlayout.finishRefresh()
+            return
+        }
         EventBus.getDefault().post(
             HouseKeepingEvent(
                 configDetailList!![nowPosition].identifier,
