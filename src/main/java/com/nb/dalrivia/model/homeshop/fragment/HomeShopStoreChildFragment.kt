@@ -112,7 +112,12 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
                 }
             }
 
-            override fun onError(e: ExceptionHandle.ResponeThrowable) {}
+            override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                if (page > 1) {
+                    mRefreshLayout?.finishLoadmore()
+                    page--
+                }
+            }
         })
     }
 
@@ -260,7 +265,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
-                    NormalToastHelper.showNormalSuccessToast(activity, "取消收藏失败")
+                    NormalToastHelper.showNormalErrorToast(activity, "取消收藏失败")
                 }
             })
         } else {
@@ -293,7 +298,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
         }
         // Every open fragment gets load-more re-enabled and the no-more-data state cleared, but
         // only the one whose tagId matches reloads from page 1.
-        if (view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) != null) {
+        if (view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout) != null) {
             view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadmore(true)
             view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).resetNoMoreData()
         }
@@ -311,7 +316,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
     fun OnProductListItrmRefresh(refreshEvent: ShopStoreProductListItemRefreshEvent?) {
         // Brings every row with the given goodsId in line with the collected state sent by another
         // screen.
-        val count = adapter!!.itemCount
+        val count = adapter!!.getData().size
         for (i in 0 until count) {
             val item = adapter!!.getItem(i)
             if (item!!.goodsId == refreshEvent!!.goodsId) {
