@@ -90,6 +90,7 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
     ): View? {
         mainView = inflater.inflate(R.layout.fragment_house_keeping_child, container, false)
         initView()
+        page = 1
         initData()
         return mainView
     }
@@ -149,13 +150,14 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
         // The request object lives in the view model and is overwritten on every call, so paging,
         // category and keywords always come from this fragment's current fields.
         val request: QueryPackageRequest = shopViewModel!!.queryPackageRequest
-        request.pageNo = page
+        val requestPage = page
+        request.pageNo = requestPage
         request.pageSize = 10
         request.type = categoryId
         request.packageName = keyWords
         shopViewModel!!.queryPackagesPageByType(object : BaseSubscriber<HouseKeepingVO?>() {
             override fun onResult(t: HouseKeepingVO?) {
-                if (t != null) {
+                if (t != null && requestPage <= page && view != null) {
                     // The first page replaces the list; later pages append to it.
                     if (page == 1) {
                         mRefreshLayout!!.finishRefresh()
@@ -189,7 +191,11 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
                 }
             }
 
-            override fun onError(e: ExceptionHandle.ResponeThrowable) {}
+            override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                if (requestPage > 1 && requestPage == page) {
+                    page--
+                }
+            }
         })
     }
 
@@ -269,7 +275,7 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
 
     override fun onRefresh(refreshlayout: RefreshLayout?) {
         // Does nothing if called before initView has bound the layout.
-        if (mRefreshLayout != null) {
+        if (mRefreshLayout != null && view != null) {
             mRefreshLayout!!.finishLoadmore()
             mRefreshLayout!!.finishRefresh()
             if (rvHouseKeepingAdapter != null) {
@@ -303,8 +309,8 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
             addressInfoEntity = BaseApp.getInstance().wholeAddressData
             // The list is not cleared here; the page 1 result replaces it.
             page = 1
-            view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setEnableLoadmore(true)
-            view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.resetNoMoreData()
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setEnableLoadmore(true)
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.resetNoMoreData()
             initData()
         }
     }
