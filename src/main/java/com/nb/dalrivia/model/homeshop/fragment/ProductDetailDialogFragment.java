@@ -44,8 +44,8 @@ public class ProductDetailDialogFragment extends BaseDialogFragment {
     private final static String TAG = "ProductDetailDialogFragment";
     private ResultHandler resultHandler;
     /**
-     * Static and assigned by showDialog, not stored in arguments; every instance reads the same
-     * value.
+     * Static and assigned by showDialog, which also stores it in the arguments of a new instance
+     * so that it survives restore; this value is used when the arguments have none.
      */
     private static String shareId;
     private LinearLayout ll_share;
@@ -127,6 +127,7 @@ public class ProductDetailDialogFragment extends BaseDialogFragment {
         // goodsDetail and type come from newInstance arguments and must be non-null.
         HomeProductListEntity.RecordsDTO goodsDetail = (HomeProductListEntity.RecordsDTO) getArguments().getSerializable("HomeProductListEntity.RecordsDTO");
         String type = getArguments().getString("type");
+        String shareId = getArguments().getString("shareId", ProductDetailDialogFragment.shareId);
         ImageView iv_product_image = dialogView.findViewById(R.id.iv_product_image);
         TextView tv_name = dialogView.findViewById(R.id.tv_name);
         TextView tv_product_descrip = dialogView.findViewById(R.id.tv_product_descrip);
@@ -242,6 +243,7 @@ public class ProductDetailDialogFragment extends BaseDialogFragment {
         ProductDetailDialogFragment dialog = (ProductDetailDialogFragment) manager.findFragmentByTag(TAG);
         if (dialog == null) {
             dialog = ProductDetailDialogFragment.newInstance(goodsDetail, type);
+            dialog.getArguments().putString("shareId", shareID);
         }
         if (!activity.isFinishing() && dialog != null && !dialog.isAdded()) {
             manager.beginTransaction().add(dialog, TAG).commitAllowingStateLoss();
