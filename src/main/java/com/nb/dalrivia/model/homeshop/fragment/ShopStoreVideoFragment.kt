@@ -216,9 +216,9 @@ class ShopStoreVideoFragment : XMBaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The callback is cleared before release so player events no longer reach this fragment.
-        // releaseAllVideos releases every player held by GSYVideoManager, not only this one. This
-        // needs onCreateView to have run, since videoPlayer is set only there.
-        videoPlayer!!.setVideoAllCallBack(null)
+        // releaseAllVideos releases every player held by GSYVideoManager, not only this one. The
+        // callback step is skipped when onCreateView never ran, since videoPlayer is set only there.
+        videoPlayer?.setVideoAllCallBack(null)
         GSYVideoManager.releaseAllVideos()
     }
 }
