@@ -108,6 +108,7 @@ class XHomeShopAssortedDoughFragment : XMBaseFragment(), View.OnClickListener, O
         shopViewModel!!.activityInfo(object : BaseSubscriber<PromoteGroupActivityVo?>() {
             override fun onError(e: ExceptionHandle.ResponeThrowable) {}
             override fun onResult(t: PromoteGroupActivityVo?) {
+                if (view == null) return
                 if (t != null) {
                     // The refresh spinner is stopped only when a non-null activity arrives.
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
