@@ -139,6 +139,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
                 // Rolls back the page so a retry requests the same page. Page never drops below 1.
+                if (page == 1) refreshLayout!!.finishRefresh() else refreshLayout!!.finishLoadmore()
                 if (page > 1) {
                     page--
                 }
@@ -229,8 +230,8 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
                     return
                 }
                 // The share request finishes asynchronously and initShare reads itemEntity rather
-                // than the item passed here, so a later tap on another item's share changes which
-                // item gets shared.
+                // than the item passed here, so getShareId hands initShare the item current at its
+                // call.
                 itemEntity=item
                 var shopShareEntity = ShopShareEntity()
                 shopShareEntity.tags = arrayOf("WX","QRCODE")
@@ -418,10 +419,11 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
         } else if (type == 1) {
             userShareRecordVO.shareRoute = "WX_MOMENTS"
         }
+        val entity = itemEntity
         viewModel!!.userShareCreate(userShareRecordVO,object : BaseSubscriber<CreatePromoteShareRecordVO>(){
             override fun onResult(t: CreatePromoteShareRecordVO?) {
                 // Throws if the response or its promoteShareRecordId is null.
-                initShare(t!!.promoteShareRecordId!!, type,goodsId)
+                initShare(t!!.promoteShareRecordId!!, type,goodsId, entity)
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
@@ -433,7 +435,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
      * id, image URL, goods name. Any other type opens the product detail dialog with the same
      * shareId.
      */
-    private fun initShare(shareId: String, type: Int,goodsId: String) {
+    private fun initShare(shareId: String, type: Int,goodsId: String, itemEntity: GoodsCollectEntity?) {
         if (type == 0) {
             var params = ArrayList<String>()
             params.add(goodsId)
@@ -476,11 +478,13 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
     }
 
     /**
-     * Only the adapter's check boxes and the bottom bar follow the event. showManager and the
-     * title-bar label keep their values, so the next rl_right tap toggles from the old state.
+     * The adapter's check boxes, the bottom bar, showManager and the title-bar label all follow
+     * the event, so the next rl_right tap toggles from the new state.
      */
     @Subscribe
     fun collectManager(event: CollectManagerEvent){
+        showManager = event.isShowManager
+        getView()!!.findViewById<TextView>(R.id.tv_right).text = if (showManager) "完成" else "管理"
         adapter!!.isShowCheck = event.isShowManager
         adapter!!.notifyDataSetChanged()
         if (event.isShowManager){
