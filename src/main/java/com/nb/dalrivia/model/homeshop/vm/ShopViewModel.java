@@ -418,7 +418,9 @@ public class ShopViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                        if (baseSubscriber!=null){
+                            baseSubscriber.onError(throwable);
+                        }
                     }
                 });
 
@@ -442,7 +444,9 @@ public class ShopViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                        if (baseSubscriber!=null){
+                            baseSubscriber.onError(throwable);
+                        }
                     }
                 });
 
@@ -866,7 +870,7 @@ public class ShopViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                        baseSubscriber.onError(throwable);
                     }
                 });
 
