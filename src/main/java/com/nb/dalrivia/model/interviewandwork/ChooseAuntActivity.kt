@@ -42,6 +42,7 @@ import com.alnorex.httputils.http.utils.toast.ToastUtils
 import com.alnorex.weight.weight.InputEditText
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -62,6 +63,7 @@ class ChooseAuntActivity : XMBaseActivity(), View.OnClickListener,  OnRefreshLis
     private var adapter: ChooseAuntRvAdapter? = null
     private var footView: View? = null
     private lateinit var modelAunt: XHomeModel
+    private var searchDisposable: Disposable? = null
 
     companion object {
         fun startActivity(
@@ -98,6 +100,7 @@ class ChooseAuntActivity : XMBaseActivity(), View.OnClickListener,  OnRefreshLis
         // The observer appends each page with addData, so load-more pages pile up. Any path that
         // restarts at page 1 must empty the adapter first, as onRefresh and the refresh event do.
         // A null page still goes through addData so the empty view check runs.
+        modelAunt.auntListEntity2.removeObservers(this)
         modelAunt.auntListEntity2.observe(this, Observer { auntEntityPage ->
             if (adapter != null) {
                 if (null != auntEntityPage) {
@@ -123,6 +126,7 @@ class ChooseAuntActivity : XMBaseActivity(), View.OnClickListener,  OnRefreshLis
 
     override fun onDestroy() {
         super.onDestroy()
+        searchDisposable?.dispose()
         EventBus.getDefault().unregister(this)
     }
 
@@ -160,7 +164,7 @@ class ChooseAuntActivity : XMBaseActivity(), View.OnClickListener,  OnRefreshLis
         // waits for 500 ms of no typing, so "abc" typed quickly sends one search. Debounce emits
         // off the main thread, so observeOn must come before the filter and subscriber touch
         // views. Blank text is filtered out here; the callback above handles clearing.
-        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.searchTxt))
+        searchDisposable = RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.searchTxt))
             .skip(1)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -420,6 +424,9 @@ class ChooseAuntActivity : XMBaseActivity(), View.OnClickListener,  OnRefreshLis
         }
         mRefreshLayout!!.finishLoadmore()
         mRefreshLayout!!.finishRefresh()
+        if (!StringUtils.isEmpty(findViewById<InputEditText>(R.id.searchTxt).text.toString().trim())) {
+            return
+        }
         if (!modelAunt.isLastPage) {
             // pageNo must already be set, which every refresh path does by setting it to 1. Page 3
             // loaded means the next request asks for page 4.
