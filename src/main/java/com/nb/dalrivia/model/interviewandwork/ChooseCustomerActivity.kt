@@ -36,6 +36,7 @@ import com.alnorex.httputils.http.observer.ExceptionHandle.ResponeThrowable
 import com.alnorex.weight.utils.ClickUtil
 import com.alnorex.weight.weight.InputEditText
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -49,6 +50,7 @@ class ChooseCustomerActivity : XMBaseActivity(), View.OnClickListener, OnRefresh
     private lateinit var customerListModel: CustomerListModel
     private val isCanSearch = true
     private val customerList: List<CustomerServiceInfoItem> = ArrayList()
+    private var searchDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_choose_customer)
@@ -62,6 +64,7 @@ class ChooseCustomerActivity : XMBaseActivity(), View.OnClickListener, OnRefresh
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        searchDisposable?.dispose()
     }
 
     private fun initViews() {
@@ -92,7 +95,7 @@ class ChooseCustomerActivity : XMBaseActivity(), View.OnClickListener, OnRefresh
         // skip(1) drops the current-text event emitted on subscribe. debounce waits for a 500 ms
         // pause in typing, and because it emits off the main thread, observeOn brings results back
         // before the adapter is touched.
-        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.searchTxt))
+        searchDisposable = RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.searchTxt))
                 .skip(1).debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { textViewTextChangeEvent ->
@@ -246,6 +249,7 @@ class ChooseCustomerActivity : XMBaseActivity(), View.OnClickListener, OnRefresh
             override fun onResult(item: List<CustomerServiceInfoItem?>?) {
                 // Search results replace the whole list. Paging does not apply to them.
                 adapter.replaceData(item!!)
+                refreshLayout.setEnableLoadmore(false)
                 if (adapter.data != null && adapter.data.size == 0) {
                     adapter.setEmptyView(NormalViewUtils.getDataEmptyView(this@ChooseCustomerActivity, rv_customer))
                 }
