@@ -114,10 +114,12 @@ public class MeetingRecordRvAdapter extends BaseQuickAdapter<NewMeetingRecordEnt
 
         if (!StringUtils.isEmpty(item.getInterviewTime())) {
             helper.setText(R.id.tv_meeting_time, item.getInterviewTime());
+        } else {
+            helper.setText(R.id.tv_meeting_time, "");
         }
 
         //面试状态
-        Integer interviewStatus = item.getInterviewStatus();
+        int interviewStatus = item.getInterviewStatus() == null ? -1 : item.getInterviewStatus();
         if (interviewStatus == 0){
             helper.setGone(R.id.img_status,true);
             helper.setImageResource(R.id.img_status,R.mipmap.iv_arranged);
@@ -130,6 +132,8 @@ public class MeetingRecordRvAdapter extends BaseQuickAdapter<NewMeetingRecordEnt
         }else if (interviewStatus == 3){
             helper.setGone(R.id.img_status,true);
             helper.setImageResource(R.id.img_status,R.mipmap.iv_fail);
+        }else {
+            helper.setGone(R.id.img_status,false);
         }
 
     }
