@@ -71,26 +71,28 @@ public class WorkRecordRvAdapter extends BaseQuickAdapter<NewWorkRecordEntity.Re
         String status = item.getStatus();
         // setGone(id, true) makes the status image visible. Each known status then picks its own
         // icon.
-        if (status.equals("ARRANGED")) {
+        if ("ARRANGED".equals(status)) {
             //已安排
             helper.setGone(R.id.img_status, true);
             helper.setImageResource(R.id.img_status, R.mipmap.iv_arranged);
-        } else if (status.equals("EXPIRED")) {
+        } else if ("EXPIRED".equals(status)) {
             //已过期
             helper.setGone(R.id.img_status, true);
             helper.setImageResource(R.id.img_status, R.mipmap.iv_expried);
-        } else if (status.equals("FINISHED")) {
+        } else if ("FINISHED".equals(status)) {
             //已结束
             helper.setGone(R.id.img_status, true);
             helper.setImageResource(R.id.img_status, R.mipmap.iv_finished);
-        } else if (status.equals("CLOCKED")) {
+        } else if ("CLOCKED".equals(status)) {
             //已打卡
             helper.setGone(R.id.img_status, true);
             helper.setImageResource(R.id.img_status, R.mipmap.iv_clocked);
-        } else if (status.equals("CANCELLED")) {
+        } else if ("CANCELLED".equals(status)) {
             //已取消
             helper.setGone(R.id.img_status, true);
             helper.setImageResource(R.id.img_status, R.mipmap.iv_cancelled);
+        } else {
+            helper.setGone(R.id.img_status, false);
         }
     }
 
