@@ -638,7 +638,7 @@ class ArrangeInterviewActivity:XMBaseActivity() ,View.OnClickListener, CompoundB
         arrangeInterviewModel.addInterview(newMeetingVo,
              object : BaseSubscriber<RequestBean>(){
                  // On success the list screens are told to refresh before this screen closes. On
-                 // error nothing is shown and the form stays filled for another try.
+                 // error a message is shown and the form stays filled for another try.
                  override fun onResult(t: RequestBean?) {
                      NormalToastHelper.showNormalSuccessToast(this@ArrangeInterviewActivity,"新增面试成功")
                      EventBus.getDefault().post(NewMeetingRvRefreshEvent(true))
@@ -725,7 +725,7 @@ class ArrangeInterviewActivity:XMBaseActivity() ,View.OnClickListener, CompoundB
         arrangeInterviewModel.updateInterview(newMeetingVo,
             object : BaseSubscriber<RequestBean>(){
                 // Same as after saving: the lists refresh, then this screen closes. An error
-                // leaves the form open with nothing shown.
+                // shows a message and leaves the form open.
                 override fun onResult(t: RequestBean?) {
                     NormalToastHelper.showNormalSuccessToast(this@ArrangeInterviewActivity,"修改面试成功")
                     EventBus.getDefault().post(NewMeetingRvRefreshEvent(true))
