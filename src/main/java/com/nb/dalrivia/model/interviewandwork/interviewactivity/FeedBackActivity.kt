@@ -100,9 +100,9 @@ class FeedBackActivity : XMBaseActivity(), View.OnClickListener {
         detailModel!!.updateInterviewFeedBack(feedBackVO,object :BaseSubscriber<RequestBean>(){
             override fun onResult(t: RequestBean?) {
                 var intent=Intent()
-                // Read again at success time, so the caller's "remark" result matches the text
+                // Use the text from the request, so the caller's "remark" result matches the text
                 // that was just sent.
-                intent.putExtra("remark",findViewById<InputEditText>(R.id.et_memo).text.toString())
+                intent.putExtra("remark",feedBackVO.interviewFeedBack)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
