@@ -102,7 +102,7 @@ class InterviewDetailActivity : XMBaseActivity(), View.OnClickListener {
             object : BaseSubscriber<InterviewDetailEntity?>() {
                 override fun onResult(interviewDetailEntity: InterviewDetailEntity?) {
                     // A null result shows a warning and leaves the cached entity unchanged.
-                    // onError shows nothing.
+                    // onError only empties the shown rows.
                     if (interviewDetailEntity != null) {
                         interviewDetailEntityLocal = interviewDetailEntity
                         initDetailList(interviewDetailEntity)
@@ -112,7 +112,7 @@ class InterviewDetailActivity : XMBaseActivity(), View.OnClickListener {
                 }
 
                 override fun onError(e: ResponeThrowable?) {
-
+                    listBaseInfoAdapter!!.notifyDataSetChanged()
                 }
             })
     }
@@ -326,10 +326,10 @@ class InterviewDetailActivity : XMBaseActivity(), View.OnClickListener {
                         val tv_interview_status: TextView = findViewById(R.id.tv_interview_status)
                         tv_interview_status.setText(TestData.getMeetingStatus().get(position))
                         // The label, the field and the cached entity are set before the request is
-                        // sent. Only the button visibility waits for the reply. The detail must
-                        // have loaded first, since the cached entity is dereferenced with !!.
+                        // sent. Only the button visibility waits for the reply. The cached entity
+                        // is updated only if the detail has loaded.
                         interviewStatus = position
-                        interviewDetailEntityLocal!!.interviewStatus = interviewStatus
+                        interviewDetailEntityLocal?.interviewStatus = interviewStatus
                         updateInterviewStatus(interviewStatus!!)
                     }
                 })
@@ -346,7 +346,7 @@ class InterviewDetailActivity : XMBaseActivity(), View.OnClickListener {
                     // An example: position 0 in the second list stores status 1, and position 2
                     // stores status 3.
                     interviewStatus = position + 1
-                    interviewDetailEntityLocal!!.interviewStatus = interviewStatus
+                    interviewDetailEntityLocal?.interviewStatus = interviewStatus
                     updateInterviewStatus(interviewStatus!!)
                 }
             })
@@ -360,7 +360,7 @@ class InterviewDetailActivity : XMBaseActivity(), View.OnClickListener {
         detailModel!!.updateInterviewStatus(vo, object : BaseSubscriber<RequestBean?>() {
             override fun onResult(t: RequestBean?) {
                 // This is the parameter, the status just sent, not the field. Visibility changes
-                // only after a successful reply. onError leaves the buttons as they were.
+                // only after a successful reply. onError reloads the detail instead.
                 when (interviewStatus) {
                     0 -> {
                         //改为已安排，显示可修改按钮，隐藏面试反馈按钮
@@ -382,7 +382,8 @@ class InterviewDetailActivity : XMBaseActivity(), View.OnClickListener {
             }
 
             override fun onError(e: ResponeThrowable?) {
-
+                detailList.clear()
+                getInerviewDetail()
             }
         })
     }
