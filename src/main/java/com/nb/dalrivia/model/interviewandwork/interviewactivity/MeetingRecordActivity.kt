@@ -383,7 +383,7 @@ class MeetingRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
                 } else if (!StringUtils.isEmpty(needId)) {
                     ArrangeInterviewActivity.startActivity3(this, serviceInfoId!!, type!!, needId!!)
                 } else {
-                    ArrangeInterviewActivity.startActivity(this, serviceInfoId!!, type!!)
+                    ArrangeInterviewActivity.startActivity(this, serviceInfoId, type!!)
                 }
 
             }
