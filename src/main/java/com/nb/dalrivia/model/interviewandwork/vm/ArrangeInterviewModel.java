@@ -29,13 +29,13 @@ public class ArrangeInterviewModel extends BaseViewModel {
                 .compose(ProgressUtils.applyProgressBar((Activity) context)).compose(ObserableUtils.schedulersTransformer()).subscribe(new BaseSubscriber<RequestBean>() {
             @Override
             public void onResult(RequestBean result) {
-                // callback must not be null here, and it only receives results.
+                // callback must not be null here.
                 callback.onNext(result);
             }
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                callback.onError(e);
             }
         });
     }
@@ -52,7 +52,7 @@ public class ArrangeInterviewModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                callback.onError(e);
             }
         });
     }
