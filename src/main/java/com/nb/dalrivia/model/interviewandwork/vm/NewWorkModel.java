@@ -78,7 +78,8 @@ public class NewWorkModel extends BaseViewModel {
 
     /**
      * context must be an Activity, because the progress bar is attached to it and the call is
-     * bound to its lifecycle. temp must not be null, and only its onNext receives the result.
+     * bound to its lifecycle. temp must not be null; its onNext receives the result and its
+     * onError receives any failure.
      */
     public void addWorkArrange(WorkArrangementUpsetVO vo,BaseSubscriber<Boolean> temp){
         RetrofitHelper.getNewApiService().addWorkArrange(BaseApp.getInstance().getLoginShopId(),BaseApp.getInstance().getToken(), vo)
@@ -92,7 +93,7 @@ public class NewWorkModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                temp.onError(throwable);
             }
         });
     }
@@ -112,7 +113,7 @@ public class NewWorkModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                temp.onError(throwable);
             }
         });
     }
