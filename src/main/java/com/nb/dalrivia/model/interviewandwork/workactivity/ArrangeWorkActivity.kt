@@ -121,7 +121,7 @@ class ArrangeWorkActivity : XMBaseActivity(), View.OnClickListener, CompoundButt
     private var syncScheduleFlag: Boolean? = true
     /**
      * Kept as the order type when source is neither 2 nor 3. A loaded detail can overwrite it
-     * through initUiOrderWork.
+     * through initUi or initUiOrderWork.
      */
     private var orderType: String = "PDDD"
 
@@ -256,10 +256,10 @@ class ArrangeWorkActivity : XMBaseActivity(), View.OnClickListener, CompoundButt
     private fun getWorkDetail() {
         newWorkModel.getDetail(id, object : BaseSubscriber<WorkDetailEntity>() {
             override fun onError(e: ResponeThrowable?) {
-
+                finish()
             }
 
-            // A null detail shows a toast. Request errors fall through onError with no message.
+            // A null detail shows a toast. A request error shows a toast and closes the screen.
             override fun onResult(detailEntity: WorkDetailEntity?) {
                 detailEntity?.let { initUi(it) }
                         ?: NormalToastHelper.showNormalErrorToast(this@ArrangeWorkActivity, "获取上工详情信息失败")
@@ -318,6 +318,9 @@ class ArrangeWorkActivity : XMBaseActivity(), View.OnClickListener, CompoundButt
         // The order number is kept as orderId so that a later save sends it as orderNo.
         if (it.orderNo != null) {
             orderId = it.orderNo.toString()
+        }
+        if (!StringUtils.isEmpty(it.orderType)) {
+            orderType = it.orderType
         }
         //剩余更换阿姨次数为0时不可再更换阿姨
         if (it.lastChangeAuntNum == 0) {
@@ -470,11 +473,11 @@ class ArrangeWorkActivity : XMBaseActivity(), View.OnClickListener, CompoundButt
         if (!StringUtils.isEmpty(it.customerPhone)) {
             tv_customer_phone.setText(it.customerPhone)
         }
-        if (!StringUtils.isEmpty(it.workLat.toString())) {
-            lat = it.workLat.toString()
+        if (!StringUtils.isEmpty(it.workLat)) {
+            lat = it.workLat
         }
-        if (!StringUtils.isEmpty(it.workLng.toString())) {
-            lng = it.workLng.toString()
+        if (!StringUtils.isEmpty(it.workLng)) {
+            lng = it.workLng
         }
         if (!StringUtils.isEmpty(it.workAddress)) {
             tv_work_address.setText(it.workAddress)
@@ -694,7 +697,7 @@ class ArrangeWorkActivity : XMBaseActivity(), View.OnClickListener, CompoundButt
         bean.userId = BaseApp.getInstance()!!.getUShopId()
         bean.userName = BaseApp.getInstance()!!.getUserName()
         workVO.operateUserInfo = bean
-        // Errors are swallowed and the screen stays open. Success refreshes the list, announces
+        // Errors show a toast and the screen stays open. Success refreshes the list, announces
         // the aunt and closes the screen.
         newWorkModel.updateWorkArrange(id, workVO, object : BaseSubscriber<Boolean?>() {
             override fun onError(e: ResponeThrowable?) {
