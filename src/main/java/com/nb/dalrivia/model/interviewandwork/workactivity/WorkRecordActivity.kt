@@ -353,10 +353,10 @@ class WorkRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshList
                 // with an empty keyword and reloads the list with the current date filter.
                 findViewById<InputEditText>(R.id.search_txt).setText("")
             }
-            // customerId and auntId must both be non-null here, because the !! throws otherwise.
+            // A missing customerId or auntId is passed on as an empty string.
             R.id.rl_right -> {
                 ArrangeWorkActivity.startActivity(
-                    this, customerId!!, auntId!!
+                    this, customerId ?: "", auntId ?: ""
                 )
             }
         }
