@@ -144,7 +144,9 @@ class AuntResetCreSubscriber(private val parent: AuntResetDetailsSubscriber, pri
 
             }
 
-            override fun onError(e: ExceptionHandle.ResponeThrowable?) { }
+            override fun onError(e: ExceptionHandle.ResponeThrowable?) {
+                parent.dialog.activity.dismissLoading()
+            }
 
         })
 
