@@ -147,6 +147,7 @@ class InviteAuntDetailsViewActivity : XMBaseActivity() {
 
     fun initData() {
         snapshotId = intent.getStringExtra("snapshotId")
+        nameType = intent.getStringExtra("nameType")
     }
 
     override fun onResume() {
