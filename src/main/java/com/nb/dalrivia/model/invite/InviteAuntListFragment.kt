@@ -211,7 +211,7 @@ class InviteAuntListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener
         // Each emission is appended, not swapped in, so paging accumulates and onRefresh must
         // clear the adapter first. Lists meant for another status are dropped. The refresh and
         // load indicators are finished even when the list is dropped.
-        modelAunt!!.arrayListMutableLiveData.observe(this, Observer<ArrayList<InviteAuntListEntity?>?> { tagItemEntities ->
+        modelAunt!!.arrayListMutableLiveData.observe(viewLifecycleOwner, Observer<ArrayList<InviteAuntListEntity?>?> { tagItemEntities ->
             if (mAdapter != null) {
                 // 数据不属于当前标签页时直接忽略
                 if (mAdapter!!.status != nameTypeId.toInt()) {
@@ -239,7 +239,7 @@ class InviteAuntListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener
             onRefresh(mRefreshLayout)
         }
         // A completed ignore reloads this tab from page 1.
-        modelAunt!!.inviteIgnoreDTO.observe(this, Observer { t -> onRefresh(mRefreshLayout) })
+        modelAunt!!.inviteIgnoreDTO.observe(viewLifecycleOwner, Observer { t -> onRefresh(mRefreshLayout) })
     }
 
     /**
@@ -468,7 +468,9 @@ class InviteAuntListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener
                                         })
                                     }
 
-                                    override fun onError(e: ResponeThrowable?) {}
+                                    override fun onError(e: ResponeThrowable?) {
+                                        (activity as InviteAuntListActivity?)!!.dismissLoading()
+                                    }
                                 })
                             }
 
