@@ -169,7 +169,7 @@ class InvitePosterActivity : XMBaseActivity() {
             // The observed value is bare base64 PNG data. The data-URI prefix lets Glide decode it
             // as an image.
             var base64Pic = "data:image/png;base64,$it"
-            if (!StringUtils.isEmpty(base64Pic)) {
+            if (!StringUtils.isEmpty(it)) {
                 Glide.with(this).load(base64Pic).into(iv_invite_code)
             }
         })
