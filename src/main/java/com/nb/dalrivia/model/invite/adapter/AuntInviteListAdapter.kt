@@ -28,6 +28,8 @@ class AuntInviteListAdapter(layoutResId: Int, data: List<InviteAuntListEntity>?,
         if (!StringUtils.isEmpty(item.workStatus)) {
             helper.itemView.findViewById<View>(R.id.tv_work_status)
                 .setBackgroundResource(com.nb.dalrivia.R.drawable.bg_white_with_small_orange_3)
+        } else {
+            helper.itemView.findViewById<View>(R.id.tv_work_status).setBackgroundResource(0)
         }
         if (!StringUtils.isEmpty(item.auntImage)) {
             Glide.with(mContext).load(item.auntImage).into(helper.getView<ImageView>(R.id.iv_avatar))
