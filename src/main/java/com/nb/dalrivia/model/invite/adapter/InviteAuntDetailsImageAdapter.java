@@ -58,6 +58,7 @@ public class InviteAuntDetailsImageAdapter extends BaseQuickAdapter<ImageBean, B
         // Rounded corners, and nothing is written to the disk cache.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new XGlideRoundImage(mContext, 5))
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
+        holder.getView(R.id.iv_image).setTag(R.id.iv_image, img);
 
         if (img.getType() == 1) {
             if(!StringUtils.isEmpty(img.getUrl())){
@@ -70,14 +71,15 @@ public class InviteAuntDetailsImageAdapter extends BaseQuickAdapter<ImageBean, B
             // MediaMetadataRetriever reads the video, so frame extraction runs off the main
             // thread. The Glide load is posted back to the UI thread.
             RxScheduler.doOnThread(() -> {
-                map = new WeakReference<>(createVideoThumbnail(img.getUrl(), 10, 10));
+                Bitmap frame = createVideoThumbnail(img.getUrl(), 10, 10);
                 RxScheduler.doOnUIThread(() -> {
                     // Glide refuses loads for a destroyed Activity, so mContext must be an
                     // Activity and the load is skipped once it is gone.
-                    if (!ActivityUtil.isDestroy((Activity) mContext)) {
-                        // map.get() is null if the frame could not be read or was already
-                        // collected, and Glide then receives null.
-                        Glide.with(mContext).load(map.get()).apply(requestOptions).into((ImageView) holder.getView(R.id.iv_image));
+                    if (!ActivityUtil.isDestroy((Activity) mContext)
+                            && holder.getView(R.id.iv_image).getTag(R.id.iv_image) == img) {
+                        // frame is null if the frame could not be read, and Glide then
+                        // receives null.
+                        Glide.with(mContext).load(frame).apply(requestOptions).into((ImageView) holder.getView(R.id.iv_image));
                     }
                 });
             });
