@@ -196,9 +196,12 @@ public class InviteAuntModel extends ViewModel {
                         }
                     }
 
-                    // Failures are dropped here, and the callback is never called on error.
+                    // Failures are forwarded to the callback's onError.
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        if (callback != null) {
+                            callback.onError(throwable);
+                        }
                     }
                 });
     }
