@@ -104,9 +104,11 @@ public class BottomPayChooseDialogFragment extends BaseDialogFragment {
             @Override
             public void clickEvent() {
                 dismiss();
-                // setResultHandler must be called before any item is tapped. The handler is a
-                // plain field, so a fragment recreated by the system has none.
-                resultHandler.handleUrl(1);
+                // The handler is a plain field, so a fragment recreated by the system has none,
+                // and a tap then only closes the dialog.
+                if (resultHandler != null) {
+                    resultHandler.handleUrl(1);
+                }
             }
         });
     }
