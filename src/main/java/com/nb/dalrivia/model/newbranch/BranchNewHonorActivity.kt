@@ -109,7 +109,7 @@ class BranchNewHonorActivity : XMBaseActivity() {
         if (list.isEmpty()) {
             adapter!!.emptyView = NormalViewUtils.getDataEmptyView(
                 this,
-                findViewById<RecyclerView>(R.id.rv_teacher)
+                findViewById<RecyclerView>(R.id.rv_honour)
             )
         }
 
