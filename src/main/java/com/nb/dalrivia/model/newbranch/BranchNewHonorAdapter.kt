@@ -34,6 +34,10 @@ class BranchNewHonorAdapter(layoutResId: Int, data: List<HonorEntity>) :
             val options = RequestOptions().transform(transform)
             Glide.with(mContext).load(item.honorImageUrl).apply(options).into(helper.itemView.findViewById<ImageView>(R.id.iv_photo))
 
+        } else {
+            val photo = helper.itemView.findViewById<ImageView>(R.id.iv_photo)
+            Glide.with(mContext).clear(photo)
+            photo.setImageDrawable(null)
         }
         // A null or empty title is shown as empty text.
         helper.itemView.findViewById<TextView>(R.id.tv_honor_title).text=if(!StringUtils.isEmpty(item.title)) item.title else ""
