@@ -159,6 +159,7 @@ class BranchNewIntelligenceActivity : XMBaseActivity() {
     private fun commit() {
         // Checks run in a fixed order: name, then type, then license. The first failure shows a
         // toast and nothing is sent.
+        entity!!.name = findViewById<InputEditText>(R.id.et_branch_full).text.toString()
         if (StringUtils.isEmpty(entity!!.name)) {
             ToastUtils.showShort("请输入门店全称")
             return
