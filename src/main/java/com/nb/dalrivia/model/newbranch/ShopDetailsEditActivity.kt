@@ -94,6 +94,19 @@ class ShopDetailsEditActivity : XMBaseActivity() {
             lng = entity.lng
             areaId = entity.areaId
         })
+        // The save result observer is attached once and tied to this activity's lifecycle.
+        model!!.newbranchSave.observe(this, Observer<Boolean?> { aBoolean ->
+            if (aBoolean!!) {
+                NormalToastHelper.showNormalSuccessToast(this@ShopDetailsEditActivity, "保存成功")
+                // On success the cached short name is updated and SimpleEvent(365200) is posted
+                // for other screens before closing.
+                BaseApp.getInstance().shopSingleName = (headerView!!.findViewById<View>(R.id.et_branch_simple) as InputEditText).text.toString().trim()
+                EventBus.getDefault().post(SimpleEvent(365200))
+                finish()
+            } else {
+                NormalToastHelper.showNormalErrorToast(this@ShopDetailsEditActivity, "保存失败")
+            }
+        })
         model!!.getQiniuToken()
         model!!.getNewBranchDetails()
     }
@@ -248,7 +261,6 @@ class ShopDetailsEditActivity : XMBaseActivity() {
             .skip(1)
             .debounce(100, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .filter(NonBlankTextPredicate)
             .subscribe(object : Consumer<TextViewTextChangeEvent> {
                 override fun accept(t: TextViewTextChangeEvent) {
 
@@ -325,7 +337,7 @@ class ShopDetailsEditActivity : XMBaseActivity() {
                 if (count < 5) {
                     busines.add(TestTIEntity(""))
                 }
-                branchPhotoAdapter!!.replaceData(busines)
+                branchPhotoAdapter?.replaceData(busines)
             }
             // Any image event counts as an edit, even if it carries no usable value.
             isEdit = true
@@ -433,21 +445,8 @@ class ShopDetailsEditActivity : XMBaseActivity() {
         param.lat = lat
         param.lng = lng
         param.areaId = areaId
-        // The request is posted before the result observer is attached. The observer is tied to
-        // this activity's lifecycle.
+        // The result is delivered to the observer attached in initModel.
         model!!.postUpdateShopDetails(param)
-        model!!.newbranchSave.observe(this, Observer<Boolean?> { aBoolean ->
-            if (aBoolean!!) {
-                NormalToastHelper.showNormalSuccessToast(this@ShopDetailsEditActivity, "保存成功")
-                // On success the cached short name is updated and SimpleEvent(365200) is posted
-                // for other screens before closing.
-                BaseApp.getInstance().shopSingleName = branchSimpleName
-                EventBus.getDefault().post(SimpleEvent(365200))
-                finish()
-            } else {
-                NormalToastHelper.showNormalErrorToast(this@ShopDetailsEditActivity, "保存失败")
-            }
-        })
 
     }
 
