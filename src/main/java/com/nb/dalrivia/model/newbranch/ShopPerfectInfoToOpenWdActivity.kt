@@ -237,6 +237,35 @@ class ShopPerfectInfoToOpenWdActivity : XMBaseBindActivity<ActivityPerfectShopIn
      * 初始化监听
      */
     private fun initModel() {
+        // Two steps run in a chain: a successful save triggers getApplyComingIn, and its
+        // result arrives through applySuccess below.
+        model!!.newbranchSave.observe(this, Observer { result ->
+            if (result!!) {
+                viewModel?.getApplyComingIn()
+
+            } else {
+                NormalToastHelper.showNormalErrorToast(this@ShopPerfectInfoToOpenWdActivity, "开通失败")
+            }
+        })
+
+
+        //开通成功
+        viewModel?.apply {
+            // When this is true, the apply-shop screens are closed, the success screen
+            // opens, and tag 4097 is broadcast to other subscribers.
+            applySuccess?.observe(this@ShopPerfectInfoToOpenWdActivity, Observer {
+                if (it == true) {
+                    //关闭应用门店流程的所有界面
+                    AppManager.getAppManager().finishApplyShopMoveInActivity()
+                    //门店开通通过界面
+                    ApplyShopCommingInSuccessActivity.startActivity(this@ShopPerfectInfoToOpenWdActivity)
+                    EventBus.getDefault().post(SimpleEvent(4097))
+                } else {
+                    NormalToastHelper.showNormalWarnToast(this@ShopPerfectInfoToOpenWdActivity, "开通失败，请重试")
+                }
+            })
+        }
+
         //门店详情
         model!!.branchNewDetailsEntity
             .observe(this,
@@ -361,6 +390,14 @@ class ShopPerfectInfoToOpenWdActivity : XMBaseBindActivity<ActivityPerfectShopIn
                         )
                     )
                 }
+                if (!StringUtils.isEmpty(shopPicImage)) {
+                    shopImageList.add(
+                        UpdateShopDetailsRequest.ShopImagesBean(
+                            2,
+                            shopPicImage
+                        )
+                    )
+                }
 
                 request.shopImages = shopImageList
                 request.areaValue = address
@@ -373,35 +410,6 @@ class ShopPerfectInfoToOpenWdActivity : XMBaseBindActivity<ActivityPerfectShopIn
                 request.areaId=areaId
 
                 model!!.postUpdateShopDetailsByOpenWd(request)
-
-                // Two steps run in a chain: a successful save triggers getApplyComingIn, and its
-                // result arrives through applySuccess below.
-                model!!.newbranchSave.observe(this, Observer { result ->
-                    if (result!!) {
-                        viewModel?.getApplyComingIn()
-
-                    } else {
-                        NormalToastHelper.showNormalErrorToast(this@ShopPerfectInfoToOpenWdActivity, "开通失败")
-                    }
-                })
-
-
-                //开通成功
-                viewModel?.apply {
-                    // When this is true, the apply-shop screens are closed, the success screen
-                    // opens, and tag 4097 is broadcast to other subscribers.
-                    applySuccess?.observe(this@ShopPerfectInfoToOpenWdActivity, Observer {
-                        if (it == true) {
-                            //关闭应用门店流程的所有界面
-                            AppManager.getAppManager().finishApplyShopMoveInActivity()
-                            //门店开通通过界面
-                            ApplyShopCommingInSuccessActivity.startActivity(this@ShopPerfectInfoToOpenWdActivity)
-                            EventBus.getDefault().post(SimpleEvent(4097))
-                        } else {
-                            NormalToastHelper.showNormalWarnToast(this@ShopPerfectInfoToOpenWdActivity, "开通失败，请重试")
-                        }
-                    })
-                }
             }
         }
     }
