@@ -9,13 +9,18 @@ internal class WxCardStatusObserver(activity: BranchNewWxCardDetailsActivity) : 
     init {
         this.activity = activity
     }
+    private var infoObserver: WxCardInfoObserver? = null
     /**
-     * Each status change requests shop info and adds another info observer bound to that status.
+     * Each status change requests shop info and replaces the info observer with one bound to that
+     * status.
      */
     override fun onChanged(wxCardStatusEntity: WxCardStatusEntity?) {
+        infoObserver?.let { activity.model!!.wxCardInfoEntity.removeObserver(it) }
         activity.model!!.getShopInfoStatus()
 
         //判断展示上线订单表
-        activity.model!!.wxCardInfoEntity.observe(activity, WxCardInfoObserver(this,wxCardStatusEntity))
+        val observer = WxCardInfoObserver(this,wxCardStatusEntity)
+        infoObserver = observer
+        activity.model!!.wxCardInfoEntity.observe(activity, observer)
     }
 }
