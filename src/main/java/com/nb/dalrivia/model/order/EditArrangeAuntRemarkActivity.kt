@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.jakewharton.rxbinding2.widget.RxTextView
-import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
 import com.dalrivia.wybaseutils.StringUtils
@@ -16,6 +15,7 @@ import com.dalrivia.wybaseweight.xm.XMBaseActivity
 import com.alnorex.weight.weight.InputEditText
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -33,10 +33,17 @@ class EditArrangeAuntRemarkActivity : XMBaseActivity(), View.OnClickListener {
         }
     }
 
+    private var remarkDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_arrange_aunt_remark)
         initViews()
+    }
+
+    override fun onDestroy() {
+        remarkDisposable?.dispose()
+        super.onDestroy()
     }
 
     fun initViews() {
@@ -48,17 +55,11 @@ class EditArrangeAuntRemarkActivity : XMBaseActivity(), View.OnClickListener {
         }
         // skip(1) drops the event emitted on subscribe, so the count set from the extra stays
         // until the user types; the 100ms debounce coalesces fast typing into one update.
-        RxTextView
+        remarkDisposable = RxTextView
                 .textChangeEvents(findViewById<InputEditText>(R.id.et_remark))
                 .skip(1)//总是在文本改变前执行一次
                 .debounce(100, TimeUnit.MILLISECONDS)//限制输入间隔时间，对于文本改变小于设定时间是不会放行的
                 .observeOn(AndroidSchedulers.mainThread())//主线程更新变化，否则会报错
-                .filter { t: TextViewTextChangeEvent ->
-                    val text = t.text().toString()
-                    // Whitespace-only text never reaches subscribe, so the counter keeps its last
-                    // value when the field is cleared.
-                    !StringUtils.isEmpty(text.trim { it <= ' ' })
-                }
                 .subscribe { t ->
                     var text = t.text().toString()
 
