@@ -652,7 +652,7 @@ class OrderDetailActivity : XMBaseActivity(), View.OnClickListener {
             adjustNormalOrderAdrInfoRequest.customerLat = backAdjustNormalOrderAdrInfoRequest.customerLat
             adjustNormalOrderAdrInfoRequest.customerLng = backAdjustNormalOrderAdrInfoRequest.customerLng
             postSetNormalOrderAdrInfo(adjustNormalOrderAdrInfoRequest)
-            (headerView!!.findViewById<View>(R.id.tv_order_address) as TextView).text = getAddressStr(customerAddress, detailAddress, houseArea!!)
+            (headerView!!.findViewById<View>(R.id.tv_order_address) as TextView).text = getAddressStr(customerAddress, detailAddress, houseArea)
         }
     }
     @Subscribe
