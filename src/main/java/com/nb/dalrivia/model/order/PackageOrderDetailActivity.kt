@@ -520,6 +520,7 @@ class PackageOrderDetailActivity : XMBaseActivity(), View.OnClickListener {
                             val yjbOrder=StringUtils.getYJBOrder(infoEntity!!.customerRemark)
                             Log.e("lkq","yjbOrder:"+yjbOrder)
                             Log.e("lkq","imageUrlList:"+imageUrlList?.size)
+                            imageNumber=0
                             imageUrlList?.let {
                                 for (url in it){
                                     Log.e("lkq","imageUrlList:"+url)
