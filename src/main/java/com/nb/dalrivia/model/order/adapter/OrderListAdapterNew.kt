@@ -120,6 +120,9 @@ class OrderListAdapterNew(layoutResId: Int, data: List<OrderInfoEntity>?) :
                         return helper.itemView.findViewById<CardView>(R.id.cv_cardview).onTouchEvent(event)
                     }
                 })
+        } else {
+            helper.itemView.findViewById<TextView>(R.id.tv_more).visibility = View.GONE
+            helper.itemView.findViewById<RecyclerView>(R.id.rv).adapter = null
         }
 
         helper.itemView.findViewById<TextView>(R.id.tv_create_time).text =
@@ -289,7 +292,8 @@ class OrderListAdapterNew(layoutResId: Int, data: List<OrderInfoEntity>?) :
 
                 "GRABBING" -> {
                     // GRABBING gets the orange style and the ignore/grab buttons only for SERVICE
-                    // orders. A SELF_SUPPORT order in GRABBING keeps the reset defaults.
+                    // orders. A SELF_SUPPORT order in GRABBING keeps the reset defaults and shows
+                    // no action buttons.
                     if (item.orderGroupType == "SERVICE") {
                         // 抢单
                         helper.itemView.findViewById<TextView>(R.id.tv_status)
@@ -306,6 +310,11 @@ class OrderListAdapterNew(layoutResId: Int, data: List<OrderInfoEntity>?) :
                         helper.itemView.findViewById<TextView>(R.id.tv_buttom_second).visibility =
                             View.VISIBLE
                         helper.itemView.findViewById<TextView>(R.id.tv_buttom_third).visibility =
+                            View.GONE
+                    } else {
+                        helper.itemView.findViewById<TextView>(R.id.tv_buttom_first).visibility =
+                            View.GONE
+                        helper.itemView.findViewById<TextView>(R.id.tv_buttom_second).visibility =
                             View.GONE
                     }
                 }
