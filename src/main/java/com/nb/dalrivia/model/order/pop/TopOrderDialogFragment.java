@@ -239,6 +239,10 @@ public class TopOrderDialogFragment extends BaseDialogFragment {
         @Override
         protected void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
+            if (!isAdded()) {
+                LoadingDialog.dismissprogress();
+                return;
+            }
             shareWX(bitmap);
         }
     }
