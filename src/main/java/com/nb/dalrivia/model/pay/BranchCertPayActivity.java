@@ -173,6 +173,9 @@ public class BranchCertPayActivity extends XMBaseBindActivity<ActivityBranchCert
     private void refreshBottomView(){
         // yhPrice is sent as the amount in both pay requests. A non-positive total only changes
         // the label to ¥0.00, and yhPrice keeps the value calculateCost returned.
+        if (entity==null){
+            return;
+        }
         yhPrice=MathUtils.calculateCost(payAmount,entity.getPaymentProductPrice());
         if (MathUtils.calculateCost(payAmount,entity.getPaymentProductPrice())<=0){
             binding.tvPrice.setText("¥0.00");
@@ -196,8 +199,12 @@ public class BranchCertPayActivity extends XMBaseBindActivity<ActivityBranchCert
           ToastUtils.showShort("选择支付方式");
           return;
       }
-      // entity must be loaded by now, because the product number and unit price are read from it
+      // entity must be loaded, because the product number and unit price are read from it
       // below.
+      if (entity==null){
+          ToastUtils.showShort("获取商品信息失败");
+          return;
+      }
       OrderEntity orderEntity=new OrderEntity();
         orderEntity.setType(type);
         orderEntity.setPayProjectListResponse(entity);
