@@ -207,8 +207,8 @@ class PosterDetailActivity : XMBaseActivity() {
 
     internal fun isNeedDisLoading() {
         // The loading dialog opened in onCreate closes only after both the poster image and the
-        // code image have reported. A failed poster image never sets its flag, so the dialog then
-        // stays open.
+        // code image have reported. LoadImage reports a failed load as onResult(false), which sets
+        // the flag too, so the dialog still closes.
         if (isBigLoadSccess!! && isSmallCodeLoadSuccess!!) {
             xDismissLoading()
         }
@@ -264,7 +264,11 @@ class PosterDetailActivity : XMBaseActivity() {
                         return bitmap
                     }
 
-                    override fun onPostExecute(bitmap: Bitmap) {
+                    override fun onPostExecute(bitmap: Bitmap?) {
+                        if (bitmap == null) {
+                            NormalToastHelper.showNormalErrorToast(this@PosterDetailActivity, "分享失败")
+                            return
+                        }
                         WxShareUtils.shareImage(
                             this@PosterDetailActivity,
                             bitmap,
@@ -290,7 +294,11 @@ class PosterDetailActivity : XMBaseActivity() {
                         return bitmap
                     }
 
-                    override fun onPostExecute(bitmap: Bitmap) {
+                    override fun onPostExecute(bitmap: Bitmap?) {
+                        if (bitmap == null) {
+                            NormalToastHelper.showNormalErrorToast(this@PosterDetailActivity, "分享失败")
+                            return
+                        }
                         WxShareUtils.shareImage(
                             this@PosterDetailActivity,
                             bitmap,
