@@ -80,7 +80,8 @@ class PosterFragment : Fragment() {
     val listStringId = ArrayList<String>()
     /**
      * These are parallel lists: index i of listStringId is the id for the name at index i of
-     * listStringName, and index 0 is "全部" in both. They are only appended to here.
+     * listStringName, and index 0 is "全部" in both. They are cleared and refilled here for each
+     * class list.
      */
     val listStringName  = ArrayList<String>()
     private fun initView(view: View, classList:List<PostClassEntity>) {
@@ -116,11 +117,15 @@ class PosterFragment : Fragment() {
 
                 // Both shared lists are filled before the UI task is posted, so the adapter and
                 // the tab listener see complete lists.
+                synchronized(listStringName) {
+                listStringId.clear()
+                listStringName.clear()
                 for (i in 0 until list.size){
                     listStringId.add(list[i])
                 }
                 for (j in 0 until list2.size){
                     listStringName.add(list2[j])
+                }
                 }
 
                 RxScheduler.doOnUIThread(object : RxScheduler.UITask{
@@ -160,6 +165,7 @@ class PosterFragment : Fragment() {
                                                 // (i = 2) gives indices 1, 2, 3; selecting 全部 gives
                                                 // 0, 1; selecting C gives 3, 2. A name that appears
                                                 // twice adds indices for each match.
+                                                synchronized<Unit>(listStringName) {
                                                 if(listStringName.size>=2){//大于等于2
                                                     for (i in 0 until   listStringName.size){
                                                         if(listStringName.get(i).equals(str)){
@@ -182,6 +188,7 @@ class PosterFragment : Fragment() {
                                                 }else if(listStringName.size==2){
                                                     list.add(0)
                                                     list.add(1)
+                                                }
                                                 }
                                                 //刷新页面
                                                 if(list.size>0){
