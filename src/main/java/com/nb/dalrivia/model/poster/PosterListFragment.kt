@@ -223,7 +223,7 @@ class PosterListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener {
         }
         // Results are appended, not replaced, so a refresh must clear the adapter first. A null
         // result appends nothing.
-        postModel!!.postList().observe(this, Observer<ArrayList<PostListEntity>>{
+        postModel!!.postList().observe(viewLifecycleOwner, Observer<ArrayList<PostListEntity>>{
             if(null != mAdapter){
                 if(null != it){
                     mAdapter!!.addData(it)
@@ -249,8 +249,8 @@ class PosterListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener {
      */
     @Subscribe
     fun onXArtiveRefreshEvent(event: PosterRefreshEvent) {
-        // Every event clears the list, even when its tab does not match this one.
-        if (null != mRefreshLayout && null != mAdapter) {
+        // Only an event that reloads this tab clears the list.
+        if (null != mRefreshLayout && null != mAdapter && event.isNeedRefersh && !StringUtils.isEmpty(event.tabName) && event.tabName == nameTypeId) {
             mAdapter!!.replaceData(ArrayList<PostListEntity>())
         }
         // Reloads only when the event asks for it and its non-empty tab name equals this tab's id.
