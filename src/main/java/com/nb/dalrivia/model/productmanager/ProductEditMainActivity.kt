@@ -34,6 +34,7 @@ class ProductEditMainActivity : XMBaseActivity(), View.OnClickListener {
          * Both ids travel as "spuId"/"skuId" extras. A null context starts nothing.
          */
         fun startActivity(spuId: String?, skuId: String?, context: Context?) {
+            if (context == null) return
             val intent = Intent(context, ProductEditMainActivity::class.java)
             intent.putExtra("spuId", spuId)
             intent.putExtra("skuId", skuId)
@@ -173,9 +174,9 @@ class ProductEditMainActivity : XMBaseActivity(), View.OnClickListener {
         list.forEach {
             when (it.code) {
                 "Price" -> {
-                    // A "Price" entry must carry a non-null price list, or this throws. An empty
-                    // list leaves the adapter untouched.
-                    val priceList = it.componentPriceVOList!!
+                    // A "Price" entry may carry no price list. A null or empty list leaves the
+                    // adapter untouched.
+                    val priceList = it.componentPriceVOList
                     if (!(priceList.isNullOrEmpty())) {
                         // The RecyclerView is set up once. Later refreshes, such as those from
                         // updateDataEvent, only swap the adapter's data.
