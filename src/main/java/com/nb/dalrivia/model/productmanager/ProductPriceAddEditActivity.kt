@@ -257,6 +257,8 @@ class ProductPriceAddEditActivity : XMBaseActivity(), View.OnClickListener {
                             it.componentPriceVOList = mutableListOf()
                         }
                         it.componentPriceVOList!!.add(productComponentPriceEntity)
+                        doType = 2
+                        changeIndex = it.componentPriceVOList!!.size - 1
                     }
                     return@busy
                 }
@@ -287,6 +289,8 @@ class ProductPriceAddEditActivity : XMBaseActivity(), View.OnClickListener {
                                     it.spuId=null
                                     it.componentPriceVOList!!.add(productComponentPriceEntity)
                                     productEditReq!!.listEntity!!.add(it)
+                                    doType = 2
+                                    changeIndex = 0
                                     model!!.putEditProductComponent(productEditReq!!.listEntity)
                                     // This leaves the template loop after the first "Price" entry.
                                     // If the template has none, nothing is submitted and the
