@@ -26,7 +26,7 @@ class ProductListAdapter(layoutResId: Int, data: List<ProductListEntity>) : Base
 
         helper.itemView.findViewById<TextView>(R.id.tv_category_name).text = if (StringUtils.isEmpty(item.name)) "" else item.name
         val children = item.children
-        // With null or empty children the grid is left untouched.
+        // With null or empty children the grid's adapter is cleared.
         if (children != null && !children.isEmpty()) {
             val productChildListAdapter = ProductChildListAdapter(R.layout.adapter_product_child_list_item, children)
             val rv = helper.getView<View>(com.alnorex.weight.R.id.rv) as RecyclerView
@@ -46,6 +46,8 @@ class ProductListAdapter(layoutResId: Int, data: List<ProductListEntity>) : Base
             productChildListAdapter.setHeaderAndEmpty(false)
             productChildListAdapter.setEnableLoadMore(false)
             rv.adapter = productChildListAdapter
+        } else {
+            (helper.getView<View>(com.alnorex.weight.R.id.rv) as RecyclerView).adapter = null
         }
     }
 
