@@ -19,6 +19,7 @@ class ProductPriceListAdapter(layoutResId: Int, data: List<ProductComponentListE
 
         //售价和原价均存在
         if (!StringUtils.isEmpty(item.salaryStart)&&!StringUtils.isEmpty(item.salaryOriginal)){
+            helper.setGone(R.id.tv_price_2, true)
             // 售价=原价
             if (item.salaryStart!!.toFloat() == item.salaryOriginal!!.toFloat()){
                 // Prices compare as floats, so "100" and "100.0" count as equal and only the sale
