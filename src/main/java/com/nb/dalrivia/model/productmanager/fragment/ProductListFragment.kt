@@ -146,6 +146,7 @@ class ProductListFragment : XMBaseFragment() {
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                    refreshLayout?.finishRefresh()
                 }
             })
         } else if (showType == 1) {
@@ -158,7 +159,7 @@ class ProductListFragment : XMBaseFragment() {
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
-
+                    refreshLayout?.finishRefresh()
                 }
             })
         } else if (showType == 2) {
@@ -171,7 +172,7 @@ class ProductListFragment : XMBaseFragment() {
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
-
+                    refreshLayout?.finishRefresh()
                 }
             })
         }
@@ -261,7 +262,7 @@ class ProductListFragment : XMBaseFragment() {
             } else {
                 selfTemplateAdapter!!.replaceData(list)
                 // Stops the pull-to-refresh indicator started by onRefresh.
-                refreshLayout.finishRefresh()
+                refreshLayout?.finishRefresh()
             }
 
             if (selfTemplateAdapter != null) {
@@ -328,7 +329,7 @@ class ProductListFragment : XMBaseFragment() {
                 })
             } else {
                 selfAdapter!!.replaceData(list)
-                refreshLayout.finishRefresh()
+                refreshLayout?.finishRefresh()
             }
 
 
