@@ -59,8 +59,11 @@ class ProductParentFragment : XMBaseFragment() {
 
     fun initViews() {
         // Registered when the view is built and released only in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         groupType = arguments!!.getInt("groupType")
+        fragmentList.clear()
         // Only 0 and 1 fill the tabs. Any other value leaves tagList null and fragmentList empty,
         // so the pager has no pages and getPageTitle is never called.
         if (groupType == 0) {
