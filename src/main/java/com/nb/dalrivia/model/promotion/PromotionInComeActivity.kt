@@ -69,10 +69,13 @@ class PromotionInComeActivity : XMBaseActivity(), View.OnClickListener {
 
         })
 
-        // Null emissions are ignored, so a null response leaves the current list on screen.
+        // A null emission (a failed load) only ends the refresh spinner, so the current list stays
+        // on screen.
         viewModel!!.promotionInComeRspMutableLiveData.observe(this, Observer { t ->
             if (t != null) {
                 setData(t)
+            } else {
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             }
         })
     }
@@ -85,8 +88,8 @@ class PromotionInComeActivity : XMBaseActivity(), View.OnClickListener {
             }
 
 
-            // The first response builds and attaches the adapter; later responses replace its data
-            // and end the refresh spinner.
+            // The first response builds and attaches the adapter; later responses replace its data.
+            // Either way the refresh spinner ends.
             if (adapter == null) {
                 adapter =
                     PromotionInComeListAdapter(
@@ -97,6 +100,7 @@ class PromotionInComeActivity : XMBaseActivity(), View.OnClickListener {
                 adapter!!.setHeaderAndEmpty(true)
                 adapter!!.setEnableLoadMore(false)
                 findViewById<RecyclerView>(R.id.rv).adapter = adapter
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             } else {
                 adapter?.replaceData(entity.records!!)
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
