@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.Subscribe
 class CreateReceiptActivity : XMBaseBindActivity<ActivityCreateReceiptBinding, CreateReceiptViewModel>(), View.OnClickListener {
     private var customerDetails: CustomerIntentionVO? = null
     private var receiptAddressRequest: ReceiptAddressRequest? = null
+    private var pickedAddressId: String? = null
     private var origin: String = ""
 
     var item: CustomerServiceInfoItem? = null
@@ -372,8 +373,8 @@ class CreateReceiptActivity : XMBaseBindActivity<ActivityCreateReceiptBinding, C
                     NormalToastHelper.showNormalWarnToast(this, "请输入金额")
                     return
                 }
-                // Only an amount equal to zero is rejected here.
-                if (et_receipt_amount.text.toString().toFloat() == 0F) {
+                // An amount that is not a number or equals zero is rejected here.
+                if ((et_receipt_amount.text.toString().toFloatOrNull() ?: 0F) == 0F) {
                     NormalToastHelper.showNormalWarnToast(this, "金额必须大于0")
                     return
                 }
@@ -434,10 +435,11 @@ class CreateReceiptActivity : XMBaseBindActivity<ActivityCreateReceiptBinding, C
                 receiptRequest.shopMemberMobile = item!!.mobile
                 receiptRequest.shopMemberName = item!!.name
                 receiptRequest.shopName = item!!.shopName
-                tv_service_address.text = item!!.areaValue + item!!.address
+                tv_service_address.text = (item!!.areaValue ?: "") + (item!!.address ?: "")
 
-                receiptRequest.shopMemberAddress = item!!.areaValue + item!!.address
+                receiptRequest.shopMemberAddress = (item!!.areaValue ?: "") + (item!!.address ?: "")
                 receiptRequest.shopMemberAddressId = item!!.shopMemberServiceInfoId
+                pickedAddressId = null
                 receiptRequest.serviceTime = item!!.serviceTime
                 tv_service_time.text = ""
             }
@@ -447,6 +449,7 @@ class CreateReceiptActivity : XMBaseBindActivity<ActivityCreateReceiptBinding, C
                 tv_service_address.text = addressResponse.areaValue + addressResponse.address
                 receiptRequest.shopMemberAddress = tv_service_address.text.toString().trim()
                 receiptAddressRequest?.serviceInfoId =addressResponse.id.toLong().toString()
+                pickedAddressId = addressResponse.id.toLong().toString()
 
             }
         }
@@ -456,9 +459,10 @@ class CreateReceiptActivity : XMBaseBindActivity<ActivityCreateReceiptBinding, C
      * 创建收款单
      */
     private fun createReceipt(createReceiptRequest: CreateReceiptRequest) {
-        // The customer and address ids come from a different source for each origin. The name,
-        // mobile, address, amount, remark and shop id set below overwrite whatever the earlier
-        // steps put there, so the form fields always win.
+        // The customer and address ids come from a different source for each origin; an address
+        // picked on this screen replaces the address id. The name, mobile, address, amount,
+        // remark and shop id set below overwrite whatever the earlier steps put there, so the
+        // form fields always win.
         when (origin) {
             "SHOP_MEMBER_SERVICE" -> {
                 receiptRequest.shopMemberId = receiptAddressRequest?.shopMemberId.toString()
@@ -483,6 +487,7 @@ class CreateReceiptActivity : XMBaseBindActivity<ActivityCreateReceiptBinding, C
                 receiptRequest.shopMemberAddressId = customerDetails?.serviceInfoId
             }
         }
+        pickedAddressId?.let { receiptRequest.shopMemberAddressId = it }
         receiptRequest.shopMemberName = et_receipt_name.text.toString()
         receiptRequest.shopMemberMobile = et_receipt_mobile.text.toString()
         receiptRequest.shopMemberAddress = tv_service_address.text.toString()
