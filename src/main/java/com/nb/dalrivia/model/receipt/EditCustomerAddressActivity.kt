@@ -210,6 +210,7 @@ class EditCustomerAddressActivity :
                 areaValue = intent.getStringExtra("areaValue").toString()
                 address = intent.getStringExtra("address").toString()
                 houseArea = intent.getStringExtra("houseArea").toString()
+                areaId = intent.getStringExtra("areaId") ?: ""
                 request.address = address
                 request.areaId = areaId
                 request.areaValue = areaValue
