@@ -13,7 +13,8 @@ class RetailRemarkAdapter(layoutResId: Int, data: List<RetailDetailEntity.OrderR
     override fun convert(helper: BaseViewHolder, item: RetailDetailEntity.OrderRemarkRecordsBean) {
         with(item) {
             // Only the five types below set tv_content; an empty or unrecognised remarkType leaves
-            // whatever text the view already holds.
+            // it blank.
+            helper.itemView.findViewById<TextView>(R.id.tv_content).text = ""
             if (!StringUtils.isEmpty(remarkType)) {
                 when (remarkType) {
                     "MANUAL" -> {
