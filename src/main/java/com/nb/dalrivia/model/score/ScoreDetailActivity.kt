@@ -358,7 +358,9 @@ class ScoreDetailActivity : XMBaseActivity(), View.OnClickListener {
                 it.request_list.layoutManager = LinearLayoutManager(this)
                 var spaceDecor = GridItemDecoration(this, 1)
                 spaceDecor.setDrawable(it.resources.getDrawable(R.drawable.view_divider)!!)
-                it.request_list.addItemDecoration(spaceDecor)
+                if (it.request_list.itemDecorationCount == 0) {
+                    it.request_list.addItemDecoration(spaceDecor)
+                }
                 it.request_list.adapter = adapter
                 // Quest ids map to actions: 3 adds a resume and 4 adds a customer. 5 checks the
                 // certification status, which leads into the e-contract flow. 6 and 7 open
