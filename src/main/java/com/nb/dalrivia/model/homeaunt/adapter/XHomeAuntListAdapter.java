@@ -286,9 +286,11 @@ public class XHomeAuntListAdapter extends BaseQuickAdapter<XAuntEntity, BaseView
      * subscriber gets auntId whether or not a row was removed.
      */
     public void deleteItemAuntByAuntId(String auntId, BaseSubscriber<String> baseSubscriber) {
-        // With an empty list this returns before the subscriber is called, so callers get no
-        // callback.
+        // With an empty list there is nothing to remove, so the subscriber is called right away.
         if (mData == null || mData.size() <= 0) {
+            if (baseSubscriber != null) {
+                baseSubscriber.onNext(auntId);
+            }
             return;
         }
 
@@ -322,7 +324,7 @@ public class XHomeAuntListAdapter extends BaseQuickAdapter<XAuntEntity, BaseView
 
     /**
      * The prepend runs inside the delete callback, so it happens after the old row is gone.
-     * Because an empty list skips the callback, nothing is inserted in that case.
+     * An empty list still runs the callback, so the entry is inserted in that case too.
      */
     public void deleteItemWithAppendHeader(String auntId, XAuntEntity appendAuntInfo) {
         deleteItemAuntByAuntId(auntId, new BaseSubscriber<String>() {
