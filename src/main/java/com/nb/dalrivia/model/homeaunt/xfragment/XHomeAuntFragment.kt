@@ -95,7 +95,7 @@ class XHomeAuntFragment : Fragment() {
         // Starts the request before observing. A count above 0 shows the invite dot, and 0 or less
         // hides it.
         inviteAuntModel!!.getInviteAuntNot(0)
-        inviteAuntModel!!.inviteAuntNotNumber.observe(this, Observer { integer ->
+        inviteAuntModel!!.inviteAuntNotNumber.observe(viewLifecycleOwner, Observer { integer ->
             if (integer!! > 0) {
                 homeView.findViewById<View>(R.id.iv_invite_circle).visibility = View.VISIBLE
             } else {
@@ -105,7 +105,7 @@ class XHomeAuntFragment : Fragment() {
 
         //邀约设置
         inviteAuntModel!!.getInviteSetting()
-        inviteAuntModel!!.inviteSettingDTO.observe(this, Observer {
+        inviteAuntModel!!.inviteSettingDTO.observe(viewLifecycleOwner, Observer {
             // A false setting makes the host show its invite setup view. This cast requires the
             // host to be HomeActivity.
             if (!it!!) {
@@ -135,6 +135,7 @@ class XHomeAuntFragment : Fragment() {
                 // "全部" is always tab 0 and comes before the dictionary types. With 4 work types
                 // the result is 5 tabs, and listString[0] is "全部".
                 listTemp.add(0, DictEntity.AuntWorkTypeBean("全部"))
+                listString.clear()
                 for (i in listTemp.indices) {
                     listString.add(listTemp[i].workTypeName)
                 }
@@ -530,9 +531,10 @@ class XHomeAuntFragment : Fragment() {
                  * instead.
                  */
                 override fun onPostExecute(bitmap: Bitmap?) {
+                    val act = activity ?: return
                     // 网络图片加载失败时使用默认图标
                     WxShareUtils.shareWeb(
-                        activity!!,
+                        act,
                         url,
                         BaseApp.getInstance().shopSingleName + "邀请你填写简历",
                         BaseApp.getInstance().shopSingleName + "邀请你填写简历",
