@@ -149,6 +149,7 @@ class IncomeDetailsListActivity : XMBaseActivity() {
         if (startDate.get(Calendar.MONTH) == 12) {
             startDate[Calendar.MONTH] = 1
         } else {
+            startDate[Calendar.DAY_OF_MONTH] = 1
             startDate[Calendar.YEAR] = startDate.get(Calendar.YEAR) - 1
             startDate[Calendar.MONTH] = startDate.get(Calendar.MONTH) + 1
         }
