@@ -76,7 +76,7 @@ class BalanceTransactionRecordListActivity : XMBaseActivity(), View.OnClickListe
 
     fun setData(data: List<BalanceTransactionRecordEntity>) {
         // The first result creates and attaches the adapter. Later results replace its data in
-        // place and end the pull-to-refresh indicator.
+        // place. Both end the pull-to-refresh indicator.
         if (adapter == null) {
             adapter = BalanceTransactionRecordListAdapter(
                 R.layout.adapter_balance_transaction_record_item,
@@ -84,6 +84,7 @@ class BalanceTransactionRecordListActivity : XMBaseActivity(), View.OnClickListe
             )
             findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(this)
             findViewById<RecyclerView>(R.id.rv).adapter = adapter
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         } else {
             adapter!!.replaceData(data)
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
