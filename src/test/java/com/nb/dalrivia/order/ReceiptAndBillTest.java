@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class ReceiptAndBillTest extends OrderTestSupport {
@@ -137,5 +138,55 @@ public class ReceiptAndBillTest extends OrderTestSupport {
         JsonObject bill = SERVER.store().ofShop("bills", account.shopId).get(0);
         assertEquals(150, bill.get("amount").getAsDouble(), 0.001);
         assertEquals(category, bill.get("categoryName").getAsString());
+    }
+
+    @Test
+    public void theBillAmountKeepsTwoDecimals() {
+        AddBillActivity add = Robolectric.buildActivity(AddBillActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.et_money)).setText("150.456");
+        assertEquals("150.45", text(add, R.id.et_money));
+    }
+
+    @Test
+    public void confirmingTheProductNameBeforeTheListLoadsKeepsTheScreenOpen() {
+        Activity names = Robolectric.buildActivity(ProductNameListActivity.class).create().get();
+        tap(names.findViewById(R.id.rl_right));
+        assertFalse(names.isFinishing());
+    }
+
+    @Test
+    public void aTypedProductNameReplacesTheListedProductPickedBefore() {
+        AddBillActivity add = Robolectric.buildActivity(AddBillActivity.class).setup().get();
+        tap(add.findViewById(R.id.ll_product_type));
+        Activity types = Robolectric.buildActivity(ProductTypeListActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        waitFor("the categories", () -> rows(types, R.id.rv) > 0);
+        tap(laidOut(types.findViewById(R.id.rv)).getChildAt(0));
+
+        tap(add.findViewById(R.id.ll_product_name));
+        Activity names = Robolectric.buildActivity(ProductNameListActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        waitFor("the products", () -> rows(names, R.id.rv) > 1);
+        tap(laidOut(names.findViewById(R.id.rv)).getChildAt(0));
+        tap(names.findViewById(R.id.rl_right));
+
+        tap(add.findViewById(R.id.ll_product_name));
+        Activity again = Robolectric.buildActivity(ProductNameListActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        waitFor("the products", () -> rows(again, R.id.rv) > 1);
+        int custom = rows(again, R.id.rv) - 1;
+        tap(laidOut(again.findViewById(R.id.rv)).getChildAt(custom));
+        ((EditText) laidOut(again.findViewById(R.id.rv)).getChildAt(custom).findViewById(R.id.et_name)).setText("地毯清洗");
+        tap(again.findViewById(R.id.rl_right));
+        assertEquals("地毯清洗", text(add, R.id.tv_product_name));
+
+        tap(add.findViewById(R.id.ll_incomeexpensesType));
+        choose(add, 0);
+        ((EditText) add.findViewById(R.id.et_money)).setText("80");
+        tap(add.findViewById(R.id.ll_pay_type));
+        choose(add, 0);
+        tap(add.findViewById(R.id.rl_right));
+
+        waitFor("the stored bill", () -> SERVER.store().ofShop("bills", account.shopId).size() == 1);
+        JsonObject bill = SERVER.store().ofShop("bills", account.shopId).get(0);
+        assertEquals("地毯清洗", bill.get("productName").getAsString());
+        assertTrue(bill.toString(), !bill.has("product") || bill.get("product").isJsonNull());
     }
 }
