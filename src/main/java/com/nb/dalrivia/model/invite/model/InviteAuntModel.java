@@ -454,9 +454,11 @@ public class InviteAuntModel extends ViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-                        // On failure the user only sees a toast. callback is not called at all, so
-                        // the caller gets nothing back.
+                        // On failure the user sees a toast, and callback's onError is called.
                         ToastUtils.showShort(throwable.message == null ? "更新阿姨失败" : "更新阿姨失败：" + throwable.message);
+                        if (callback != null) {
+                            callback.onError(throwable);
+                        }
                     }
                 });
     }
