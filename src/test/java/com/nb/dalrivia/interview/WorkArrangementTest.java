@@ -127,6 +127,24 @@ public class WorkArrangementTest extends InterviewTestSupport {
     }
 
     @Test
+    public void aPackageOrderArrangementKeepsItsOrderTypeWhenChanged() {
+        Account account = loginNewShop();
+        JsonObject work = arranged(account);
+        work.addProperty("orderNo", "TC20261201");
+        work.addProperty("orderType", "TCDD");
+        Activity detail = openDetailFromRecords();
+
+        tap(detail.findViewById(R.id.tv_update));
+        Activity form = follow(detail, ArrangeWorkActivity.class);
+        waitFor("the arrangement in the form", () -> "日常保洁".equals(text(view(form), R.id.tv_work)));
+        ((EditText) form.findViewById(R.id.tv_work)).setText("深度保洁");
+        tap(form.findViewById(R.id.rl_right));
+
+        waitFor("the changed arrangement", form::isFinishing);
+        assertEquals("TCDD", StubServer.Call.str(SERVER.store().get("workArrangements", StubServer.Call.str(work, "id")), "orderType"));
+    }
+
+    @Test
     public void theDetailOfAnArrangementMarksItFinished() {
         Account account = loginNewShop();
         JsonObject work = arranged(account);
