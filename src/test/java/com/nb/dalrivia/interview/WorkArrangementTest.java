@@ -24,6 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Work arrangements (上工), from the home grid's WorkRecordActivity: arrange one, open it, mark it finished. */
 public class WorkArrangementTest extends InterviewTestSupport {
@@ -142,6 +143,26 @@ public class WorkArrangementTest extends InterviewTestSupport {
 
         waitFor("the changed arrangement", form::isFinishing);
         assertEquals("TCDD", StubServer.Call.str(SERVER.store().get("workArrangements", StubServer.Call.str(work, "id")), "orderType"));
+    }
+
+    @Test
+    public void clearingTheAuntSearchListsEachAuntOnce() {
+        Account account = loginNewShop();
+        aunt(account, "王阿姨", "13811112222");
+        aunt(account, "李阿姨", "13811113333");
+        Activity records = openRecords();
+        tap(records.findViewById(R.id.rl_right));
+        Activity form = follow(records, ArrangeWorkActivity.class);
+        tap(form.findViewById(R.id.tv_aunt_choose));
+        Activity picker = Robolectric.buildActivity(ChooseAuntActivity.class,
+                shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.rv_aunt);
+        waitFor("the aunts", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        tap(picker.findViewById(R.id.iv_clear));
+
+        waitFor("the reloaded aunts", () -> list.getAdapter().getItemCount() >= 2);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
