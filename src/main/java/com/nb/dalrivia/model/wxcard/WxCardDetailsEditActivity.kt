@@ -214,14 +214,12 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
 
 
         // skip(1) drops the event emitted on subscribe, so the counter is not rewritten for the
-        // empty field. The later setText of the introduction still emits, unless TextChangeFilter
-        // drops it. debounce delivers on a background scheduler, hence observeOn main before
-        // touching the view.
+        // empty field. The later setText of the introduction still emits. debounce delivers on a
+        // background scheduler, hence observeOn main before touching the view.
         RxTextView.textChangeEvents(headerView!!.findViewById<TextView>(R.id.et_memo))
                 .skip(1)
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(HeaderTextNotBlankPredicate)
                 .subscribe {
                     val text = it.text().toString().trim { char -> char <= ' ' }
                     if (!StringUtils.isEmpty(text)) {
