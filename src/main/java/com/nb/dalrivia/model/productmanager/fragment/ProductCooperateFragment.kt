@@ -82,6 +82,14 @@ class ProductCooperateFragment : XMBaseFragment() {
                 }
             }
         })
+        model.newbranchSave.observe(this, Observer<Boolean> { aBoolean: Boolean? ->
+            if (aBoolean!!) {
+                ToastUtils.showShort("保存成功")
+                EventBus.getDefault().post(SimpleEvent(365200))
+            } else {
+                ToastUtils.showShort("保存失败")
+            }
+        })
         // Starts the chain: details, then city code, then the business list.
         model.getNewBranchDetails()
         requireView().findViewById<TextView>(R.id.tv_save).setOnClickListener(object : View.OnClickListener {
@@ -147,14 +155,6 @@ class ProductCooperateFragment : XMBaseFragment() {
             val entity = ProductCooperateEntity()
             entity.setNewBizTagsIds(otherAdapter!!.selectData)
             model.postSaveProductCooperate(entity)
-            model.newbranchSave.observe(this, Observer<Boolean> { aBoolean: Boolean? ->
-                if (aBoolean!!) {
-                    ToastUtils.showShort("保存成功")
-                    EventBus.getDefault().post(SimpleEvent(365200))
-                } else {
-                    ToastUtils.showShort("保存失败")
-                }
-            })
         }
     }
 
