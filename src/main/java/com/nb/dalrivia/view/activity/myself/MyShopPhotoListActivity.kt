@@ -72,6 +72,22 @@ class MyShopPhotoListActivity : XMBaseActivity(), View.OnClickListener {
             entityDetails =entity
             entity?.let { setData(it) }
         } )
+        model!!.newbranchSave.observe(this, Observer { success->
+            if (success){
+                ToastUtils.showShort("保存成功")
+                EventBus.getDefault().post(SimpleEvent(365200))
+                // With the add slot always last, a size of one or less means there are no
+                // photos, so an empty URL is posted; otherwise index 0 is the first photo.
+                if (adapter==null||adapter!!.data.size<=1){
+                    EventBus.getDefault().post(SimpleEvent(9791072,""))
+                }else{
+                    EventBus.getDefault().post(SimpleEvent(9791072,adapter!!.data[0].imageUrl))
+                }
+                finish()
+            }else{
+                ToastUtils.showShort("保存失败")
+            }
+        })
         // Requested up front because the upload dialog reads the token's current value when it
         // opens.
         model!!.getQiniuToken()
@@ -218,22 +234,6 @@ class MyShopPhotoListActivity : XMBaseActivity(), View.OnClickListener {
             }
             request.shopImages = list
             model!!.postUpdateShopPhotos(request)
-            model!!.newbranchSave.observe(this, Observer { success->
-                if (success){
-                    ToastUtils.showShort("保存成功")
-                    EventBus.getDefault().post(SimpleEvent(365200))
-                    // With the add slot always last, a size of one or less means there are no
-                    // photos, so an empty URL is posted; otherwise index 0 is the first photo.
-                    if (adapter==null||adapter!!.data.size<=1){
-                        EventBus.getDefault().post(SimpleEvent(9791072,""))
-                    }else{
-                        EventBus.getDefault().post(SimpleEvent(9791072,adapter!!.data[0].imageUrl))
-                    }
-                    finish()
-                }else{
-                    ToastUtils.showShort("保存失败")
-                }
-            })
         }
     }
     override fun onDestroy() {
