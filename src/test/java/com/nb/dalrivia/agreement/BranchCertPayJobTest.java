@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nb.dalrivia.R;
+import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.pay.BranchCertPayActivity;
 
 import org.junit.Before;
@@ -53,5 +54,26 @@ public class BranchCertPayJobTest extends AgreementTestBase {
         activity.findViewById(R.id.tv_commit).performClick();
         idleMain();
         assertEquals("选择支付方式", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withTwoProductsOnSaleNothingIsPriced() {
+        SERVER.store().put("paymentProducts", "EC010", StubServer.object("paymentProductNo", "EC010",
+                "paymentProductType", 2, "paymentProductName", "电子合同10份", "paymentProductPrice", 45.0,
+                "paymentProductNum", 10, "status", 1, "sort", 2, "rechargeChannel", 0));
+        try {
+            BranchCertPayActivity activity = Robolectric.buildActivity(BranchCertPayActivity.class).setup().get();
+            idleMain();
+            activity.findViewById(R.id.rl_add).performClick();
+            assertEquals("", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+            RecyclerView ways = activity.findViewById(R.id.rv_pay_type);
+            layOut(activity);
+            ways.getChildAt(0).performClick();
+            activity.findViewById(R.id.tv_commit).performClick();
+            idleMain();
+            assertEquals("获取商品信息失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            SERVER.store().delete("paymentProducts", "EC010");
+        }
     }
 }
