@@ -97,6 +97,19 @@ public class StoreHubAndJoinTest extends AppTestBase {
     }
 
     @Test
+    public void applyingKeepsTheShopPhoto() {
+        Account me = loginNewShop();
+        JsonObject shop = joinReadyShop(me);
+
+        Activity form = joinForm();
+        ((CheckBox) form.findViewById(R.id.check_box)).setChecked(true);
+        tap(form.findViewById(R.id.tv_open_wd));
+        waitFor("the application", () -> shop.has("isEverApplied"));
+        assertTrue(shop.getAsJsonArray("shopImages").toString(),
+                shop.getAsJsonArray("shopImages").toString().contains("http://127.0.0.1/front.png"));
+    }
+
+    @Test
     public void withoutAgreeingNothingIsSent() {
         Account me = loginNewShop();
         JsonObject shop = joinReadyShop(me);
