@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.alnorex.weight.dialog.BottomPhotoZipBizDialogFragment;
 import com.google.gson.JsonArray;
@@ -167,6 +168,18 @@ public class StoreHubAndJoinTest extends AppTestBase {
         tap(activity.findViewById(R.id.rl_right));
         waitFor("the review", () -> shop.get("authStatus").getAsInt() == 1);
         assertEquals("修改资质成功", lastToast());
+    }
+
+    @Test
+    public void anEditedFullNameIsSavedWithTheQualification() {
+        Account me = loginNewShop();
+        JsonObject shop = ShopBasicInfoTest.fillShop(me, "http://127.0.0.1/licence.png");
+        Activity activity = Robolectric.buildActivity(BranchNewIntelligenceActivity.class).setup().get();
+        waitFor("the qualification", () -> "企业".equals(text(activity, R.id.tv_branch_type)));
+        ((EditText) activity.findViewById(R.id.et_branch_full)).setText("杭州新名家政服务有限公司");
+        tap(activity.findViewById(R.id.rl_right));
+        waitFor("the review", () -> shop.get("authStatus").getAsInt() == 1);
+        assertEquals("杭州新名家政服务有限公司", StubServer.Call.str(shop, "name"));
     }
 
     @Test
