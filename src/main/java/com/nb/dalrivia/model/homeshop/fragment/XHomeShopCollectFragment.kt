@@ -390,7 +390,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-                NormalToastHelper.showNormalSuccessToast(activity,"删除失败")
+                NormalToastHelper.showNormalErrorToast(activity,"删除失败")
             }
 
         })
