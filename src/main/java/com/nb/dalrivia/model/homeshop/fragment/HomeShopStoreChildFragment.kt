@@ -163,8 +163,8 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
                 if (StringUtils.isEmpty(BaseApp.getInstance().ayejUserId)) {
                     ApplyPromoterActivity.startActivity(activity!!)
                 } else {
-                    // Kept in a field because initShare reads it only after the asynchronous
-                    // share-record request returns.
+                    // Kept in a field until getShareId hands it to initShare, which runs only after
+                    // the asynchronous share-record request returns.
                     itemEntity = item
                     val s = ShopShareEntity()
                     s.setTags(arrayOf("WX", "QRCODE"))
@@ -215,9 +215,10 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
         } else if (type == 1) {
             userShareRecordVO.shareRoute = "WX_MOMENTS"
         }
+        val entity = itemEntity
         shopViewModel!!.userShareCreate(userShareRecordVO, object : BaseSubscriber<CreatePromoteShareRecordVO?>() {
             override fun onResult(t: CreatePromoteShareRecordVO?) {
-                initShare(t!!.promoteShareRecordId!!, type, goodsId)
+                initShare(t!!.promoteShareRecordId!!, type, goodsId, entity)
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable) {}
@@ -229,7 +230,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
      * @param shareId
      * @param type
      */
-    private fun initShare(shareId: String, type: Int, goodsId: String) {
+    private fun initShare(shareId: String, type: Int, goodsId: String, itemEntity: HomeProductListEntity.RecordsDTO?) {
         // The list is positional: goodsId, shareId, user id, head image, then goods name.
         if (type == 0) {
             val array = ArrayList<String>()
