@@ -118,8 +118,8 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
                         BaseApp.getInstance().ayejUserId
                     )
                 ) {
-                    // Remembered so getShareId and initShare know which package to share once the
-                    // dialog reports a choice.
+                    // Remembered so getShareId knows which package to share once the dialog reports
+                    // a choice; it hands the package on to initShare.
                     itemEntity = item
                     val shareEntity = ShopShareEntity()
                     shareEntity.tags = arrayOf("WX", "QRCODE")
@@ -221,19 +221,20 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
         } else if (type == 1) {
             vo.shareRoute = "WX_MOMENTS"
         }
+        val entity = itemEntity
         shopViewModel!!.userShareCreate(
             vo,
             object : BaseSubscriber<CreatePromoteShareRecordVO?>() {
                 override fun onResult(t: CreatePromoteShareRecordVO?) {
                     // A successful result must carry a body, or this throws.
-                    initShare(t!!.promoteShareRecordId, type)
+                    initShare(t!!.promoteShareRecordId, type, entity)
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {}
             })
     }
 
-    private fun initShare(id: String, type: Int) {
+    private fun initShare(id: String, type: Int, itemEntity: HouseKeepingVO.ContentDTO?) {
         if (type == 0) {
             // The order of these entries is fixed: goods id, share record id, user id, image,
             // name.
