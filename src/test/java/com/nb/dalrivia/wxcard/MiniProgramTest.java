@@ -17,6 +17,7 @@ import com.nb.dalrivia.model.mini.dialog.BottomPayChooseDialogFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.nb.dalrivia.backend.StubServer.Call.str;
@@ -94,6 +95,33 @@ public class MiniProgramTest extends AppTestBase {
             return next != null && PaySucessActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals(0, shop.get("miniProgramCoupons").getAsInt());
+    }
+
+    @Test
+    public void aChooserTheSystemRebuiltOnlyClosesOnATap() {
+        Account account = loginNewShop();
+        JsonObject shop = SERVER.store().get("shops", account.shopId);
+        shop.addProperty("miniProgramCoupons", 1);
+        ActivityController<MiniPayActivity> controller = Robolectric.buildActivity(MiniPayActivity.class).setup();
+        TextView coupons = controller.get().findViewById(R.id.tv_card_number);
+        waitFor("coupon balance", () -> "1张开通券".equals(coupons.getText().toString()));
+        tap(controller.get().findViewById(R.id.ll_card));
+        // the screen is rotated: the system rebuilds it and the chooser, which has no handler now
+        controller.recreate();
+        MiniPayActivity pay = controller.get();
+        idleMain();
+        BottomPayChooseDialogFragment chooser = (BottomPayChooseDialogFragment)
+                pay.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        assertNotNull(chooser);
+        RecyclerView list = chooser.requireDialog().getWindow().getDecorView().findViewById(R.id.coupon_list);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(0));
+        rows.bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.card_new).performClick();
+        idleMain();
+        assertNull(pay.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment"));
+        assertEquals(1, shop.get("miniProgramCoupons").getAsInt());
     }
 
     @Test
