@@ -2,6 +2,7 @@ package com.nb.dalrivia.mall;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,15 +15,22 @@ import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.homeshop.activity.MyGroupActivity;
 import com.nb.dalrivia.model.homeshop.activity.OpenGroupDetailActivity;
+import com.nb.dalrivia.model.homeshop.activity.XHomeShopActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static com.nb.dalrivia.backend.StubServer.Call.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Group-buys: the mall's group-buy tab (XHomeShopAssortedDoughFragment) and the promoter's groups (MyGroupActivity). */
@@ -99,5 +107,29 @@ public class GroupBuyTest extends MallTestSupport {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(OpenGroupDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(str(found, "id"), next.getStringExtra("id"));
+    }
+
+    @Test
+    public void leavingTheTabBeforeItsActivitiesArriveIsQuiet() {
+        Account account = loginNewShop();
+        MallGoodsTest.becomePromoter(account);
+        location(true);
+        ActivityController<XHomeShopActivity> controller = Robolectric.buildActivity(XHomeShopActivity.class).setup();
+        FragmentActivity mall = controller.get();
+        showTab(mall, 0, "shop");
+        // a failure in an answer's handler ends the app; here it is kept
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+
+        // the tab is built and asks for its activities; the user leaves before the answer is handled
+        tap(mall.findViewById(R.id.act_tab_assorted_dough));
+        for (int i = 0; i < 100 && mall.getSupportFragmentManager().findFragmentByTag("assorted_dough") == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertNotNull(mall.getSupportFragmentManager().findFragmentByTag("assorted_dough"));
+        controller.pause().stop().destroy();
+        idleMain();
+        assertTrue(mall.isDestroyed());
+        assertEquals(Collections.emptyList(), crashes);
     }
 }
