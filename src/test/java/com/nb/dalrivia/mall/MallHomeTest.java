@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -160,5 +162,28 @@ public class MallHomeTest extends MallTestSupport {
         Intent next = shadowOf(mall).getNextStartedActivity();
         assertEquals(PackageDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(str(pack, "id"), next.getStringExtra("packageId"));
+    }
+
+    @Test
+    public void searchingTheHousekeepingTabBeforeItsTypesArriveIsQuiet() {
+        loginNewShop();
+        String areaCode = putArea("擦玻璃套餐", "擦窗", "阳台擦窗");
+        AddressInfoEntity address = new AddressInfoEntity();
+        address.setAreaId(areaCode);
+        address.setCity("宁波市");
+        BaseApp.getInstance().saveWholeAddressData(address);
+        location(true);
+        FragmentActivity mall = openMall();
+
+        // the tab is built and asks for its types; the user searches before the answer is handled
+        tap(mall.findViewById(R.id.act_main_tab_house_keep));
+        for (int i = 0; i < 100 && mall.getSupportFragmentManager().findFragmentByTag("house_keep") == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        EditText search = mall.getSupportFragmentManager().findFragmentByTag("house_keep").requireView().findViewById(R.id.search_txt);
+        search.setText("保洁");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleMain();
+        assertEquals("保洁", search.getText().toString());
     }
 }
