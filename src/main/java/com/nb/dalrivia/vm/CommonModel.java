@@ -109,7 +109,7 @@ public class CommonModel extends BaseViewModel {
     }
 
     /**
-     * Only onNext is forwarded; a failed save never reaches the caller's subscriber, which may be
+     * The result and a failed save are both forwarded to the caller's subscriber, which may be
      * null.
      */
     public void saveInfoDetailsCaream(int configKey, BaseSubscriber baseSubscriber) {
@@ -130,7 +130,8 @@ public class CommonModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                if (baseSubscriber != null)
+                    baseSubscriber.onError(responeThrowable);
             }
         });
     }
