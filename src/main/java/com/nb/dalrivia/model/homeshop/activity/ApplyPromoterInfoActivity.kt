@@ -95,12 +95,12 @@ class ApplyPromoterInfoActivity : XMBaseActivity(), View.OnClickListener {
                     NormalToastHelper.showNormalSuccessToast(this@ApplyPromoterInfoActivity, "获取验证码成功")
                     initCountDown()
                 } else {
-                    NormalToastHelper.showNormalSuccessToast(this@ApplyPromoterInfoActivity, "获取验证码失败")
+                    NormalToastHelper.showNormalErrorToast(this@ApplyPromoterInfoActivity, "获取验证码失败")
                 }
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-                NormalToastHelper.showNormalSuccessToast(this@ApplyPromoterInfoActivity, "获取验证码失败")
+                NormalToastHelper.showNormalErrorToast(this@ApplyPromoterInfoActivity, "获取验证码失败")
             }
         })
     }
@@ -131,12 +131,12 @@ class ApplyPromoterInfoActivity : XMBaseActivity(), View.OnClickListener {
                     BaseApp.getInstance().saveAYEJUserId(t)
                     EventBus.getDefault().post(ShopStoreHomeFragmentUiRefreshEvent())
                 } else {
-                    NormalToastHelper.showNormalSuccessToast(this@ApplyPromoterInfoActivity, "申请成为推广员失败")
+                    NormalToastHelper.showNormalErrorToast(this@ApplyPromoterInfoActivity, "申请成为推广员失败")
                 }
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-                NormalToastHelper.showNormalSuccessToast(this@ApplyPromoterInfoActivity, "申请成为推广员失败")
+                NormalToastHelper.showNormalErrorToast(this@ApplyPromoterInfoActivity, "申请成为推广员失败")
             }
         })
     }
