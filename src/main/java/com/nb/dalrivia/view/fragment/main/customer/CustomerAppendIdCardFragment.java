@@ -1825,7 +1825,7 @@ public class CustomerAppendIdCardFragment extends BaseFragment<FragmentCoustomer
                 if(aBoolean){
                     NormalToastHelper.showNormalSuccessToast(getActivity(), "更新客户信息成功");
                 }else{
-                    NormalToastHelper.showNormalSuccessToast(getActivity(), "更新客户信息失败" );
+                    NormalToastHelper.showNormalErrorToast(getActivity(), "更新客户信息失败" );
                 }
                 doFinish();
             }
