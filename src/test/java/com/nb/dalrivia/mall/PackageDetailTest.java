@@ -41,4 +41,21 @@ public class PackageDetailTest extends MallTestSupport {
         assertEquals("2份起购 每人限购5份", text(root, R.id.tv_limits_num));
         assertEquals("已售7份", text(root, R.id.tv_sales_volume));
     }
+
+    @Test
+    public void aPackageWithoutARewardStillShows() {
+        loginNewShop();
+        JsonObject pack = StubServer.object("name", "家电清洗套餐", "sellingPrice", "99", "initialPurchaseQuantity", 1,
+                "purchaseLimits", 3, "salesVolume", "2", "coverImage", StubServer.object("imageUrl", "http://127.0.0.1:1/cover.png"));
+        SERVER.store().insert("mallPackages", "id", pack);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PackageDetailActivity.class)
+                .putExtra("packageId", pack.get("id").getAsString());
+        Activity screen = Robolectric.buildActivity(PackageDetailActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+
+        waitFor("the package", () -> "家电清洗套餐".equals(text(root, R.id.tv_package_name)));
+        assertEquals("1份起购 每人限购3份", text(root, R.id.tv_limits_num));
+        assertEquals("已售2份", text(root, R.id.tv_sales_volume));
+    }
 }
