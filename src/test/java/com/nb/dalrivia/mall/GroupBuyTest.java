@@ -22,7 +22,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -131,5 +133,26 @@ public class GroupBuyTest extends MallTestSupport {
         idleMain();
         assertTrue(mall.isDestroyed());
         assertEquals(Collections.emptyList(), crashes);
+    }
+
+    @Test
+    public void aSucceededGroupStaysSucceededWhenItsTimeRunsOut() {
+        Account account = loginNewShop();
+        String promoterId = MallGoodsTest.becomePromoter(account);
+        JsonArray details = new JsonArray();
+        details.add(StubServer.object("customerId", promoterId, "customerName", "测试联系人", "customerImg", "http://127.0.0.1:1/a.png"));
+        details.add(StubServer.object("customerId", "c-2", "customerName", "第二位团员", "customerImg", "http://127.0.0.1:1/b.png"));
+        JsonObject found = SERVER.store().insert("groupFounds", "id", StubServer.object("groupActivityId", "a1", "goodsId", "g1",
+                "goodsName", "拼团收纳", "groupAmount", 2, "minGroupPrice", 99.0, "leftTime", 1,
+                "groupFoundStatus", "GROUP_SUCCESS", "userId", promoterId, "details", details));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenGroupDetailActivity.class)
+                .putExtra("id", str(found, "id"));
+        Activity screen = Robolectric.buildActivity(OpenGroupDetailActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor("the group", () -> "再开一团".equals(text(root, R.id.tv_invite_friend)));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("再开一团", text(root, R.id.tv_invite_friend));
     }
 }
