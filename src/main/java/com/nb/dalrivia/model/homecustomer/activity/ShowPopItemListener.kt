@@ -52,9 +52,10 @@ class ShowPopItemListener(private val activity: XCustomerNeedDetailActivity) :
                 ScheduleAddActivity.startActivity(activity, "", mTitle)
             }
             2 -> { //安排面试
-                // intentId and customerId must both be set before this item is chosen.
+                // customerId must be set. intentId is null until the need loads when the page was
+                // opened without one, and the item then does nothing.
                 ArrangeInterviewActivity.startActivity3(
-                    activity, activity.intentId!!,
+                    activity, activity.intentId ?: return,
                     "INTENTION", activity.customerId!!
                 )
             }
