@@ -766,7 +766,7 @@ class XCustomerNeedDetailActivity : XMBaseActivity() {
             if (!StringUtils.isEmpty(viewModel!!.customerIntentionVO.categoryName)) {
                 if (viewModel!!.customerIntentionVO.categoryName.contains(",")) {
                     // The title uses the second comma segment: "保洁,日常保洁" gives "日常保洁".
-                    share.title = "找阿姨/师傅做" + viewModel!!.customerIntentionVO.categoryName.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+                    share.title = "找阿姨/师傅做" + viewModel!!.customerIntentionVO.categoryName.split(",").dropLastWhile { it.isEmpty() }.toTypedArray().getOrElse(1) { viewModel!!.customerIntentionVO.categoryName }
                 } else {
                     share.title = "找阿姨/师傅做" + viewModel!!.customerIntentionVO.categoryName
                 }
@@ -778,7 +778,7 @@ class XCustomerNeedDetailActivity : XMBaseActivity() {
             }
             if (!StringUtils.isEmpty(viewModel!!.customerIntentionVO.categoryName)) {
                 if (viewModel!!.customerIntentionVO.categoryName.contains(",")) {
-                    share.circle_title = area + "|找" + viewModel!!.customerIntentionVO.categoryName.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+                    share.circle_title = area + "|找" + viewModel!!.customerIntentionVO.categoryName.split(",").dropLastWhile { it.isEmpty() }.toTypedArray().getOrElse(1) { viewModel!!.customerIntentionVO.categoryName }
                 } else {
                     share.circle_title = area + "|找" + viewModel!!.customerIntentionVO.categoryName
                 }
@@ -824,7 +824,7 @@ class XCustomerNeedDetailActivity : XMBaseActivity() {
         // The second comma segment is used only when both categoryName and categoryCode contain a
         // comma. Otherwise the whole name is used.
         if (!StringUtils.isEmpty(customerFocusBean.categoryName) && !StringUtils.isEmpty(customerFocusBean.categoryCode) && customerFocusBean.categoryName.contains(",") && customerFocusBean.categoryCode.contains(",")) {
-            nameTittle += "找" + customerFocusBean.categoryName.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+            nameTittle += "找" + customerFocusBean.categoryName.split(",").dropLastWhile { it.isEmpty() }.toTypedArray().getOrElse(1) { customerFocusBean.categoryName }
         } else {
             if (!StringUtils.isEmpty(customerFocusBean.categoryName)) {
                 nameTittle += "找" + customerFocusBean.categoryName
