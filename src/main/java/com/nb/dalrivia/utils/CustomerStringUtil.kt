@@ -23,7 +23,8 @@ object CustomerStringUtil {
                 // For a comma-separated category only the second element is shown, e.g. "A,B"
                 // gives "，找B".
                 str += if (customerIntentionVO.categoryName.contains(",")) {
-                    "，找" + customerIntentionVO.categoryName.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+                    "，找" + customerIntentionVO.categoryName.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                        .getOrElse(1) { customerIntentionVO.categoryName }
                 } else {
                     "，找" + customerIntentionVO.categoryName
                 }
