@@ -102,6 +102,7 @@ public class CustomerDetailsMessageAdapter extends BaseMultiItemQuickAdapter<Cus
             }
 
         } else {
+            helper.setText(R.id.tv_status, "");
             ((TextView) helper.itemView.findViewById(R.id.tv_status)).setTextColor(mContext.getResources().getColor(R.color.theme_339C84));
         }
 
