@@ -27,6 +27,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.GlideUtils;
 import com.nb.dalrivia.R;
@@ -339,7 +340,11 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
                 String json = response.body().string();
 
                 Gson mGson = new Gson();
-                insureBean = mGson.fromJson(json, InsureBean.class);
+                try {
+                    insureBean = mGson.fromJson(json, InsureBean.class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
                 if (insureBean == null || insureBean.getData() == null) {
                     return;
                 }
