@@ -1,6 +1,7 @@
 package com.nb.dalrivia.customer;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,10 +16,12 @@ import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerArchivesListActivity;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerBaseInfoEditActivity;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerRecordDetailActivityNew;
+import com.nb.dalrivia.model.interviewandwork.interviewactivity.MeetingRecordActivity;
 import com.nb.dalrivia.view.activity.common.SearchCustomerArchivesActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -139,5 +142,42 @@ public class CustomerArchiveTest extends AppTestBase {
                 shadowOf(search).getNextStartedActivity()).setup().get();
         waitFor("the customer's detail", () -> "李先生".equals(text(view(detail), R.id.tv_customer_name)));
         assertEquals(StubServer.Call.str(wanted, "id"), detail.getIntent().getStringExtra("serviceInfoId"));
+    }
+
+    @Test
+    public void theEmergencyContactIsSavedWithTheBaseInfo() {
+        Account account = loginNewShop();
+        JsonObject member = SERVER.store().insert("shopMembers", "id", StubServer.object("shopId", account.shopId,
+                "name", "陈女士", "mobile", "13933334444", "gender", "女"));
+        String id = StubServer.Call.str(member, "id");
+        Activity detail = Robolectric.buildActivity(XCustomerRecordDetailActivityNew.class, new Intent(
+                RuntimeEnvironment.getApplication(), XCustomerRecordDetailActivityNew.class).putExtra("serviceInfoId", id)).setup().get();
+        waitFor("the customer's detail", () -> "陈女士".equals(text(view(detail), R.id.tv_customer_name)));
+
+        tap(detail.findViewById(R.id.ll_edit_family_info));
+        Activity form = Robolectric.buildActivity(XCustomerBaseInfoEditActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((EditText) form.findViewById(R.id.tv_call_phone)).setText("13800001111");
+        tap(form.findViewById(R.id.tv_right));
+
+        waitFor("the saved change", form::isFinishing);
+        assertEquals("13800001111", StubServer.Call.str(SERVER.store().get("shopMembers", id), "emergencyContactMobile"));
+    }
+
+    @Test
+    public void theInterviewsOfACustomerWithoutAddressAreOpened() {
+        Account account = loginNewShop();
+        JsonObject member = SERVER.store().insert("shopMembers", "id", StubServer.object("shopId", account.shopId,
+                "name", "陈女士", "mobile", "13933334444", "gender", "女"));
+        String id = StubServer.Call.str(member, "id");
+        Activity detail = Robolectric.buildActivity(XCustomerRecordDetailActivityNew.class, new Intent(
+                RuntimeEnvironment.getApplication(), XCustomerRecordDetailActivityNew.class).putExtra("serviceInfoId", id)).setup().get();
+        waitFor("the customer's detail", () -> "陈女士".equals(text(view(detail), R.id.tv_customer_name)));
+
+        tap(detail.findViewById(R.id.ll_interview));
+
+        Intent records = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MeetingRecordActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals(id, records.getStringExtra("customerId"));
     }
 }
