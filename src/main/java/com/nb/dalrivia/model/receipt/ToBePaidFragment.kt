@@ -56,10 +56,11 @@ class ToBePaidFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptView
 
     /**
      * initData runs on every resume, so the adapter and listeners are rebuilt and the list is
-     * fetched again at the current page value.
+     * fetched again from page 1.
      */
     override fun onResume() {
         super.onResume()
+        restPage()
         initData()
     }
 
@@ -114,7 +115,7 @@ class ToBePaidFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptView
     private fun getListForShop() {
         viewModel.getListForShop(page, pageSize, 0, "", object : BaseSubscriber<List<Record>>() {
             override fun onResult(t: List<Record>?) {
-                adapter?.replaceData(t!!)
+                adapter?.replaceData(t.orEmpty())
                 if (t != null) {
                     // The empty view is set only when a replacing load returns zero records.
                     if (t.size == 0) {
@@ -140,7 +141,7 @@ class ToBePaidFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptView
         viewModel.getListForShop(page, pageSize, 0, "", object :
             BaseSubscriber<List<Record>>() {
             override fun onResult(t: List<Record>?) {
-                adapter?.addData(t!!)
+                adapter?.addData(t.orEmpty())
                 finishRefresh()
             }
 
