@@ -125,8 +125,14 @@ class ScoreHistoryListActivity : XMBaseActivity() {
                     getList()
                 }
 
-            }, R.layout.top_popup_layout_3_2)
-                .show(findViewById<LinearLayout>(R.id.ll_up_down), -5)
+            }, R.layout.top_popup_layout_3_2).apply {
+                // The arrow points down again once the list closes.
+                setOnDismissListener {
+                    findViewById<ImageView>(R.id.iv_up_down).setImageDrawable(
+                        ContextCompat.getDrawable(this@ScoreHistoryListActivity, R.mipmap.icon_down)
+                    )
+                }
+            }.show(findViewById<LinearLayout>(R.id.ll_up_down), -5)
         }
     }
 
