@@ -109,11 +109,11 @@ class CompletedFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptVie
         // This is the refresh path, with a fixed size of 10 and status 1. replaceData drops any
         // pages appended by load-more.
         viewModel.getListForShop(page, 10, 1, "", object : BaseSubscriber<List<Record>>() {
-            override fun onResult(t: List<Record>) {
-                adapter?.replaceData(t)
+            override fun onResult(t: List<Record>?) {
+                adapter?.replaceData(t.orEmpty())
                 // The empty view is set only when the first page comes back empty. Load-more never
                 // sets it.
-                if (t.size == 0) {
+                if (t.isNullOrEmpty()) {
                     adapter!!.setEmptyView(
                         NormalViewUtils.getDataEmptyView(
                             activity,
@@ -135,9 +135,9 @@ class CompletedFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptVie
         // The status comes from param1. newInstance passes "1" for this tab, and a non-numeric or
         // missing value makes toInt or !! throw.
         viewModel.getListForShop(page, pageSize, param1!!.toInt(), "", object : BaseSubscriber<List<Record>>() {
-            override fun onResult(t: List<Record>) {
+            override fun onResult(t: List<Record>?) {
                 // addData appends to the list, so page must already point past the pages shown.
-                adapter?.addData(t)
+                adapter?.addData(t.orEmpty())
                 finishRefresh()
             }
 
