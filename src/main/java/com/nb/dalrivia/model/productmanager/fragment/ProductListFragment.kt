@@ -234,6 +234,7 @@ class ProductListFragment : XMBaseFragment() {
                 selfTemplateAdapter!!.setHeaderAndEmpty(true)
                 selfTemplateAdapter!!.setEnableLoadMore(false)
                 rv.adapter = selfTemplateAdapter
+                refreshLayout?.finishRefresh()
                 selfTemplateAdapter!!.setOnItemMoreListener(object :
                     ProductChildListAdapter.OnItemMoreListener {
                     override fun onItemClick(item: ProductListEntity.ProductListChildEntity) {
@@ -283,6 +284,7 @@ class ProductListFragment : XMBaseFragment() {
                 selfAdapter!!.setHeaderAndEmpty(true)
                 selfAdapter!!.setEnableLoadMore(false)
                 rv.adapter = selfAdapter
+                refreshLayout?.finishRefresh()
                 selfAdapter!!.setOnItemMoreListener(object : ProductSelfListAdapter.OnItemMoreListener {
                     override fun onItemClick(item: ProductListEntity) {
                         if (!ClickUtil.canClick()) return
