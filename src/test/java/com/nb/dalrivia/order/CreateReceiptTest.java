@@ -81,6 +81,22 @@ public class CreateReceiptTest extends OrderTestSupport {
     }
 
     @Test
+    public void anAmountOfOnlyADecimalPointIsRefused() {
+        CreateReceiptActivity screen = open();
+        tap(screen.findViewById(R.id.receipt_type_newly));
+        DialogFragment types = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        RecyclerView rows = types.getDialog().findViewById(R.id.rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        tap(rows.getChildAt(2));
+
+        ((EditText) screen.findViewById(R.id.et_receipt_type_num)).setText(".");
+        tap(screen.findViewById(R.id.tv_receipt_create));
+        assertEquals("金额必须大于0", lastToast());
+        assertTrue(receipts().isEmpty());
+    }
+
+    @Test
     public void aReceiptWithoutItsTypeIsRefused() {
         CreateReceiptActivity screen = open();
         tap(screen.findViewById(R.id.tv_receipt_create));
