@@ -16,10 +16,12 @@ import com.nb.dalrivia.model.receipt.CompletedFragment;
 import com.nb.dalrivia.model.receipt.CreateReceiptActivity;
 import com.nb.dalrivia.model.receipt.ReceiptDetailActivity;
 import com.nb.dalrivia.model.receipt.ToBePaidFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -83,6 +85,22 @@ public class ReceiptListTest extends OrderTestSupport {
         assertEquals("已支付", text(detail, R.id.tv_bill_pay));
         assertEquals("周八 | 13600000000", text(detail, R.id.tv_receiptNameMobile));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_delete_receipt).getVisibility());
+    }
+
+    @Test
+    public void theUnpaidListStartsAgainFromItsFirstPageWhenTheScreenComesBack() {
+        for (int i = 0; i < 11; i++) putReceipt("客户" + i, 0);
+        ActivityController<CollectionBillActivity> controller = Robolectric.buildActivity(CollectionBillActivity.class).setup();
+        RecyclerView list = list(controller.get(), ToBePaidFragment.class);
+        waitFor("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        Fragment tab = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) if (f instanceof ToBePaidFragment) tab = f;
+        SmartRefreshLayout refresh = tab.requireView().findViewById(R.id.refreshLayout);
+        waitFor("the pull-up", refresh::autoLoadmore);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 11);
+
+        controller.pause().resume();
+        waitFor("the first page again", () -> list.getAdapter().getItemCount() == 10);
     }
 
     private void putCustomer(String name, String mobile, String wxUserId) {
