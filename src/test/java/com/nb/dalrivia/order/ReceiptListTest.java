@@ -1,8 +1,11 @@
 package com.nb.dalrivia.order;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +18,14 @@ import com.nb.dalrivia.model.receipt.CollectionBillActivity;
 import com.nb.dalrivia.model.receipt.CompletedFragment;
 import com.nb.dalrivia.model.receipt.CreateReceiptActivity;
 import com.nb.dalrivia.model.receipt.ReceiptDetailActivity;
+import com.nb.dalrivia.model.receipt.ServiceAddressActivity;
 import com.nb.dalrivia.model.receipt.ToBePaidFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -139,5 +144,67 @@ public class ReceiptListTest extends OrderTestSupport {
         idleMain();
         assertEquals("孙七", text(form, R.id.et_receipt_name));
         assertEquals("13600000000", text(form, R.id.et_receipt_mobile));
+    }
+
+    /** Picks 孙七 in the customer picker that request opens; the picker, finished with its result. */
+    private static FragmentActivity pickCustomer(Intent request) {
+        FragmentActivity customers = Robolectric.buildActivity(XCustomerArchivesListActivity.class, request).setup().get();
+        RecyclerView rows = customers.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv);
+        waitFor("the customer", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        layOut(customers);
+        tapRowWith(rows, "孙七");
+        return customers;
+    }
+
+    @Test
+    public void aReceiptFromTheSearchIsSentWithTheAddressPickedForIt() {
+        putCustomer("孙七", "13600000000", "wx-1");
+        String memberId = SERVER.store().ofShop("shopMembers", account.shopId).get(0).get("id").getAsString();
+        String picked = SERVER.store().insert("serviceInfos", "id", StubServer.object("shopId", account.shopId,
+                "shopMemberId", memberId, "areaId", "330212", "areaValue", "浙江省宁波市鄞州区", "address", "天童南路2号")).get("id").getAsString();
+        // the customer row as the customer search hands it to the form ("search")
+        FragmentActivity found = pickCustomer(new Intent(RuntimeEnvironment.getApplication(), XCustomerArchivesListActivity.class).putExtra("receipt", "receipt"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CreateReceiptActivity.class);
+        open.putExtra("origin", "search");
+        open.putExtra("customer3", shadowOf(found).getResultIntent().getSerializableExtra("customer"));
+        FragmentActivity form = Robolectric.buildActivity(CreateReceiptActivity.class, open).setup().get();
+        tap(form.findViewById(R.id.tv_select_customer));
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        FragmentActivity customers = pickCustomer(request.intent);
+        shadowOf(form).receiveResult(request.intent, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
+        idleMain();
+
+        tap(form.findViewById(R.id.ll_select_receipt_address));
+        request = shadowOf(form).getNextStartedActivityForResult();
+        FragmentActivity addresses = Robolectric.buildActivity(ServiceAddressActivity.class, request.intent).setup().get();
+        RecyclerView addressRows = addresses.findViewById(R.id.rv_customer_address);
+        waitFor("the addresses", () -> addressRows.getAdapter() != null && addressRows.getAdapter().getItemCount() == 2);
+        layOut(addresses);
+        for (int i = 0; i < addressRows.getChildCount(); i++) {
+            if (texts(addressRows.getChildAt(i)).toString().contains("天童南路2号")) tap(addressRows.getChildAt(i).findViewById(R.id.re_edit));
+        }
+        shadowOf(form).receiveResult(request.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        idleMain();
+        assertEquals("浙江省宁波市鄞州区天童南路2号", text(form, R.id.tv_service_address));
+
+        tap(form.findViewById(R.id.receipt_type_newly));
+        DialogFragment types = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        RecyclerView typeRows = types.getDialog().findViewById(R.id.rv);
+        typeRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        typeRows.layout(0, 0, 1080, 1920);
+        tap(typeRows.getChildAt(2));
+        ((EditText) form.findViewById(R.id.et_receipt_type_num)).setText("88.5");
+        tap(form.findViewById(R.id.receipt_type_info));
+        tap(withText(form.findViewById(android.R.id.content), "确定"));
+        tap(form.findViewById(R.id.ll_select_receipt_time));
+        tap(withText(form.findViewById(android.R.id.content), "确定"));
+        tap(form.findViewById(R.id.ll_select_products));
+        DialogFragment products = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("BottomDoubleWheelNeedFragment");
+        tap(products.getDialog().findViewById(R.id.tv_commit));
+
+        tap(form.findViewById(R.id.tv_receipt_create));
+        waitFor("the stored receipt", () -> !SERVER.store().find("receipts", r -> account.shopId.equals(r.get("shopId").getAsString())).isEmpty());
+        JsonObject receipt = SERVER.store().find("receipts", r -> account.shopId.equals(r.get("shopId").getAsString())).get(0);
+        assertEquals(picked, receipt.get("shopMemberAddressId").getAsString());
     }
 }
