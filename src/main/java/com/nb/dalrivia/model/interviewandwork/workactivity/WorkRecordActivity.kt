@@ -39,6 +39,7 @@ import com.alnorex.weight.utils.ClickUtil
 import com.alnorex.weight.weight.InputEditText
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.text.ParseException
@@ -86,6 +87,7 @@ class WorkRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshList
     private var name: String? = null
 
     private var mobile: String? = null
+    private var searchDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_work_record)
@@ -102,6 +104,7 @@ class WorkRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshList
 
     override fun onDestroy() {
         super.onDestroy()
+        searchDisposable?.dispose()
         // This unregister pairs with the register in onCreate, so no events reach a destroyed
         // activity.
         EventBus.getDefault().unregister(this)
@@ -214,7 +217,7 @@ class WorkRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshList
         (findViewById<SmartRefreshLayout>(R.id.refreshLayout)).setOnRefreshListener(this)
         (findViewById<SmartRefreshLayout>(R.id.refreshLayout)).setOnLoadmoreListener(this)
 
-        RxTextView.textChangeEvents((findViewById<InputEditText>(R.id.search_txt)))
+        searchDisposable = RxTextView.textChangeEvents((findViewById<InputEditText>(R.id.search_txt)))
             .skip(1) //跳过控件初始化时的第一次回调
             // 输入停顿500毫秒后才触发搜索
             .debounce(500, TimeUnit.MILLISECONDS)
