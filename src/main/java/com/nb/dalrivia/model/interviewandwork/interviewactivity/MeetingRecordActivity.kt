@@ -39,6 +39,7 @@ import com.alnorex.weight.utils.ClickUtil
 import com.alnorex.weight.weight.InputEditText
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.text.ParseException
@@ -71,6 +72,7 @@ class MeetingRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
     private var isClearInfo: Boolean? = false
     private var filterTime: String? = null
     private var newMeetingViewModel: NewMeetingViewModel? = null
+    private var searchDisposable: Disposable? = null
     /**
      * EventBus is registered here and unregistered in onDestroy, so refresh and update events are
      * still delivered while another screen is on top.
@@ -89,6 +91,7 @@ class MeetingRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
     override fun onDestroy() {
 
         super.onDestroy()
+        searchDisposable?.dispose()
         EventBus.getDefault().unregister(this)
     }
 
@@ -151,7 +154,7 @@ class MeetingRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
             }
         })
         //用消抖
-        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.searchTxt))
+        searchDisposable = RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.searchTxt))
                 .skip(1)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
