@@ -45,6 +45,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -114,7 +115,7 @@ public class SearchAuntActivity extends XMBaseBindActivity<ActivityAuntSearchBin
                 }
             }
         });
-        RxTextView.textChangeEvents(binding.llTitle.searchTxt)
+        searchDisposable = RxTextView.textChangeEvents(binding.llTitle.searchTxt)
                 .skip(1)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -289,6 +290,7 @@ public class SearchAuntActivity extends XMBaseBindActivity<ActivityAuntSearchBin
     private View rootView;
     private SearchServiceEntity stringList;
     private XHomeSearchKeyAdapter searchKeyAdapter;
+    private Disposable searchDisposable;
 
     /**
      * 只要进来都会走到这里
@@ -455,6 +457,7 @@ public class SearchAuntActivity extends XMBaseBindActivity<ActivityAuntSearchBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (searchDisposable != null) searchDisposable.dispose();
         EventBus.getDefault().unregister(this);
     }
 }
