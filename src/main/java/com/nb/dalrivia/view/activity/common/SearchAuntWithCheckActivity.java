@@ -31,6 +31,7 @@ import com.alnorex.httputils.http.observer.BaseSubscriber;
 import com.alnorex.httputils.http.observer.ExceptionHandle;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +50,7 @@ public class SearchAuntWithCheckActivity extends XMBaseBindActivity<ActivityAunt
     private int page = 1;
     private boolean isCanSearch = true;
     private int type = -1;
+    private Disposable searchDisposable;
 
     public static void startActivity(Context context, int type) {
         Intent intent = new Intent(context, SearchAuntWithCheckActivity.class);
@@ -89,7 +91,7 @@ public class SearchAuntWithCheckActivity extends XMBaseBindActivity<ActivityAunt
         // the screen does not search twice. debounce waits 300 ms after the last keystroke. The
         // filter passes only non-blank text while isCanSearch is true, so blank text never reaches
         // the subscriber; the clear button reloads the empty-keyword list itself.
-        RxTextView.textChangeEvents(binding.llTitle.searchTxt)
+        searchDisposable = RxTextView.textChangeEvents(binding.llTitle.searchTxt)
                 .skip(1)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -288,7 +290,7 @@ public class SearchAuntWithCheckActivity extends XMBaseBindActivity<ActivityAunt
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        if (searchDisposable != null) searchDisposable.dispose();
     }
 
     /**
