@@ -45,6 +45,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,6 +72,7 @@ public class SearchCustomerActivity extends XMBaseBindActivity<ActivityAuntSearc
     private List<String> mSearchList = new ArrayList<>();
     private View rootView;
     private RecordVoicePopWindow mRecordVoicePopWindow;
+    private Disposable searchDisposable;
 
     public static void startActivity(Context context) {
         Intent intent = new Intent(context, SearchCustomerActivity.class);
@@ -134,7 +136,7 @@ public class SearchCustomerActivity extends XMBaseBindActivity<ActivityAuntSearc
         // debounce(500 ms) searches only once typing has paused for half a second. debounce emits
         // off the main thread, so observeOn moves the work back before views are touched. Blank
         // text, or text while isCanSearch is false, never searches.
-        RxTextView.textChangeEvents(binding.llTitle.searchTxt)
+        searchDisposable = RxTextView.textChangeEvents(binding.llTitle.searchTxt)
                 .skip(1)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -454,6 +456,7 @@ public class SearchCustomerActivity extends XMBaseBindActivity<ActivityAuntSearc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (searchDisposable != null) searchDisposable.dispose();
         // This pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
     }
