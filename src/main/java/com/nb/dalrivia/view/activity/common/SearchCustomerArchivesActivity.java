@@ -48,6 +48,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -79,6 +80,7 @@ public class SearchCustomerArchivesActivity
     private RecordVoicePopWindow mRecordVoicePopWindow;
     private View rootView;
     public SearchHotEntity entity;
+    private Disposable searchDisposable;
     /**
      * Replaced in onCreate by the "receipt" extra, which is null when the one-argument launcher is
      * used; it is only compared with "receipt".equals(tag), so null is tolerated.
@@ -202,7 +204,7 @@ public class SearchCustomerArchivesActivity
         // skip(1) drops the event RxTextView emits on subscribe with the current text. debounce
         // means typing "abc" quickly yields one request, 500 ms after the last key. Debounce emits
         // off the main thread, so observeOn is needed before views are touched.
-        RxTextView.textChangeEvents(binding.llTitle.searchTxt)
+        searchDisposable = RxTextView.textChangeEvents(binding.llTitle.searchTxt)
                 .skip(1)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -481,6 +483,7 @@ public class SearchCustomerArchivesActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (searchDisposable != null) searchDisposable.dispose();
         // Pairs with register in onCreate; events also arrive while the screen is paused.
         EventBus.getDefault().unregister(this);
     }
