@@ -42,6 +42,7 @@ import com.alnorex.weight.utils.NormalToastHelper
 import com.alnorex.weight.weight.InputEditText
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 
@@ -72,6 +73,7 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
     private var pageSize: Int? = 10
     private val isCanSearch = true
     private var sum: Int? = 0
+    private var searchDisposable: Disposable? = null
 
     /**
      * commit and sumCommitNum walk this list to find the ticked items.
@@ -117,7 +119,7 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
         // skip(1) drops the event RxBinding emits right away with the current text. debounce runs
         // one query 500 ms after typing stops, and it runs on the computation scheduler, so
         // results are moved back to the main thread.
-        RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.search_txt)).skip(1).debounce(500, TimeUnit.MILLISECONDS).observeOn(
+        searchDisposable = RxTextView.textChangeEvents(findViewById<InputEditText>(R.id.search_txt)).skip(1).debounce(500, TimeUnit.MILLISECONDS).observeOn(
             AndroidSchedulers.mainThread()
         ).filter(object : Predicate<TextViewTextChangeEvent> {
             override fun test(textViewTextChangeEvent: TextViewTextChangeEvent): Boolean {
@@ -417,6 +419,7 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
 
     override fun onDestroy() {
         super.onDestroy()
+        searchDisposable?.dispose()
         EventBus.getDefault().unregister(this)
     }
 
