@@ -52,6 +52,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.alnorex.weight.utils.NormalToastHelper
+import io.reactivex.disposables.Disposable
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -74,6 +75,7 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
     private var inviteAuntModel: InviteAuntModel? = null
     var xArtiveModel: XArtiveModel? = null
     var modelAunt: XHomeModel? = null
+    var searchDisposable: Disposable? = null
 
     private var mainView: View? = null
 
@@ -91,6 +93,11 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun initVariableId(): Int {

@@ -67,7 +67,7 @@ class XHomeAuntFragmentNewInitViewTask(private val outer: XHomeAuntInitViewOuter
         // alone does not trigger a search. The debounce means typing "abc" quickly gives one
         // refresh with keyword "abc". The debounce delivers off the main thread, so observeOn
         // brings the view and model updates back to it.
-        RxTextView.textChangeEvents(outer.fragment.requireView().findViewById(R.id.search_txt))
+        outer.fragment.searchDisposable = RxTextView.textChangeEvents(outer.fragment.requireView().findViewById(R.id.search_txt))
             .skip(1)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
