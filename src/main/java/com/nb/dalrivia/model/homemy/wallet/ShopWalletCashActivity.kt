@@ -116,7 +116,6 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
             }
         }
 
-        connection.disconnect()
         if (response.isEmpty()) return
         //接口返回的数据转Json
         val jsonObject = JSONObject(response.toString())
