@@ -131,7 +131,8 @@ class AssortedDoughActivity : XMBaseActivity(), View.OnClickListener {
          * A null context starts nothing.
          */
         fun startActivity(activity: Context?) {
-            val intent = activity?.let { Intent(it, AssortedDoughActivity::class.java) } ?: return
+            if (activity == null) return
+            val intent = Intent(activity, AssortedDoughActivity::class.java)
             activity?.startActivity(intent)
         }
     }
