@@ -80,6 +80,7 @@ class ScoreSignActivity : XMBaseActivity() {
                     }
 
                     override   fun onError(e: ExceptionHandle.ResponeThrowable) {
+                        getInfo()
                     }
 
                 })
