@@ -60,7 +60,7 @@ public class ScoreModel extends AndroidViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                exchangeList.postValue(null);
             }
         });
     }
@@ -75,7 +75,7 @@ public class ScoreModel extends AndroidViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                questList.postValue(null);
             }
         });
     }
@@ -105,7 +105,7 @@ public class ScoreModel extends AndroidViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                // Unlike the other LiveData requests here, a failure is posted too, so the screen
+                // A failure is posted here as false, so the screen
                 // can react to a rejected exchange.
                 isChange.postValue(false);
             }
@@ -215,7 +215,7 @@ public class ScoreModel extends AndroidViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                shortId.postValue(null);
             }
         });
     }
@@ -230,7 +230,7 @@ public class ScoreModel extends AndroidViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                settingBean.postValue(null);
             }
         });
     }
