@@ -79,6 +79,8 @@ public class AdapterDate extends BaseAdapter {
         holder.tv.setText(selectedEntities.get(position).getDay() + "");
         if (selectedEntities.get(position).getDay() == 0) {
             holder.rlItem.setVisibility(View.GONE);
+        } else {
+            holder.rlItem.setVisibility(View.VISIBLE);
         }
 
         // Signed days show the status image in place of the day number.
