@@ -81,7 +81,7 @@ public class VideoMeetingModel extends AndroidViewModel {
      * 获取会议id
      */
     public void createRoomNumber(){
-        // On error roomNumber is left unchanged. Both this method and createRoom post to the same
+        // On error null is posted to roomNumber. Both this method and createRoom post to the same
         // field, so an observer cannot tell which call produced a value.
         RetrofitHelper.getApiService().getRoomId()
                 .compose(ObserableUtils.schedulersTransformer())
@@ -93,7 +93,7 @@ public class VideoMeetingModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        roomNumber.postValue(null);
                     }
                 });
     }
@@ -114,7 +114,7 @@ public class VideoMeetingModel extends AndroidViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        roomNumber.postValue(null);
                     }
                 });
     }
