@@ -39,9 +39,11 @@ public class VisitorDetailAdapter extends BaseQuickAdapter<ResultVo, BaseViewHol
         ((TextView) helper.getView(R.id.tv_visitor_visitorTime)).setText(item.getTime());
         // Horizontal and not reversed, so products run from left to right.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false);
-        ItemDecoration itemDecoration = new ItemDecoration(context,0,6,6);
-        itemDecoration.setOnlySetItemOffsetsButNoDraw(true);
-        ((RecyclerView) helper.getView(R.id.rv_visitor_detail_item)).addItemDecoration(itemDecoration);
+        if (((RecyclerView) helper.getView(R.id.rv_visitor_detail_item)).getItemDecorationCount() == 0) {
+            ItemDecoration itemDecoration = new ItemDecoration(context,0,6,6);
+            itemDecoration.setOnlySetItemOffsetsButNoDraw(true);
+            ((RecyclerView) helper.getView(R.id.rv_visitor_detail_item)).addItemDecoration(itemDecoration);
+        }
         ((RecyclerView) helper.getView(R.id.rv_visitor_detail_item)).setLayoutManager(linearLayoutManager);
         ((RecyclerView) helper.getView(R.id.rv_visitor_detail_item)).setAdapter(visitorDetailItemAdapter);
     }
