@@ -691,6 +691,7 @@ public class BottomPhotoMulti2DialogFragment extends BaseDialogFragment {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        NormalToastHelper.showNormalErrorToast(getActivity(), "图片上传失败");
                     }
                 });
     }
