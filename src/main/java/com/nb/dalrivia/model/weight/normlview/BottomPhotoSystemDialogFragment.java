@@ -168,6 +168,9 @@ public class BottomPhotoSystemDialogFragment extends BaseDialogFragment {
 
     private void saveUpQiuList(List<String> qdsas) {
         int size = qdsas.size();
+        updateSize = 0;
+        imageUrl.clear();
+        qiuNiuUrl.clear();
         for (int i = 0; i < qdsas.size(); i++) {
             try {
                 // Each 50 ms pause blocks the calling thread before the next upload thread starts.
