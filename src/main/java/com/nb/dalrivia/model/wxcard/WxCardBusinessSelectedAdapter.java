@@ -43,10 +43,11 @@ public class WxCardBusinessSelectedAdapter extends BaseQuickAdapter<WxBusnessSel
         name.setBackgroundResource(selected ? R.drawable.bg_small_green_4 : R.drawable.normal_no_line);
         name.setTextColor(ContextCompat.getColor(mContext, selected ? R.color.theme_5BB53C : R.color.theme_B2B2B2));
         name.setOnClickListener(v -> {
+            int position = helper.getAdapterPosition();
             map.put(item.getName(), !Boolean.TRUE.equals(map.get(item.getName())));
             notifyDataSetChanged();
             if (onItemMoreListener != null) {
-                onItemMoreListener.onItemMore(helper.getAdapterPosition(), item);
+                onItemMoreListener.onItemMore(position, item);
             }
         });
     }
