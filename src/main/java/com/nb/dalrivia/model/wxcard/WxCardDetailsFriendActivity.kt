@@ -134,7 +134,7 @@ class WxCardDetailsFriendActivity : XMBaseActivity() {
                                 info += (wxCardDetailsEntity!!.additionalAddress)
                             }
                         }
-                        if (!StringUtils.isEmpty(wxCardDetailsEntity!!.additionalAddress)) {
+                        if (StringUtils.isEmpty(wxCardDetailsEntity!!.address) && !StringUtils.isEmpty(wxCardDetailsEntity!!.additionalAddress)) {
                             info += wxCardDetailsEntity!!.additionalAddress
                         }
                         if (!StringUtils.isEmpty(wxCardDetailsEntity!!.openDaily)) {
@@ -255,7 +255,6 @@ class WxCardDetailsFriendActivity : XMBaseActivity() {
                     RxScheduler.doOnUIThread(object : RxScheduler.UITask {
                         override fun doOnUI() {
                             var umImage = UMImage(this@WxCardDetailsFriendActivity, bitmapTemp);
-                            ShareAction(this@WxCardDetailsFriendActivity).withText("示例").withMedia(umImage).share()
                             umImage.setTitle("示例平台");//分享title
                             umImage.setThumb(UMImage(this@WxCardDetailsFriendActivity, bitmapTemp));
                             // Only this share has shareListener attached, so only its outcome
