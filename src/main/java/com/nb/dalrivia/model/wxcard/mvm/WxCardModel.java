@@ -824,8 +824,8 @@ public class WxCardModel extends XMBaseModel {
 
     /**
      * The caller's subscriber is not subscribed to the request. Only its onNext is invoked with
-     * the list, and only when the subscriber is non-null. On failure it is never called, so
-     * callers waiting on it get no signal.
+     * the list, and only when the subscriber is non-null. On failure its onError is invoked
+     * instead.
      */
     public void getMoreBuss(String type, BaseSubscriber<List<MoreTagsEntity>> subscriber) {
         RetrofitHelper.getApiService()
@@ -841,7 +841,9 @@ public class WxCardModel extends XMBaseModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (subscriber != null) {
+                            subscriber.onError(e);
+                        }
                     }
                 });
 
@@ -849,7 +851,7 @@ public class WxCardModel extends XMBaseModel {
 
     /**
      * Callback variant of getShopDetails. It leaves shopDetetailsEntity untouched, and the
-     * subscriber hears only about success.
+     * subscriber hears about both success and failure.
      */
     public void getShopDetails(BaseSubscriber<ShopDetailsEntity> subscriber) {
         RetrofitHelper.getApiService()
@@ -864,7 +866,9 @@ public class WxCardModel extends XMBaseModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                if (subscriber != null) {
+                    subscriber.onError(e);
+                }
             }
         });
     }
@@ -873,7 +877,7 @@ public class WxCardModel extends XMBaseModel {
      * 获取近半年新增的
      */
     public void getMoreProNew(BaseSubscriber<List<NormalProEntity>> subscriber) {
-        // As with getMoreBuss, the subscriber receives only onNext and is skipped when null.
+        // As with getMoreBuss, the subscriber hears of the list or the failure and is skipped when null.
         RetrofitHelper.getApiService()
                 .getProNew(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId())
                 .compose(ObserableUtils.schedulersTransformer())
@@ -887,7 +891,9 @@ public class WxCardModel extends XMBaseModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (subscriber != null) {
+                            subscriber.onError(e);
+                        }
                     }
                 });
 
@@ -912,7 +918,9 @@ public class WxCardModel extends XMBaseModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (subscriber != null) {
+                            subscriber.onError(e);
+                        }
                     }
                 });
 
