@@ -160,8 +160,10 @@ class ScheduleAddActivity : XMBaseActivity(), View.OnClickListener {
         if (entity.reminderTimes != "0") {
             tv_attention_time.text = DataUtil.getStringsAttention(entity.reminderTimes)
             DataUtil.setListData(list, entity.reminderTimes)
+            intString = entity.reminderTimes ?: "0"
         } else {
             tv_attention_time.text = "无提醒"
+            intString = "0"
         }
 
     }
