@@ -77,7 +77,7 @@ class ScheduleListActivity : XMBaseActivity(), CalendarView.OnCalendarSelectList
             if (calendar.day < 10) {
                 day = "0${calendar.day}"
             }
-            this.adapter.setSelectDate("${calendar.year}-${months}-${calendar.day}")
+            this.adapter.setSelectDate("${calendar.year}-${months}-${day}")
             // Kept so that a delete event can reload the list and month marks for the day the user
             // is viewing.
             Select_Date = "${calendar.year}/${months}/${day}"
