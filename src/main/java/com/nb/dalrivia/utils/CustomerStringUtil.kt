@@ -105,7 +105,7 @@ object CustomerStringUtil {
             if (customerIntentionVO.salaryRangeStart != null && customerIntentionVO.salaryRangeStart != 0.0) {
                 // BigDecimal comparison is exact, so 3000.0 to 3000.4 still prints as a range.
                 // toInt() then truncates, so 3000.9 prints "3000".
-                if (BigDecimal(customerIntentionVO.salaryRangeStart!!).compareTo(
+                if (customerIntentionVO.salaryRangeEnd == null || BigDecimal(customerIntentionVO.salaryRangeStart!!).compareTo(
                         BigDecimal(
                             customerIntentionVO.salaryRangeEnd!!
                         )
