@@ -807,7 +807,7 @@ public interface ApiService {
     /**
      * 生成会议
      */
-    @GET("shop-toolkit/interview/createVideoInterview")
+    @POST("shop-toolkit/interview/createVideoInterview")
     Observable<String> createRoom(@Header("jwt") String token, @Body RoomRequest params);
 
 
