@@ -704,16 +704,8 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
                 // A missing "type" extra becomes 13, which means no push dialog.
                 type = intent.getIntExtra("type", 13);
                 if (type != 13) {
-                    // A background thread waits 1 s and then posts to handler, which runs on the
-                    // main thread.
-                    new Thread(() -> {
-                        try {
-                            Thread.sleep(1000);
-                            handler.sendEmptyMessage(0);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
-                    }).start();
+                    // handler, which runs on the main thread, receives the message 1 s later.
+                    handler.sendEmptyMessageDelayed(0, 1000);
                 }
 
             } catch (NullPointerException p) {
@@ -994,14 +986,7 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
         id = pushEvent.getId();
         type = pushEvent.getType();
         messId = pushEvent.getContentId();
-        new Thread(() -> {
-            try {
-                Thread.sleep(1000);
-                handler.sendEmptyMessage(0);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-        }).start();
+        handler.sendEmptyMessageDelayed(0, 1000);
     }
 
     //身份证比对
@@ -1017,7 +1002,8 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
                     return;
                 }
                 // The chain is: fetch the upload token, upload the bytes, then run face OCR on the
-                // returned key s. A failure in the first two steps ends it with no message.
+                // returned key s. A failure in the first two steps ends it; MainModel shows its
+                // message and does not call back.
                 viewModel.getQiniuToken(new BaseSubscriber<String>() {
                     @Override
                     public void onResult(String s) {
@@ -1177,22 +1163,22 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
     }
 
     private void showAddressChange(String data) {
-        // Built once. The address passed on the first call stays in the dialog; later calls only
-        // show it again.
-        if (doubleDialog == null) {
-            doubleDialog = new IndexChangeDialog(this, "", "", "前往编辑", "取消", R.string.address_message, data);
-            doubleDialog.setOnChange(new IndexChangeDialog.OnCallBack() {
-                @Override
-                public void onConfirm() {
-                    ShopDetailsEditActivity.Companion.startActivity(HomeNormalActivity.this);
-                }
-
-                @Override
-                public void onCancel() {
-
-                }
-            });
+        // Built on each call so the dialog shows the latest address; an open one is closed first.
+        if (doubleDialog != null && doubleDialog.isShowing()) {
+            doubleDialog.dismiss();
         }
+        doubleDialog = new IndexChangeDialog(this, "", "", "前往编辑", "取消", R.string.address_message, data);
+        doubleDialog.setOnChange(new IndexChangeDialog.OnCallBack() {
+            @Override
+            public void onConfirm() {
+                ShopDetailsEditActivity.Companion.startActivity(HomeNormalActivity.this);
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+        });
         doubleDialog.show();
     }
 
