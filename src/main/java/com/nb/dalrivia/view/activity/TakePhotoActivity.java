@@ -350,6 +350,7 @@ public class TakePhotoActivity extends Activity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        NormalToastHelper.showNormalErrorToast(TakePhotoActivity.this, "图片处理失败，请重新选择图片");
                     }
                 });              //启动压缩
     }
