@@ -60,6 +60,7 @@ public class SelectAddressActivity extends XMBaseBindActivity<ActivitySelectAddr
      * Stays -1 unless the screen was started with the tagType overload.
      */
     private int tagType = -1;
+    private boolean destroyed = false;
 
     private BaseFragment[] fragments;
     private AddressCityListFragment addressCityListFragment;
@@ -262,7 +263,7 @@ public class SelectAddressActivity extends XMBaseBindActivity<ActivitySelectAddr
                         FragmentManager fragmentManager = getSupportFragmentManager();
                         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                         if (addressCityPlaceFragment != null && !addressCityPlaceFragment.isAdded()) {
-                            fragmentTransaction.add(R.id.layout_container, addressCityPlaceFragment, SEARCH_LIST);
+                            fragmentTransaction.add(R.id.layout_container, addressCityPlaceFragment, SEARCH_EDIT);
                         }
                         // commitAllowingStateLoss lets this run even after the activity state has
                         // been saved.
@@ -431,7 +432,7 @@ public class SelectAddressActivity extends XMBaseBindActivity<ActivitySelectAddr
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     if (addressCityPlaceFragment != null && !addressCityPlaceFragment.isAdded()) {
-                        fragmentTransaction.add(R.id.layout_container, addressCityPlaceFragment, SEARCH_LIST);
+                        fragmentTransaction.add(R.id.layout_container, addressCityPlaceFragment, SEARCH_EDIT);
                     }
                     fragmentTransaction.show(addressCityPlaceFragment).commitAllowingStateLoss();
                 }
@@ -490,6 +491,7 @@ public class SelectAddressActivity extends XMBaseBindActivity<ActivitySelectAddr
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        destroyed = true;
         // getLocal keeps rescheduling through RxTimerUtil, so the timer is cancelled here with the
         // screen.
         RxTimerUtil.cancel();
@@ -497,7 +499,7 @@ public class SelectAddressActivity extends XMBaseBindActivity<ActivitySelectAddr
 
     private void initLocation() {
         GDLocationUtil.getInstance().getLocation(location -> {
-            if (location != null) {
+            if (location != null && !destroyed) {
                 // The label and search city are updated from any fix with a city, even one that is
                 // then retried.
                 cityCode = location.getCity();
