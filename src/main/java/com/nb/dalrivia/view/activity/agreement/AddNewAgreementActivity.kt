@@ -300,7 +300,7 @@ class AddNewAgreementActivity : XMBaseBindActivity<ActivityAddNewAgreementBindin
                                             }
                                         }
                                         if (amount == 20) {
-                                            adapter!!.remove(5)
+                                            adapter!!.remove(20)
                                         }
                                     }
                                 }
@@ -561,7 +561,7 @@ class AddNewAgreementActivity : XMBaseBindActivity<ActivityAddNewAgreementBindin
             return true
         }
         ToastUtils.showShort("获取客户信息失败")
-        return true
+        return false
     }
 
     /**
