@@ -132,8 +132,10 @@ class AgreementDetailActivity : XMBaseBindActivity<ActivityAgreementDetailBindin
                 }
             }
 
-            // Errors are ignored: the layout keeps its defaults and type stays 0.
+            // On error (the model has shown its message) the layout keeps its defaults; the right
+            // button is hidden since the state is unknown.
             override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                findViewById<RelativeLayout>(R.id.rl_right).visibility = View.GONE
             }
         })
     }
