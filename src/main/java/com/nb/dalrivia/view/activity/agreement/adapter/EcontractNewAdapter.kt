@@ -22,6 +22,7 @@ class EcontractNewAdapter(layoutId: Int, data: MutableList<out EcontractListEnti
         helper.itemView.findViewById<TextView>(R.id.tv_type_name).text = if (!StringUtils.isEmpty(item!!.customName)) "客户：" else "服务人员："
         // The contract number is preferred, and the entity id is shown only when it is empty.
         helper.itemView.findViewById<TextView>(R.id.tv_number).text = if (!StringUtils.isEmpty(item.contractId)) item.contractId else item.id
+        helper.itemView.findViewById<TextView>(R.id.tv_person_info).text = ""
         if (!StringUtils.isEmpty(item.customName)) {
             helper.itemView.findViewById<TextView>(R.id.tv_person_info).text = item.customName + "（" + item.auntSalary + "元/月）"
         }
