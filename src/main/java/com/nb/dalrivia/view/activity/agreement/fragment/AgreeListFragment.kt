@@ -93,7 +93,7 @@ class AgreeListFragment : XMBaseFragment() {
             it.finishRefresh()
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadmoreListener {
-            page += 1
+            if (type != 1) page += 1
             getAgreementList(intentId)
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadmore()
         }
@@ -126,7 +126,7 @@ class AgreeListFragment : XMBaseFragment() {
     private fun monitorData() {
         // On page 1 the delivered list itself becomes list_all, so later pages are appended into
         // that same list object. Null deliveries are ignored.
-        viewModel!!.getListMutableLiveData().observe(this, object : Observer<MutableList<AgreementInfoEntity>?> {
+        viewModel!!.getListMutableLiveData().observe(viewLifecycleOwner, object : Observer<MutableList<AgreementInfoEntity>?> {
             override fun onChanged(t: MutableList<AgreementInfoEntity>?) {
                 if (t != null) {
                     if (page == 1) {
@@ -185,8 +185,9 @@ class AgreeListFragment : XMBaseFragment() {
         if (event != null) {
             when (event.tag) {
                 // Only this tag triggers a reload; other SimpleEvents are ignored. The reload
-                // keeps the current page.
+                // starts again from page 1.
                 299648 -> {
+                    page = 1
                     getAgreementList(intentId)
                 }
             }
