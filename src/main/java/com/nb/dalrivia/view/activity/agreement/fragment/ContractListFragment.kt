@@ -86,8 +86,10 @@ class ContractListFragment:XMBaseFragment() {
         // memberId is filled from the intentId argument. The memberId argument is never read.
         memberId = arguments!!.getString("intentId")
         auntId = arguments!!.getString("auntId")
-        // The observers are attached before the first request so that its result is handled.
-        monitorData()
+        // The observers are attached once, before the first request so that its result is handled.
+        if (!model!!.eList.hasObservers()) {
+            monitorData()
+        }
         getData()
         // Refresh and load-more only change page. The spinners are stopped in freshData once data
         // arrives.
