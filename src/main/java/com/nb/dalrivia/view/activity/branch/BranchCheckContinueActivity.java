@@ -147,7 +147,7 @@ public class BranchCheckContinueActivity extends XMBaseBindActivity<ActivityBran
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                freshView("");
             }
         });
         // Runs alongside getServiceList, not after its result.
