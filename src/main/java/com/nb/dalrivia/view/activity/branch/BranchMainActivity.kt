@@ -61,11 +61,19 @@ class BranchMainActivity : XMBaseActivity(), View.OnClickListener  {
         wxCardModel = ViewModelProviders.of(this).get(WxCardModel::class.java)
         branchCertModel = ViewModelProviders.of(this).get(BranchCertModel::class.java)
         initViews()
+        EventBus.getDefault().register(this)
+        // A value already held by the retained model came from a tap before recreation, so its
+        // re-delivery is skipped.
+        var skipRetained = wxCardModel.wxCardFirstShow.value != null
         // A false value opens the card details screen with type 1, and true opens the
         // introduction. A value is posted after each tap on tv_create_card, so each one navigates.
         // A null value throws.
         wxCardModel.wxCardFirstShow.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
+                if (skipRetained) {
+                    skipRetained = false
+                    return
+                }
                 if (!t!!) {
                     val intent = Intent(this@BranchMainActivity, BranchNewWxCardDetailsActivity::class.java)
                     intent.putExtra("type", 1)
