@@ -645,10 +645,9 @@ public class AuntCheckActivity extends XMBaseBindActivity<ActivityAuntCheckBindi
     }
 
     private void showWitness(int from, String url, String name, String number, String image) {
-        // A visible fragment is hidden first and then replaced by a new instance. The old one is
-        // hidden, not removed.
-        if (auntCheckWitnessFragment != null && auntCheckWitnessFragment.isVisible()) {
-            hideWitnessFragment();
+        // An added fragment is removed first and then replaced by a new instance.
+        if (auntCheckWitnessFragment != null && auntCheckWitnessFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().remove(auntCheckWitnessFragment).commitAllowingStateLoss();
             auntCheckWitnessFragment = null;
         }
         auntCheckWitnessFragment = new AuntCheckWitnessFragment();
@@ -678,8 +677,8 @@ public class AuntCheckActivity extends XMBaseBindActivity<ActivityAuntCheckBindi
 
     private void showCredit(int type) {
         // Same replace pattern as showWitness, using fragment_container2.
-        if (auntCheckCreditFragment != null && auntCheckCreditFragment.isVisible()) {
-            hideCreditFragment();
+        if (auntCheckCreditFragment != null && auntCheckCreditFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().remove(auntCheckCreditFragment).commitAllowingStateLoss();
             auntCheckCreditFragment = null;
         }
         auntCheckCreditFragment = new AuntCheckCreditFragment();
@@ -1284,6 +1283,7 @@ public class AuntCheckActivity extends XMBaseBindActivity<ActivityAuntCheckBindi
                                         idCardImage = imageUrl;
                                         auntNumber = idnumber;
                                         AuntCheckActivity.this.name = name;
+                                        initViews();
                                         showWitness(-1, headerUrl, name, idnumber, imageUrl);//重新认证的事情
                                     } else {
                                         NormalToastHelper.showNormalWarnToast(AuntCheckActivity.this, "图片解析错误,请重新上传");
