@@ -70,6 +70,9 @@ public class AgreeMentActivity extends XMBaseBindActivity<ActivityAgreementBindi
 
     @Override
     protected void onDestroy() {
+        if (mRecordVoicePopWindow != null && mRecordVoicePopWindow.isShowing()) {
+            mRecordVoicePopWindow.dismiss();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -78,10 +81,9 @@ public class AgreeMentActivity extends XMBaseBindActivity<ActivityAgreementBindi
     @Subscribe
     public void OnBranchImageUpdateEvent(BranchImageUpdateEvent event) {
         // Rebuilds the grid from the event's URL list, skipping empty entries. The 9-image check
-        // below counts the adapter's current entries, before they are replaced.
+        // below counts the event's non-empty entries that replace the adapter's data.
         if (event != null && event.getShopAggrementImageList() != null) {
             List<TestTIEntity> list = new ArrayList<>();
-            int length = 0;
             if (event.getShopAggrementImageList().size() > 0) {
                 for (int i = 0; i < event.getShopAggrementImageList().size(); i++) {
                     if (!StringUtils.isEmpty(event.getShopAggrementImageList().get(i))) {
@@ -89,15 +91,8 @@ public class AgreeMentActivity extends XMBaseBindActivity<ActivityAgreementBindi
                     }
                 }
             }
-            if (agreeImageAdapter != null && agreeImageAdapter.getData().size() > 0) {
-                for (int i = 0; i < agreeImageAdapter.getData().size(); i++) {
-                    if (!StringUtils.isEmpty(agreeImageAdapter.getData().get(i).getImageUrl())) {
-                        length = length + 1;
-                    }
-                }
-            }
             // Keeps the empty "add" tile only while fewer than 9 images are counted.
-            if (length < 9) {
+            if (list.size() < 9) {
                 list.add(new TestTIEntity(""));
             }
             agreeImageAdapter.replaceData(list);
