@@ -22,6 +22,8 @@ import kotlinx.android.synthetic.main.activity_tc_detail.*
  */
 abstract class CommonWebViewActivity : XMBaseActivity() {
 
+    private var mLoadDialog: DialogUtils? = null
+
     //注入js函数监听
     protected fun loadUrl(url: String, mCommonContext: CommonMyWebviewActivity) {
         val webSettings = web.settings
@@ -29,7 +31,7 @@ abstract class CommonWebViewActivity : XMBaseActivity() {
         web.addJavascriptInterface(JavaScriptMethods(this, mCommonContext), "jsInterface")
         web.loadUrl(url)
         web.webChromeClient = object : WebChromeClient() {
-            val dialog = DialogUtils()
+            val dialog = DialogUtils().also { mLoadDialog = it }
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 if (newProgress == 100) {
                     dialog.dismissProgress()
@@ -57,7 +59,7 @@ abstract class CommonWebViewActivity : XMBaseActivity() {
         web.addJavascriptInterface(JavaScriptMethods(this), "jsInterface")
         web.loadUrl(url)
         web.webChromeClient = object : WebChromeClient() {
-            val dialog = DialogUtils()
+            val dialog = DialogUtils().also { mLoadDialog = it }
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 if (newProgress == 100) {
                     dialog.dismissProgress()
@@ -82,8 +84,11 @@ abstract class CommonWebViewActivity : XMBaseActivity() {
                 }
                 if (!p1!!.startsWith("http://") && !p1.startsWith("https://")) {
                      Log.e("lkq", "重定向的链接")
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(p1))
-                    startActivity(intent)
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(p1))
+                        startActivity(intent)
+                    } catch (e: Exception) {
+                    }
                     return true
                 } else {
                     return false
@@ -149,6 +154,7 @@ abstract class CommonWebViewActivity : XMBaseActivity() {
     }
 
     override fun onDestroy() {
+        mLoadDialog?.dismissProgress()
         if (web != null) {
             web.visibility = View.GONE
             web.destroy()
