@@ -86,6 +86,16 @@ public class ImageViewActivity extends AppCompatActivity {
         UcropEyes.setAndroidNativeLightStatusBar(this, false);
     }
 
+    @Override
+    public void onBackPressed() {
+        if (isCanDelete){
+            Intent intent=new Intent();
+            intent.putExtra("data",new ImageViewEntity(samplePagerAdapter.getImage()));
+            setResult(RESULT_OK,intent);
+        }
+        super.onBackPressed();
+    }
+
     private void initData() {
         // The adapter shares this list instance, so removals through getImage() also change
         // imageViewList.
