@@ -310,6 +310,8 @@ public class AddNewAddressActivity extends XMBaseActivity implements View.OnClic
             bean = new CustomerRecordEntity.ServiceInfosBean();
             bean.setId(server_id);
             bean.setAreaId(areaId);
+        } else if (!StringUtils.isEmpty(areaId)) {
+            bean.setAreaId(areaId);
         }
         return recordRepository.setNewData(
                 bean,
