@@ -138,10 +138,10 @@ public class AddNewAddressActivityNew extends XMBaseActivity implements View.OnC
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Back opens the save prompt. The key is still passed to super, which handles back as
-        // usual.
+        // Back opens the save prompt and is consumed here; the prompt decides whether to finish.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showDia();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -254,6 +254,9 @@ public class AddNewAddressActivityNew extends XMBaseActivity implements View.OnC
         if (bean == null) {
             bean = new CustomerRecordEntity.ServiceInfosBean();
             bean.setId(server_id);
+            bean.setAreaId(areaId);
+        }
+        if (!StringUtils.isEmpty(areaId)) {
             bean.setAreaId(areaId);
         }
         return recordRepository.setNewData(
