@@ -33,8 +33,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import sun.misc.BASE64Decoder;
-
 /**
  * 批改详情页面
  */
@@ -209,6 +207,9 @@ public class AdJustDetailsActivity extends XMBaseActivity {
     private String DateInfo(String DateInfo){
         // 定义输入日期的格式
         DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
+        if (DateInfo == null) {
+            return "";
+        }
         try {
             // 解析输入日期字符串
             Date date = inputFormat.parse(DateInfo);
@@ -274,9 +275,8 @@ public class AdJustDetailsActivity extends XMBaseActivity {
             // 将Base64字符串解码为字节数组
             byte[] pdfData = Base64.decode(base64Data, Base64.DEFAULT);
 
-            // 使用BASE64Decoder解码
-            BASE64Decoder decoder = new BASE64Decoder();
-            decoder.decodeBuffer(base64Data);
+            // 使用Base64再次解码
+            Base64.decode(base64Data, Base64.DEFAULT);
 
 
             // 打印字节数组（用于调试）
@@ -297,8 +297,11 @@ public class AdJustDetailsActivity extends XMBaseActivity {
             // 创建文件输出流，并写入字节数组
             File pdfFile = new File(directory, "file20241203.pdf");
             FileOutputStream fos = new FileOutputStream(pdfFile);
-            fos.write(pdfData);
-            fos.close();
+            try {
+                fos.write(pdfData);
+            } finally {
+                fos.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
