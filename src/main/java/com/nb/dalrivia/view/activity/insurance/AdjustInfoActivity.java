@@ -148,6 +148,15 @@ public class AdjustInfoActivity extends XMBaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Restart the countdown that onPause cancelled, so the redirect still happens.
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
+    }
+
+    @Override
     protected void onPause() {
         // Cancelling here keeps the redirect from firing while the page is in the background.
         if (countDownTimer != null) {
