@@ -117,7 +117,7 @@ public class SubstitutionActivity extends XMBaseActivity implements View.OnClick
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        finish();
                     }
                 });
     }
