@@ -241,7 +241,7 @@ public class SetPasswordActivity extends XMBaseBindActivity<ActivitySetPasswordB
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                newPassword = "";
             }
         });
     }
