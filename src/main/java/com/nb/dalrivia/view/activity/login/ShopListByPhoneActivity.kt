@@ -49,6 +49,9 @@ class ShopListByPhoneActivity : XMBaseBindActivity<ActivityLoginBranchBinding, C
         } else if (goIntype == 3) {
             binding!!.llTitle.tvTitle.text = "家盟门店选择"
         }
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) != null) {
+            return
+        }
         // A new instance is built on every call, so isAdded is false here. Arguments are set
         // before the commit runs, while the fragment has no state yet.
         val shopListByPhoneFragment = ShopListByPhoneFragment()
