@@ -98,6 +98,7 @@ class SplashActivity : XMBaseBindActivity<ActivitySplashBinding, LoginViewModel>
 
     override fun onResume() {
         super.onResume()
+        if (doubleDialog?.isShowing == true) return
         setUpSplash()
     }
 
@@ -137,7 +138,7 @@ class SplashActivity : XMBaseBindActivity<ActivitySplashBinding, LoginViewModel>
                         "https://portal.example/user_agreement.html",
                         "https://portal.example/privacy/index.html#/"
                     )
-                    val doubleDialog = NormalDoubleDialog(
+                    doubleDialog = NormalDoubleDialog(
                         this@SplashActivity, "温馨提示",
                         "若您不同意《服务协议》和《隐私协议》仅能浏览海报列表的部分内容，部分平台功能可能会受限。为了您能够体验更好的服务，我们建议您点击同意并继续使用我们的完整服务。",
                         "同意", "仍不同意", titles, links, object : NormalDoubleDialog.OnLinkClickBack {
@@ -147,8 +148,8 @@ class SplashActivity : XMBaseBindActivity<ActivitySplashBinding, LoginViewModel>
                         }
 
                     )
-                    doubleDialog.setCancelable(false)
-                    doubleDialog.setOnChange(object : NormalDoubleDialog.OnCallBack {
+                    doubleDialog!!.setCancelable(false)
+                    doubleDialog!!.setOnChange(object : NormalDoubleDialog.OnCallBack {
                                                  // Declining twice opens the poster list without
                                                  // storing acceptance or finishing this screen.
                                                  // Returning here calls onResume, so the dialog
@@ -175,7 +176,7 @@ class SplashActivity : XMBaseBindActivity<ActivitySplashBinding, LoginViewModel>
                                                  }
 
                                              })
-                    doubleDialog.show()
+                    doubleDialog!!.show()
                 }
 
                 override fun onConfirm() {
