@@ -10,6 +10,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -103,9 +104,11 @@ public class CustomerAppendActivity extends XMBaseBindActivity<ActivityCustomerA
             binding.llTitle.tvTitle.setText("新增客户需求");
         }
 
-        cartFragment = new CustomerAppendIdCardFragment();
-        Bundle bundle = new Bundle();
         FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment restored = fragmentManager.findFragmentById(R.id.fl_content);
+        cartFragment = restored instanceof CustomerAppendIdCardFragment
+                ? (CustomerAppendIdCardFragment) restored : new CustomerAppendIdCardFragment();
+        Bundle bundle = new Bundle();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!cartFragment.isAdded()) {
             transaction.add(R.id.fl_content, cartFragment);
@@ -115,7 +118,9 @@ public class CustomerAppendActivity extends XMBaseBindActivity<ActivityCustomerA
         bundle.putSerializable("customerIntentionVO", customerIntentionVO);
         bundle.putString("id", id);
         bundle.putString("phoneIn", phoneIn);
-        cartFragment.setArguments(bundle);
+        if (!cartFragment.isAdded()) {
+            cartFragment.setArguments(bundle);
+        }
         transaction.show(cartFragment).commitAllowingStateLoss();
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
