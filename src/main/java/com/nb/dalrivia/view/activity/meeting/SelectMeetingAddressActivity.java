@@ -220,17 +220,18 @@ public class SelectMeetingAddressActivity extends XMBaseBindActivity<ActivitySel
         binding.llSearch.tvChange.setText("选择城市");
         binding.llSearch.ivClear.setOnClickListener(view -> binding.llSearch.searchTxt.setText(""));
         RxTextView.textChanges(binding.llSearch.searchTxt).map(charSequence -> String.valueOf(charSequence)).subscribe(s -> {
-            // The non-empty branch uses addressCityPlaceFragment without a null check, so it
-            // relies on initFragment having run before the user types.
+            // The non-empty branch shows addressCityPlaceFragment only once initFragment has run.
             if (s.trim().length() > 0) {
                 binding.llSearch.ivClear.setVisibility(View.VISIBLE);
-                FragmentManager manager = getSupportFragmentManager();
-                FragmentTransaction transaction = manager.beginTransaction();
-                if (!addressCityPlaceFragment.isAdded()) {
-                    //添加fragment
-                    transaction.add(R.id.fragment_container, addressCityPlaceFragment, SEARCH_EDIT);
+                if (null != addressCityPlaceFragment) {
+                    FragmentManager manager = getSupportFragmentManager();
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    if (!addressCityPlaceFragment.isAdded()) {
+                        //添加fragment
+                        transaction.add(R.id.fragment_container, addressCityPlaceFragment, SEARCH_EDIT);
+                    }
+                    transaction.show(addressCityPlaceFragment).commitAllowingStateLoss();
                 }
-                transaction.show(addressCityPlaceFragment).commitAllowingStateLoss();
             } else {
                 disCityPlaceFragment();
                 binding.llSearch.ivClear.setVisibility(View.INVISIBLE);
