@@ -412,6 +412,9 @@ public class SelectMeetingAuntActivity extends XMBaseBindActivity<ActivitySelect
         auntSearchModel.searchAunt2(s, new BaseSubscriber<List<XAuntEntity>>() {
             @Override
             public void onResult(List<XAuntEntity> data) {
+                if (!s.equals(binding.searchTitle.searchTxt.getText().toString())) {
+                    return;
+                }
                 searchKeyAdapter.replaceData(data);
                 // The empty view is only attached when the search returns no aunts.
                 if (searchKeyAdapter.getData() != null && searchKeyAdapter.getData().size() == 0) {
