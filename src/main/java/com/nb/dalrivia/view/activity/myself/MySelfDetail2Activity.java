@@ -240,7 +240,7 @@ public class MySelfDetail2Activity extends XMBaseBindActivity<ActivityMyselfDeta
 
                                                 @Override
                                                 public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                                                    imageHeader = null;
                                                 }
                                             });
                                         }
@@ -358,6 +358,7 @@ public class MySelfDetail2Activity extends XMBaseBindActivity<ActivityMyselfDeta
             }
             // The URL is applied locally before the server call. An empty URL is stored but not
             // sent to the server.
+            String previousImage = imageHeader;
             imageHeader = event.getShopImage();
             RequestOptions avatars = new RequestOptions().placeholder(R.mipmap.avatar_user);
             Glide.with(this).load(imageHeader).apply(avatars).into(binding.ivHeader);
@@ -371,7 +372,8 @@ public class MySelfDetail2Activity extends XMBaseBindActivity<ActivityMyselfDeta
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        imageHeader = previousImage;
+                        Glide.with(MySelfDetail2Activity.this).load(previousImage).apply(avatars).into(binding.ivHeader);
                     }
                 });
             }
