@@ -89,8 +89,11 @@ public class MySelfMessageActivity extends XMBaseBindActivity<ActivityMyselftMes
                         viewModel.putMessageRead(data.getId());
 
                         if (messageAdapter != null) {
-                            messageAdapter.getData().get(position).setIsRead(true);
-                            messageAdapter.notifyItemChanged(position);
+                            int index = messageAdapter.getData().indexOf(item);
+                            if (index >= 0) {
+                                messageAdapter.getData().get(index).setIsRead(true);
+                                messageAdapter.notifyItemChanged(index);
+                            }
                         }
 
 
