@@ -119,6 +119,7 @@ public class MySelfRecycleActivity extends XMBaseBindActivity<ActivitySelfRecycl
             @Override
             public void onResult(List<AuntItem> list) {
                 binding.refreshLayout.finishRefresh();
+                if (page_type != 1) return;
                 viewModel.setAuntList(list);
                 setAuntList();
                 binding.refreshLayout.setEnableLoadmore(!viewModel.isLastPage());
@@ -183,6 +184,8 @@ public class MySelfRecycleActivity extends XMBaseBindActivity<ActivitySelfRecycl
                         binding.refreshLayout.finishLoadmore();
                     }
                 });
+            } else {
+                binding.refreshLayout.finishLoadmore();
             }
 
         });
@@ -238,8 +241,8 @@ public class MySelfRecycleActivity extends XMBaseBindActivity<ActivitySelfRecycl
 
     @Subscribe
     public void freshListData(SimpleEvent event) {
-        // Reloads the need list on this tag whatever tab is active. That swaps the shared
-        // RecyclerView over to the need adapter.
+        // Reloads the need list on this tag whatever tab is active. The result is shown only
+        // while the need tab is active.
         if (event != null && event.getTag() == 295560) {
             refreshNeedList();
         }
@@ -282,10 +285,13 @@ public class MySelfRecycleActivity extends XMBaseBindActivity<ActivitySelfRecycl
                        // auntItem is captured at tap time, so its id is still available after the
                        // row is removed below.
                        EventBus.getDefault().post(new RefreshAuntListEvent(3, auntItem.getAuntId()));
-                       // Uses the position captured at tap time after the request returns. Removal
-                       // from the backing list and notifyItemRemoved must use the same index.
-                       viewModel.getAuntList().remove(position);
-                       adapter.notifyItemRemoved(position);
+                       // Looks the row up again after the request returns. Removal from the
+                       // backing list and notifyItemRemoved must use the same index.
+                       int index = viewModel.getAuntList().indexOf(auntItem);
+                       if (index >= 0) {
+                           viewModel.getAuntList().remove(index);
+                           adapter.notifyItemRemoved(index);
+                       }
                        ToastUtils.showShort("已恢复");
                    }
 
@@ -307,9 +313,12 @@ public class MySelfRecycleActivity extends XMBaseBindActivity<ActivitySelfRecycl
                             @Override
                             public void onResult(String s) {
                                 // Same index rule as restore: the backing list and the adapter
-                                // notification use the captured position.
-                                viewModel.getAuntList().remove(position);
-                                adapter.notifyItemRemoved(position);
+                                // notification use the row's current index.
+                                int index = viewModel.getAuntList().indexOf(auntItem);
+                                if (index >= 0) {
+                                    viewModel.getAuntList().remove(index);
+                                    adapter.notifyItemRemoved(index);
+                                }
                                 ToastUtils.showShort("已彻底删除");
                             }
 
@@ -359,6 +368,7 @@ public class MySelfRecycleActivity extends XMBaseBindActivity<ActivitySelfRecycl
             @Override
             public void onResult(ServerEntity serverEntity) {
                 binding.refreshLayout.finishRefresh();
+                if (page_type != 2) return;
                 // Stored so item callbacks resolve positions against the same list the adapter
                 // shows.
                 entity = serverEntity;
