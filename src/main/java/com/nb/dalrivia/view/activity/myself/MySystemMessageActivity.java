@@ -116,8 +116,8 @@ public class MySystemMessageActivity extends XMBaseBindActivity<ActivityMySystem
 
     public void setSystemAdapter(SystemMessageAdapter systemMessageAdapter) {
         if (systemMessageAdapter != null) {
-            // position is the adapter index at tap time. The success callback below indexes
-            // getData() with it, so it assumes the list was not replaced between the tap and the
+            // position is the adapter index at tap time. The success callback below looks the
+            // item up again in getData(), since the list may be replaced between the tap and the
             // reply.
             systemMessageAdapter.setOnItemMoreListener((position, systemMessageEntity) -> {
                 // Show type 2 opens as a web page and is marked read locally before the server
@@ -139,8 +139,11 @@ public class MySystemMessageActivity extends XMBaseBindActivity<ActivityMySystem
                     public void onResult(String s) {
                         // 已读后本地取消未读，并通知改变中心未读数量
                         if (null != systemMessageAdapter.getData()) {
-                            systemMessageAdapter.getData().get(position).setReadFlag(true);
-                            systemMessageAdapter.notifyItemChanged(position);
+                            int index = systemMessageAdapter.getData().indexOf(systemMessageEntity);
+                            if (index >= 0) {
+                                systemMessageAdapter.getData().get(index).setReadFlag(true);
+                                systemMessageAdapter.notifyItemChanged(index);
+                            }
                         }
                         // Same event value as after "mark all read", so one listener refreshes the
                         // unread count for both paths.
