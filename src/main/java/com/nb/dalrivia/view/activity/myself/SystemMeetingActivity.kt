@@ -194,7 +194,7 @@ class SystemMeetingActivity : XMBaseActivity() {
                 // Page 1 replaces the whole list with the response; later pages are appended, and
                 // a null later page adds nothing.
                 if (page == 1) {
-                    list = t
+                    list = t ?: mutableListOf()
                 } else if (t != null) {
 
                     list!!.addAll(t)
@@ -206,6 +206,9 @@ class SystemMeetingActivity : XMBaseActivity() {
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
+                if (page > 1) {
+                    page--
+                }
             }
         })
     }
