@@ -33,9 +33,14 @@ public class HomeFragmentFooterAdapter extends BaseQuickAdapter<HomeProjectEntit
     protected void convert(BaseViewHolder helper, HomeProjectEntity item) {
         Log.e("debug", "item:" + item.getName());
         // When the stored INSURE value is "2", the insurance hall row is not filled in or made
-        // clickable. A recycled view then keeps whatever it last showed.
+        // clickable, and whatever a recycled view last showed is cleared.
         String insure = SPUtils.get("INSURE", "");
         if (item.getName().equals("保险大厅") && insure.equals("2")) {
+            helper.setText(R.id.categoryName, "");
+            ((ImageView) helper.getView(R.id.categoryImage)).setImageDrawable(null);
+            helper.itemView.setOnClickListener(null);
+            helper.getView(R.id.tv_new).setVisibility(View.GONE);
+            helper.getView(R.id.tv_num).setVisibility(View.GONE);
             return;
         }
         helper.setText(R.id.categoryName, item.getName());
