@@ -30,8 +30,12 @@ public class HomeNormalFragmentFooterAdapter extends BaseQuickAdapter<HomeProjec
     @Override
     protected void convert(BaseViewHolder helper, HomeProjectEntity item) {
         String insure = SPUtils.get("INSURE", "");
-        // When INSURE is "2", this row is left unbound, with no text, image or click listener.
+        // When INSURE is "2", this row is cleared, with no text, image or click listener.
         if (item.getName().equals("保险大厅") && insure.equals("2")) {
+            helper.setText(R.id.categoryName, "");
+            helper.setText(R.id.category_tip, "");
+            ((ImageView) helper.getView(R.id.categoryImage)).setImageDrawable(null);
+            helper.itemView.setOnClickListener(null);
             return;
         }
         helper.setText(R.id.categoryName, item.getName());
