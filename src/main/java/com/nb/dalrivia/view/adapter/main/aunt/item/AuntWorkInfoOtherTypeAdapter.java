@@ -93,7 +93,7 @@ public class AuntWorkInfoOtherTypeAdapter extends BaseQuickAdapter<DictEntity.Au
         // Skills with an id take their state from map, those without from mapSpell. A missing or
         // false entry counts as unselected.
         if(!StringUtils.isEmpty(item.getAuntSkillLabelId())){
-            // Only this branch sets the text color: theme_5BB53C when selected, theme_333333 when
+            // This branch sets the text color: theme_5BB53C when selected, theme_333333 when
             // not.
             if(map!=null && map.get(item.getAuntSkillLabelId())!=null && map.get(item.getAuntSkillLabelId())){
                 (helper.getView(R.id.checkImg)).setVisibility(View.VISIBLE);
@@ -115,6 +115,8 @@ public class AuntWorkInfoOtherTypeAdapter extends BaseQuickAdapter<DictEntity.Au
             }else {
                 (helper.getView(R.id.checkImg)).setVisibility(View.GONE);
                 ((LinearLayout)helper.getView(R.id.ll_main)).setSelected(false);
+                TextView textView=helper.itemView.findViewById(com.dalrivia.sgaypaymodel.R.id.tv_name);
+                textView.setTextColor(mContext.getResources().getColor(com.nb.dalrivia.R.color.theme_333333));
             }
         }
 
