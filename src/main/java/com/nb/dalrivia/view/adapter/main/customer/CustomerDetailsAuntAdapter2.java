@@ -95,6 +95,8 @@ public class CustomerDetailsAuntAdapter2 extends BaseMultiItemQuickAdapter<AuntE
             //年龄
             if (item.getAuntAge() != null) {
                 helper.setText(R.id.auntAge, item.getAuntAge() + "");
+            } else {
+                helper.setText(R.id.auntAge, "");
             }
             //籍贯
             helper.setText(R.id.auntFrom, StringUtils.isEmpty(item.getBirthPlace()) ? "" : (item.getBirthPlace()));
@@ -106,7 +108,7 @@ public class CustomerDetailsAuntAdapter2 extends BaseMultiItemQuickAdapter<AuntE
                 helper.setText(R.id.auntExp, "");
             }
             //获取老阿姨的状态
-            helper.setText(R.id.tv_workStatus, "" + XAuntDicEntityUtils.AUNT_WORK_STATUS_STR.get(item.getWorkStatus()));
+            helper.setText(R.id.tv_workStatus, XAuntDicEntityUtils.AUNT_WORK_STATUS_STR.get(item.getWorkStatus()) == null ? "" : "" + XAuntDicEntityUtils.AUNT_WORK_STATUS_STR.get(item.getWorkStatus()));
             //老阿姨的特长
             helper.setText(R.id.auntWork, StringUtils.isEmpty2(getAuntWorkTypes(item)) ? "" : getAuntWorkTypes(item));
 
@@ -175,7 +177,7 @@ public class CustomerDetailsAuntAdapter2 extends BaseMultiItemQuickAdapter<AuntE
             }
 
 
-            helper.setText(R.id.aunt_wx_name, "" + item.getAuntWechatNickname());
+            helper.setText(R.id.aunt_wx_name, item.getAuntWechatNickname() == null ? "" : "" + item.getAuntWechatNickname());
             // The address is wrapped in parentheses only when present, so an empty address leaves
             // no bare "()".
             if (!StringUtils.isEmpty(item.getAuntWechatAddress())) {
@@ -183,7 +185,7 @@ public class CustomerDetailsAuntAdapter2 extends BaseMultiItemQuickAdapter<AuntE
             } else {
                 helper.setText(R.id.aunt_wx_address, "");
             }
-            helper.setText(R.id.aunt_wx_phone, "" + item.getMobile());
+            helper.setText(R.id.aunt_wx_phone, item.getMobile() == null ? "" : "" + item.getMobile());
 
 
             helper.getView(R.id.aunt_append).setOnClickListener(new OnMultiClickListener() {
@@ -203,13 +205,13 @@ public class CustomerDetailsAuntAdapter2 extends BaseMultiItemQuickAdapter<AuntE
             });
         } else {
             //回收站的数据
-            helper.setText(R.id.aunt_wx_name, "" + item.getAuntWechatNickname());
+            helper.setText(R.id.aunt_wx_name, item.getAuntWechatNickname() == null ? "" : "" + item.getAuntWechatNickname());
             if (!StringUtils.isEmpty(item.getAuntWechatAddress())) {
                 helper.setText(R.id.aunt_wx_address, "(" + item.getAuntWechatAddress() + ")");
             } else {
                 helper.setText(R.id.aunt_wx_address, "");
             }
-            helper.setText(R.id.aunt_wx_phone, "" + item.getMobile());
+            helper.setText(R.id.aunt_wx_phone, item.getMobile() == null ? "" : "" + item.getMobile());
 
             // In the recycle-bin layout the append button does not append. It asks the user to
             // restore the aunt and, on confirm, opens the recycle screen.
