@@ -47,11 +47,12 @@ public class CustomerDetailsMessageAdapter extends BaseMultiItemQuickAdapter<Cus
             // tag of the category is prefixed in 【】 brackets.
             helper.setText(R.id.tv_message, StringUtils.isEmpty(bean.getCategoryName()) ? bean.getTalkRecord() :
                     "【" + DataUtil.getSecondTag(bean.getCategoryName()) + "】" + bean.getTalkRecord());
-            // The image view is never hidden here. On a bean without an image, its visibility
-            // comes from the layout default or from this holder's previous binding.
+            // The image view is hidden on a bean without an image.
             if (bean.getImage() != null) {
                 helper.getView(R.id.iv_add_image).setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(bean.getImage()).into((ImageView) helper.getView(R.id.iv_add_image));
+            } else {
+                helper.getView(R.id.iv_add_image).setVisibility(View.GONE);
             }
             helper.setText(R.id.tv_time, StatusUtil.getTrueTimeDate(bean.getGmtCreate()));
 
