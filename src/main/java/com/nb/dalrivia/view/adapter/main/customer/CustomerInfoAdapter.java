@@ -39,9 +39,9 @@ public class CustomerInfoAdapter extends BaseQuickAdapter<CustomerRecordEntity.S
             }
         });
 
-        // Area and address are joined with no separator. Under Java string concatenation, a null
-        // part appears as the text "null".
-        helper.setText(R.id.tv_address, bean.getAreaValue() + bean.getAddress());
+        // Area and address are joined with no separator. A null part is shown as empty text.
+        helper.setText(R.id.tv_address, (bean.getAreaValue() == null ? "" : bean.getAreaValue())
+                + (bean.getAddress() == null ? "" : bean.getAddress()));
 
         // Tags appear in a fixed order: family size, house area, taste, child, elder, pet. Number
         // fields are skipped only when null, text fields also when empty. For example, a family
