@@ -26,9 +26,11 @@ public class CustomerListShowAdapter extends BaseQuickAdapter<SearchEntity.Servi
     protected void convert(BaseViewHolder helper, SearchEntity.ServiceInfosBean bean) {
 
 
-        // An empty name or mobile leaves whatever text the recycled view already had.
+        // An empty mobile leaves whatever text the recycled view already had.
         if (!StringUtils.isEmpty(bean.getName())) {
             helper.setText(R.id.tv_name, bean.getName());
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
 
         if (!StringUtils.isEmpty(bean.getMobile())) {
