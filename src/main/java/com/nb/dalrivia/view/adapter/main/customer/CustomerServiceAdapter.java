@@ -55,6 +55,8 @@ public class CustomerServiceAdapter extends BaseQuickAdapter<ServerEntity.ListBe
             } else {
                 helper.setText(R.id.tv_typeName, DataUtil.getSecondTag(bean.getServiceName()));
             }
+        } else {
+            helper.setText(R.id.tv_typeName, "");
         }
 
         // The label is looked up in FOLLOW_STATUS_MAP by the raw string, while the color comes
@@ -75,13 +77,17 @@ public class CustomerServiceAdapter extends BaseQuickAdapter<ServerEntity.ListBe
             } else if (state == 4) {
                 ((TextView) helper.itemView.findViewById(R.id.tv_status)).setTextColor(mContext.getResources().getColor(R.color.theme_999999));
             }
+        } else {
+            helper.setText(R.id.tv_status, "");
         }
 
 
-        // The address is set only when the area value is non-empty. A null address is still
-        // appended as "null".
+        // The address is set only when the area value is non-empty. A null address is
+        // appended as an empty string.
         if (!StringUtils.isEmpty(bean.getAreaValue())) {
-            helper.setText(R.id.tv_address, bean.getAreaValue() + bean.getAddress());
+            helper.setText(R.id.tv_address, bean.getAreaValue() + (bean.getAddress() != null ? bean.getAddress() : ""));
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
     }
 }
