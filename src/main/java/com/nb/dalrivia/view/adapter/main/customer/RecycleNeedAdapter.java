@@ -35,6 +35,8 @@ public class RecycleNeedAdapter extends BaseQuickAdapter<ServerEntity.ListBean, 
 
         if (!StringUtils.isEmpty(bean.getAreaValue())) {
             helper.setText(R.id.tv_address, bean.getAreaValue() + bean.getAddress());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
 
         if (!StringUtils.isEmpty(bean.getLatestTalkRecord())) {
@@ -55,11 +57,15 @@ public class RecycleNeedAdapter extends BaseQuickAdapter<ServerEntity.ListBean, 
 
         if (!StringUtils.isEmpty(bean.getName())) {
             helper.setText(R.id.tv_name, bean.getName() + origin);
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
 
 
         if (!StringUtils.isEmpty(bean.getCategoryName())) {
             helper.setText(R.id.tv_nav, DataUtil.getSecondTag(bean.getCategoryName()));
+        } else {
+            helper.setText(R.id.tv_nav, "");
         }
 
         helper.getView(R.id.tv_re).setOnClickListener(new View.OnClickListener() {
@@ -107,6 +113,8 @@ public class RecycleNeedAdapter extends BaseQuickAdapter<ServerEntity.ListBean, 
             } else if (state == 4) {
                 ((TextView) helper.itemView.findViewById(R.id.tv_status)).setTextColor(mContext.getResources().getColor(R.color.theme_999999));
             }
+        } else {
+            helper.setText(R.id.tv_status, "");
         }
     }
 
