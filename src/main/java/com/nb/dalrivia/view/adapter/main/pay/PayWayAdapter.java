@@ -68,7 +68,7 @@ public class PayWayAdapter extends BaseQuickAdapter<PayWayEntity, BaseViewHolder
                     item.setSelected(true);
                     notifyItemChanged(selectPosition);
                 } else if (selectPosition != helper.getAdapterPosition()) {
-                    item.setSelected(false);
+                    getData().get(selectPosition - getHeaderLayoutCount()).setSelected(false);
                     notifyItemChanged(selectPosition);
                     item.setSelected(true);
                     notifyItemChanged(helper.getAdapterPosition());
