@@ -149,7 +149,7 @@ public class BottomAddressFragment extends BaseDialogFragment {
         // "latlng:30.5,120.25".
         map.setData(Uri.parse("baidumap://map/direction?destination=latlng:"
                 + lat + "," + lng + "|name:"
-                + name + "&mode=driving&src=" + pk));
+                + Uri.encode(name) + "&mode=driving&src=" + pk));
         startActivity(map);
     }
 
@@ -196,7 +196,7 @@ public class BottomAddressFragment extends BaseDialogFragment {
                 .append(",")
                 .append(lng)
                 .append("&to=")
-                .append(name);
+                .append(Uri.encode(name));
         // No package is set here, so whichever app handles the qqmap scheme receives the intent.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
         startActivity(intent);
@@ -253,8 +253,8 @@ public class BottomAddressFragment extends BaseDialogFragment {
     public static LatLng BD2GCJ(LatLng p) {
         double x = p.longitude - 0.0065,
                 y = p.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double lon = z * Math.cos(theta),
                 lat = z * Math.sin(theta);
         LatLng latLng = new LatLng(lat, lon);
@@ -267,8 +267,8 @@ public class BottomAddressFragment extends BaseDialogFragment {
     public static LatLng GCJ2BD(LatLng p) {
         double x = p.longitude,
                 y = p.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double lon = z * Math.cos(theta) + 0.0065,
                 lat = z * Math.sin(theta) + 0.006;
         LatLng latLng = new LatLng(lat, lon);
