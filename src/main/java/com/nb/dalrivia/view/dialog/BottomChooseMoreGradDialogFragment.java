@@ -180,6 +180,7 @@ public class BottomChooseMoreGradDialogFragment extends BaseDialogFragment {
 
                 // Joins with a full-width comma and no trailing separator. For example, checked
                 // "A" and "C" give "A，C".
+                isChooseStr = "";
                 if(keys.size()>0){
                     for (int i = 0; i < keys.size(); i++) {
                         if(i==0){
