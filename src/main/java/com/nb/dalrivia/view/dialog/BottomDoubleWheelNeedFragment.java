@@ -221,6 +221,7 @@ public class BottomDoubleWheelNeedFragment extends BaseDialogFragment {
                         for (int s=0;s<classLficationEntity.getChildren().size();s++){
                             listSecond.add(classLficationEntity.getChildren().get(s).getName());
                         }
+                        childrenBean = classLficationEntity.getChildren().get(0);
 
                     }else{
                         listSecond.add(" ");
@@ -251,9 +252,8 @@ public class BottomDoubleWheelNeedFragment extends BaseDialogFragment {
                 frontImgUrl = classLficationEntity.getFrontImgUrl();
             }
 
-            // childrenBean is set only in the two-part code path, or in the no-code path when the
-            // parent has children. With a single-id code or no children it stays null, so the
-            // second-level code is "9999" with an empty name even when wheel 2 shows items.
+            // childrenBean is set whenever the selected parent has children. With no children it
+            // stays null, so the second-level code is "9999" with an empty name.
             if(childrenBean!=null){
                 backCode2 = childrenBean.getId()+"";
                 backName2 = childrenBean.getName();
@@ -270,14 +270,17 @@ public class BottomDoubleWheelNeedFragment extends BaseDialogFragment {
             @Override
             public void onItemSelected(WheelPicker picker, Object data, int position) {
                 // position indexes list1 directly because wheel 1 was filled from list1 in the
-                // same order. The parent code, name and image change at once, but the child values
-                // keep their old contents until the delayed refill below runs. A commit within
-                // those 50 ms returns the new parent with the previous child.
+                // same order. The parent code, name and image change at once, and the child values
+                // are set to the new parent's first child before the delayed refill below runs.
                 classLficationEntity = list1.get(position);
                 backCode1 = classLficationEntity.getId()+"";
                 backName1 = classLficationEntity.getName();
                 frontImgUrl  = classLficationEntity.getFrontImgUrl();
-                if(classLficationEntity.getChildren()!=null){
+                if(classLficationEntity.getChildren()!=null && classLficationEntity.getChildren().size()>0){
+                    childrenBean = classLficationEntity.getChildren().get(0);
+                    backCode2 = childrenBean.getId()+"";
+                    backName2 = childrenBean.getName();
+                    frontImgUrl = childrenBean.getFrontImgUrl();
 
                     // refill the second wheel shortly after, on the main thread
                     Observable.just(classLficationEntity.getChildren())
@@ -292,9 +295,8 @@ public class BottomDoubleWheelNeedFragment extends BaseDialogFragment {
 
                                 @Override
                                 public void onNext(List<NormalCategoryEntity.ChildrenBean> list) {
-                                    // An empty children list leaves wheel 2 and the second-level
-                                    // values as they were; only a null list reaches the
-                                    // placeholder branch below.
+                                    // Only a non-empty children list gets here; a null or empty
+                                    // list takes the placeholder branch below.
                                     if(list!=null && list.size()>0){
                                         List<String> list2 = new ArrayList<>();
                                         for (int i=0;i<list.size();i++){
@@ -341,7 +343,7 @@ public class BottomDoubleWheelNeedFragment extends BaseDialogFragment {
 
                 // position is applied to the current parent's children. Between a first-wheel
                 // change and the delayed refill, wheel 2 still shows the previous parent's items.
-                if(classLficationEntity.getChildren()!=null && classLficationEntity.getChildren().get(position)!=null ){
+                if(classLficationEntity.getChildren()!=null && position < classLficationEntity.getChildren().size() && classLficationEntity.getChildren().get(position)!=null ){
                     childrenBean = classLficationEntity.getChildren().get(position);
                     backCode2 = childrenBean.getId()+"";
                     backName2 = childrenBean.getName();
