@@ -265,15 +265,15 @@ public class BottomShareDialogFragment extends BaseDialogFragment {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                // On any load failure this is null, and the share still goes ahead
-                                // with it.
+                                // On any load failure this is null, and the share then falls back
+                                // to the shop logo.
                                 return bitmap;
                             }
 
                             @Override
                             protected void onPostExecute(Bitmap bitmap) {
                                 // This runs on the main thread once loading ends.
-                                web.setThumb(new UMImage(getActivity(), bitmap));
+                                web.setThumb(bitmap != null ? new UMImage(getActivity(), bitmap) : new UMImage(getActivity(), R.drawable.shop_logo));
                                 web.setDescription("示例品牌-家政行业管理营销一体化解决方案专家");
                                 new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                                         .withMedia(web)
