@@ -147,6 +147,14 @@ public class CenterIgnoreDialogFragment extends BaseDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            commitEvent2 = null;
+        }
+    }
+
+    @Override
     public View initFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
