@@ -52,6 +52,14 @@ public class CenterOrderTypeDialogFragment extends BaseDialogFragment {
     private void initData(){
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            commitEvent2 = null;
+        }
+    }
+
 
     protected Dialog dialog ;
     @Override
@@ -128,7 +136,9 @@ public class CenterOrderTypeDialogFragment extends BaseDialogFragment {
             }
             // The static type is read at click time, so a later showDialog call changes the type
             // an already open dialog reports.
-            commitEvent2.commitData(ed_amount.getText().toString().trim(),type);
+            if (commitEvent2 != null) {
+                commitEvent2.commitData(ed_amount.getText().toString().trim(),type);
+            }
             dialog.dismiss();
         });
         ed_amount.setCallBack(new InputEditText.CallBack() {
