@@ -65,7 +65,13 @@ public class ChangeOrderMoneyDialog extends Dialog {
                 String money=ed_real_money.getText().toString();
                 // Empty input shows a warning and keeps the dialog open.
                 if(!money.isEmpty()){
-                    double orderMoney_a=Double.valueOf(money);
+                    double orderMoney_a;
+                    try {
+                        orderMoney_a=Double.valueOf(money);
+                    } catch (NumberFormatException e) {
+                        NormalToastHelper.showNormalWarnToast(context,"请输入支付金额");
+                        return;
+                    }
                     double orderMoney_b=Double.valueOf(orderMoney);
                     // Strict comparison: an amount equal to the order amount is rejected with the
                     // same warning as a larger one. For example, order 100 and input 100 shows the
