@@ -129,7 +129,7 @@ public class AuntAppendWorkAddExpFragment extends BaseFragment<FragmentAuntAppen
                 int startYear = endTime.get(Calendar.YEAR);
                 int startMonth = endTime.get(Calendar.MONTH);
                 int startDay = endTime.get(Calendar.DAY_OF_MONTH);
-                startTime.set(1970, 1, 1);
+                startTime.set(1970, Calendar.JANUARY, 1);
                 endTime.set(startYear, startMonth, startDay);
                 // The existing text is parsed as "yyyy-MM". If parsing fails, the stack trace is
                 // printed and the picker opens on the current date.
@@ -162,7 +162,7 @@ public class AuntAppendWorkAddExpFragment extends BaseFragment<FragmentAuntAppen
                 int startYear = endTime.get(Calendar.YEAR);
                 int startMonth = endTime.get(Calendar.MONTH);
                 int startDay = endTime.get(Calendar.DAY_OF_MONTH);
-                startTime.set(1970, 1, 1);
+                startTime.set(1970, Calendar.JANUARY, 1);
                 endTime.set(startYear, startMonth, startDay);
                 String lastTime= binding.tvEnd.getText().toString().trim();
                 if(!StringUtils.isEmpty(lastTime)){
