@@ -82,7 +82,7 @@ public class AddressCityListFragment extends BaseFragment<FragmentAddressCityLis
             id = "as";
         }
         // Below API 23 the list comes from this fragment's own view model, with one delayed retry.
-        // Otherwise it comes from the activity-scoped AddressModel, which has no retry.
+        // Otherwise it comes from the activity-scoped AddressModel and falls back to getList on error.
         if (Build.VERSION.SDK_INT < 23) {
             getList();
         } else {
@@ -223,6 +223,7 @@ public class AddressCityListFragment extends BaseFragment<FragmentAddressCityLis
             }
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
+                getList();
             }
         });
     }
@@ -330,7 +331,7 @@ public class AddressCityListFragment extends BaseFragment<FragmentAddressCityLis
                     // rejects letters that have no group.
                     if (cityMap.containsKey(letter) && positionMap.containsKey(letter)) {
                         // Example: groups A (3 cities), C (2) and F (4) give C index 1, so the
-                        // result is 3 + 2 = 5.
+                        // result is 1 header + 3 cities = 4.
                         int headerPos = getPositionReal(cityMap, positionMap.get(letter), stringList);
                         scrollPosition(adapter, headerPos);
                     }
@@ -354,18 +355,18 @@ public class AddressCityListFragment extends BaseFragment<FragmentAddressCityLis
     }
 
     /**
-     * Sums the city counts of the letter groups up to and including the given group index.
+     * Sums the header and city rows of the letter groups before the given group index.
      */
     private int getPositionReal(LinkedHashMap<String, List<NormalAddressEntity.Bean>> cityMap, Integer integer, List<String> stringList) {
-        // subList needs integer < stringList.size(). This holds because positions and stringList
+        // subList needs integer <= stringList.size(). This holds because positions and stringList
         // are built in the same loop.
-        List<String> subCityList = stringList.subList(0, integer + 1);
+        List<String> subCityList = stringList.subList(0, integer);
         int lenth = 0;
         if (subCityList.size() > 0) {
             int subListSize = subCityList.size();
             for (int i = 0; i < subListSize; i++) {
                 // Every key in stringList had a non-empty list, so get never returns null here.
-                lenth += cityMap.get(stringList.get(i)).size();
+                lenth += cityMap.get(stringList.get(i)).size() + 1;
             }
         }
         return lenth;
