@@ -143,6 +143,7 @@ public class AddressCityPlaceFragment extends BaseFragment<FragmentAddressPlaceL
             search = new PoiSearch(getActivity(), query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         search.searchPOIAsyn();
         search.setOnPoiSearchListener(this);
