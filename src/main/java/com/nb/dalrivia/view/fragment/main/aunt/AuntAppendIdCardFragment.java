@@ -732,9 +732,9 @@ public class AuntAppendIdCardFragment extends BaseFragment<FragmentAuntAppendIdC
                                     // shows the OCR help dialog and leaves the form and paths
                                     // unchanged.
                                     if (ocr != null && ocr.getSide().equals("0")) {
-                                        refreshViewNew(ocr);
                                         cardPath = qiNiuUrl;
                                         cardHeaderPath = ocr.getPortraitUrl();
+                                        refreshViewNew(ocr);
                                         binding.tvAddImage.setVisibility(View.GONE);
                                         Glide.with(getActivity()).load(cardPath).into(binding.ivCard);
                                         String loginShopId = BaseApp.getInstance().getLoginShopId();
@@ -927,7 +927,7 @@ public class AuntAppendIdCardFragment extends BaseFragment<FragmentAuntAppendIdC
             int currentYear = Integer.parseInt(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
             int userAge = 0;
             if (!StringUtils.isEmpty(bean.getId_card_number().substring(6, 10)))
-                userAge = currentYear - Integer.valueOf(bean.getId_card_number().substring(6, 10)) - 1;
+                userAge = currentYear - Integer.valueOf(bean.getId_card_number().substring(6, 10));
             binding.tvAge.setText(userAge + "岁");
 
 
