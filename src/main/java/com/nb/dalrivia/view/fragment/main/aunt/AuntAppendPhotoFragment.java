@@ -62,6 +62,8 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
     private String headerUrl;
     AuntVideoImageAdapter auntVideoImageAdapter;
     private InviteAuntModel inviteAuntModel;
+    // Aunt saved in mode 3 whose invite report has not succeeded yet.
+    private AuntIdEntity inviteSavedAunt;
 
 
 
@@ -664,26 +666,17 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
                 // Nothing is submitted unless the launching intent carries a non-empty snapshotId.
                 if (!StringUtils.isEmpty(((AuntAppendActivity) getActivity()).getIntent().getStringExtra("snapshotId"))) {
                     String auntResumeSubmitId = ((AuntAppendActivity) getActivity()).getIntent().getStringExtra("inviteSubmitId");
+                    // An aunt already saved in an earlier commit is only reported again.
+                    if (inviteSavedAunt != null) {
+                        reportInviteAppendSuccess(auntResumeSubmitId, inviteSavedAunt);
+                    } else
                     viewModel.saveAuntIntent(viewModel.auntVO, new BaseSubscriber<AuntIdEntity>() {
                         @Override
                         public void onResult(AuntIdEntity t) {
                             // The invite is reported with the aunt id returned by the save. The
                             // activity finishes only after both calls succeed.
-                            inviteAuntModel.poutAuntAppendSuccess(auntResumeSubmitId, t.getAuntId(), new BaseSubscriber<String>() {
-                                @Override
-                                public void onResult(String t) {
-                                    NormalToastHelper.showNormalSuccessToast(getActivity(), "添加阿姨成功");
-                                    EventBus.getDefault().post(new RefreshDataEvent(524289));
-                                    EventBus.getDefault().post(new CustomerRefreshAuntEvent(594181));
-                                    EventBus.getDefault().post(new RefreshAuntListEvent(1));
-                                    getActivity().finish();
-                                }
-
-                                @Override
-                                public void onError(ExceptionHandle.ResponeThrowable ex) {
-
-                                }
-                            });
+                            inviteSavedAunt = t;
+                            reportInviteAppendSuccess(auntResumeSubmitId, t);
 
                         }
 
@@ -697,6 +690,24 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
             }
 
         }
+    }
+
+    private void reportInviteAppendSuccess(String auntResumeSubmitId, AuntIdEntity saved) {
+        inviteAuntModel.poutAuntAppendSuccess(auntResumeSubmitId, saved.getAuntId(), new BaseSubscriber<String>() {
+            @Override
+            public void onResult(String t) {
+                NormalToastHelper.showNormalSuccessToast(getActivity(), "添加阿姨成功");
+                EventBus.getDefault().post(new RefreshDataEvent(524289));
+                EventBus.getDefault().post(new CustomerRefreshAuntEvent(594181));
+                EventBus.getDefault().post(new RefreshAuntListEvent(1));
+                getActivity().finish();
+            }
+
+            @Override
+            public void onError(ExceptionHandle.ResponeThrowable ex) {
+
+            }
+        });
     }
 
     /**
