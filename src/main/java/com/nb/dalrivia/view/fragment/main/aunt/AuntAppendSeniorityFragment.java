@@ -750,6 +750,9 @@ public class AuntAppendSeniorityFragment extends BaseFragment<FragmentAuntAppend
                 // Removes the item at the index carried by the deleted bean, so that index must
                 // still match the adapter's list.
                 auntSeniorityWorkAdapter.remove(appendWorkInfoEvent.getAuntWorkExperienceDOListBean().getPosition());
+                for (int i = 0; i < auntSeniorityWorkAdapter.getData().size(); i++) {
+                    auntSeniorityWorkAdapter.getData().get(i).setPosition(i);
+                }
                 auntSeniorityWorkAdapter.notifyDataSetChanged();
                 if (viewModel.type == 2) {
                     viewModel.isEdit = true;
@@ -793,6 +796,9 @@ public class AuntAppendSeniorityFragment extends BaseFragment<FragmentAuntAppend
         if (appendWorkInfoEvent != null && appendWorkInfoEvent.getExperienceDOListBean() != null) {
             if (auntSeniorityTeanAdapter != null) {
                 auntSeniorityTeanAdapter.remove(appendWorkInfoEvent.getExperienceDOListBean().getPosition());
+                for (int i = 0; i < auntSeniorityTeanAdapter.getData().size(); i++) {
+                    auntSeniorityTeanAdapter.getData().get(i).setPosition(i);
+                }
                 auntSeniorityTeanAdapter.notifyDataSetChanged();
                 if (viewModel.type == 2) {
                     viewModel.isEdit = true;
