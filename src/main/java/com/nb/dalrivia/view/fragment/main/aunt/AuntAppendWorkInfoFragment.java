@@ -698,7 +698,7 @@ public class AuntAppendWorkInfoFragment extends BaseFragment<FragmentAuntAppendW
                 }
             } else if (viewModel.type == 2) {
                 if (appendAuntEntity != null) {
-                    appendAuntEntity.setSpecialitySkill(appendAuntEntity.getSpecialitySkill());
+                    appendAuntEntity.setSpecialitySkill(specialitySkill.toString());
                 }
                 EventBus.getDefault().post(new CommitSeniorEvent(event.isOk()));
             } else if (viewModel.type == 3) {
