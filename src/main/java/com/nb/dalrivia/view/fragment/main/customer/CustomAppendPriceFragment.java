@@ -143,7 +143,7 @@ public class CustomAppendPriceFragment extends BaseFragment<FragmentCustomAppend
             }
 
             // The limit is inclusive: 20000 passes and 20001 is rejected.
-            if(Integer.valueOf(binding.tvStart.getText().toString().trim())>20000){
+            if(Double.valueOf(binding.tvStart.getText().toString().trim())>20000){
                 NormalToastHelper.showNormalWarnToast(getActivity(),"最低期望不能超过20000");
                 return;
             }
@@ -153,7 +153,7 @@ public class CustomAppendPriceFragment extends BaseFragment<FragmentCustomAppend
                 return;
             }
 
-            if(Integer.valueOf(binding.tvEnd.getText().toString().trim())>20000){
+            if(Double.valueOf(binding.tvEnd.getText().toString().trim())>20000){
                 NormalToastHelper.showNormalWarnToast(getActivity(),"最高期望不能超过20000");
                 return;
             }
@@ -164,7 +164,7 @@ public class CustomAppendPriceFragment extends BaseFragment<FragmentCustomAppend
             }
 
             // Equal bounds are accepted; only an end below the start is refused.
-            if(Integer.valueOf(binding.tvEnd.getText().toString().trim())< Integer.valueOf(binding.tvStart.getText().toString().trim())){
+            if(Double.valueOf(binding.tvEnd.getText().toString().trim())< Double.valueOf(binding.tvStart.getText().toString().trim())){
                 NormalToastHelper.showNormalWarnToast(getActivity(),"最低期望不能高于最高期望");
                 return;
             }
