@@ -111,9 +111,9 @@ public class CustomerServiceFragment extends XBaseFragment<CustomerAppendModel> 
     }
 
     private void monitorData() {
-        // The activity is the lifecycle owner, so the observer stays registered for as long as the
-        // activity, not only for this fragment's view.
-        repository.getServerList().observe(getActivity(), this::freshView);
+        // The fragment is the lifecycle owner, so the observer is removed when this fragment is
+        // destroyed, even if the activity stays alive.
+        repository.getServerList().observe(this, this::freshView);
     }
 
     @Override
