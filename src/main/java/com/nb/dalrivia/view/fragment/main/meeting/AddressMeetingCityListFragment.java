@@ -323,20 +323,20 @@ public class AddressMeetingCityListFragment extends BaseFragment<FragmentAddress
     }
 
     /**
-     * Sums the city counts of groups 0 through position inclusive. With B having 3 cities and C
-     * having 2, the letter C (position 1) yields 3 + 2 = 5. Group header rows are not counted.
+     * Sums the rows (one header plus its cities) of the groups before position. With B having 3
+     * cities, the letter C (position 1) yields 1 + 3 = 4, the row of C's header.
      */
     private int getPositionReal(LinkedHashMap<String, List<NormalAddressEntity.Bean>> map, Integer position, List<String> realSelectList) {
         // position comes from positionMap and is always less than realSelectList.size(), so
         // subList stays in range.
-        List<String> list = realSelectList.subList(0, position + 1);
+        List<String> list = realSelectList.subList(0, position);
         int v = 0;
         if (list.size() > 0) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 // map.get never returns null here, because realSelectList holds only letters whose
                 // lists are non-empty.
-                v += map.get(realSelectList.get(i)).size();
+                v += map.get(realSelectList.get(i)).size() + 1;
             }
         }
         return v;
