@@ -197,20 +197,20 @@ public class PhoneListFragment extends BaseFragment<FragmentAddressCityListBindi
     }
 
     /**
-     * Returns the total number of contacts in groups 0 through tagPosition, inclusive; group
-     * headers are not counted. Example: A holds 3 and C holds 2, so tagPosition 1 (C) gives 3 + 2
-     * = 5.
+     * Returns the adapter position of the header of group tagPosition: each group before it counts
+     * its header plus its contacts. Example: A holds 3 and C holds 2, so tagPosition 1 (C) gives
+     * 1 + 3 = 4.
      */
     private int getPositionReal(LinkedHashMap<String ,List<PhoneEntity.Bean>> cityMap,Integer tagPosition, List<String> cityKeyList) {
-        // subList throws if tagPosition + 1 exceeds the number of non-empty groups. Positions
+        // subList throws if tagPosition exceeds the number of non-empty groups. Positions
         // taken from cityPosMap always stay within that count.
-        List<String> subList = cityKeyList.subList(0, tagPosition + 1);
+        List<String> subList = cityKeyList.subList(0, tagPosition);
         int scrollPosition = 0;
         if (subList.size() > 0) {
             for (int i = 0, size = subList.size(); i < size; i++) {
                 // cityKeyList holds only letters with non-empty lists, so this get never returns
                 // null.
-                scrollPosition += cityMap.get(cityKeyList.get(i)).size();
+                scrollPosition += cityMap.get(cityKeyList.get(i)).size() + 1;
             }
         }
         return scrollPosition;
