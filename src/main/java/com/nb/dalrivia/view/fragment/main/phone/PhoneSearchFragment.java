@@ -15,7 +15,7 @@ import com.nb.dalrivia.vm.PhoneViewModel;
 import com.dalrivia.wybaseweight.BaseFragment;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -30,7 +30,7 @@ public class PhoneSearchFragment extends BaseFragment<FragmentAddressPlaceListBi
 
     private PhoneSearchAdapter adapter;
     private List<PhoneEntity.Bean> list_search = new ArrayList<>();
-    private Set<PhoneEntity.Bean> list_new = new HashSet<>();
+    private Set<PhoneEntity.Bean> list_new = new LinkedHashSet<>();
     public PhoneSearchFragment() {
     }
 
@@ -76,8 +76,7 @@ public class PhoneSearchFragment extends BaseFragment<FragmentAddressPlaceListBi
         list_new.clear();
         for(int i = 0; i < PhoneUtil.getAllBeanList().size(); i++){
             if(((PhoneEntity.Bean) PhoneUtil.getAllBeanList().get(i)).getGbCode().indexOf(content) != -1){
-                // The HashSet drops beans that are equal, but it also loses source order, so
-                // results appear in set iteration order.
+                // The LinkedHashSet drops beans that are equal and keeps the source order.
                 list_new.add((PhoneEntity.Bean) PhoneUtil.getAllBeanList().get(i));
             }else if(((PhoneEntity.Bean) PhoneUtil.getAllBeanList().get(i)).getName().indexOf(content) != -1){
                 list_new.add((PhoneEntity.Bean) PhoneUtil.getAllBeanList().get(i));
