@@ -19,6 +19,7 @@ import com.alnorex.httputils.http.utils.ProgressUtils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.rx_cache2.DynamicKey;
@@ -66,17 +67,20 @@ public class AddressViewModel extends BaseViewModel {
         getAddressList(new BaseSubscriber<NormalAddressEntity>() {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                if (addressCallBack != null)
+                    addressCallBack.onFail();
             }
 
             @Override
             public void onResult(NormalAddressEntity normalAddressEntity) {
                 // Wraps the already fetched entity so the cache provider can take it as its
-                // source; it emits only onNext with that entity.
+                // source; it emits that entity and then completes.
                 Observable<NormalAddressEntity> observable = new Observable<NormalAddressEntity>() {
                     @Override
                     protected void subscribeActual(Observer<? super NormalAddressEntity> observer) {
+                        observer.onSubscribe(Disposables.empty());
                         observer.onNext(normalAddressEntity);
+                        observer.onComplete();
                     }
                 };
                 // EvictDynamicKey(false) keeps any entry already stored under "address" rather
@@ -215,7 +219,7 @@ public class AddressViewModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                call.onError(responeThrowable);
             }
         });
 
@@ -240,7 +244,8 @@ public class AddressViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (callBack != null)
+                            callBack.onError(responeThrowable);
                     }
                 });
     }
@@ -263,7 +268,8 @@ public class AddressViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        if (callback != null)
+                            callback.onError(responeThrowable);
                     }
                 });
     }
