@@ -1561,7 +1561,7 @@ public class AuntAppendModel extends BaseViewModel {
                                                 } else {
                                                     equals = code.equals("AUTHENTICATION_FAIL");
                                                     if (equals) {
-                                                        error = "手机在不支持列表里";
+                                                        error = "鉴权失败";
                                                     } else {
                                                         equals = code.equals("SDK_TOO_OLD");
                                                         if (equals) {
@@ -1627,7 +1627,7 @@ public class AuntAppendModel extends BaseViewModel {
                         public void onResult(AuntIdEntity auntIdEntity) {
                             ToastUtils.showShort("成功删除阿姨工作经历");
                             if (callback != null) {
-                                ((BaseSubscriber) callback).onNext(auntIdEntity);
+                                callback.onNext(AuntAppendModel.this.auntId);
                             }
                         }
 
@@ -1653,7 +1653,7 @@ public class AuntAppendModel extends BaseViewModel {
                         public void onResult(AuntIdEntity auntIdEntity) {
                             ToastUtils.showShort("成功删除阿姨培训经历");
                             if (callback != null) {
-                                ((BaseSubscriber) callback).onNext(auntIdEntity);
+                                callback.onNext(AuntAppendModel.this.auntId);
                             }
                         }
 
