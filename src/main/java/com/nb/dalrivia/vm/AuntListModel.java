@@ -207,10 +207,12 @@ public class AuntListModel extends BaseViewModel {
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        baseSubscriber.onError(throwable);
                     }
 
                     @Override
                     public void onResult(String s) {
+                        baseSubscriber.onResult(s);
                     }
                 });
     }
@@ -298,8 +300,9 @@ public class AuntListModel extends BaseViewModel {
 
 
     /**
-     * The result is not passed to callback on success; only errors are forwarded. Callers read the
-     * auntEntity and auntVO fields afterwards. changeWorkStatus depends on auntVO built here.
+     * The result is passed to callback once auntEntity and auntVO are set; errors are forwarded too.
+     * Callers may read the auntEntity and auntVO fields afterwards. changeWorkStatus depends on
+     * auntVO built here.
      */
     public void getAuntDetail(String auntID, BaseSubscriber<AuntEntity> callback) {
         RetrofitHelper.getApiService().getAuntEntity(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(), auntID)
@@ -391,8 +394,8 @@ public class AuntListModel extends BaseViewModel {
                                 }
                             }
                             auntVO.setAuntTrainExperienceDOList(auntTrainExperienceDOList);
-                            // String concatenation turns any value into text; a null impression
-                            // becomes the four characters "null".
+                            // impression is an int, so it is never null; concatenation gives its
+                            // digits as text.
                             auntVO.setImpression(auntEntity.getImpression() + "");
                             auntVO.setBossEvaluate(auntEntity.getBossEvaluate());
                             auntVO.setAuntImage(auntEntity.getAuntImage());
@@ -420,6 +423,7 @@ public class AuntListModel extends BaseViewModel {
                             auntVO.setUpdateAuntWorkTypeFlag(true);
                             auntVO.setIdcardPhotoStatus(auntEntity.getIdcardPhotoStatus());
                         }
+                        callback.onResult(auntEntity);
                     }
 
                     @Override
@@ -464,7 +468,7 @@ public class AuntListModel extends BaseViewModel {
 
     /**
      * Nothing is built when callback is null, so customerIntentionVO only updates for callers that
-     * pass one. Errors are not forwarded.
+     * pass one. Errors are forwarded to callback when one is given.
      */
     public void getinfo(String serviceInfoID, BaseSubscriber<CustomerIntentionVO> callback) {
         RetrofitHelper.getApiService().getCustomerDetails(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(), serviceInfoID)
@@ -494,7 +498,7 @@ public class AuntListModel extends BaseViewModel {
                             customerIntentionVO.setAgeLimit(entity.getAgeLimit());
                             customerIntentionVO.setServiceDuration(entity.getServiceDuration());
                             customerIntentionVO.setServiceDurationUnit(entity.getServiceDurationUnit());
-                            customerIntentionVO.setExperienceLimit(entity.getEducationLimit());
+                            customerIntentionVO.setExperienceLimit(entity.getExperienceLimit());
                             customerIntentionVO.setLiveHomeLimit(entity.getLiveHomeLimit());
                             customerIntentionVO.setGenderLimit(entity.getGenderLimit());
                             customerIntentionVO.setSalaryRangeStart(entity.getSalaryRangeStart());
@@ -519,6 +523,9 @@ public class AuntListModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        if (callback != null) {
+                            callback.onError(throwable);
+                        }
                     }
                 });
     }
@@ -554,7 +561,7 @@ public class AuntListModel extends BaseViewModel {
                             customerIntentionVO.setAgeLimit(entity.getAgeLimit());
                             customerIntentionVO.setServiceDuration(entity.getServiceDuration());
                             customerIntentionVO.setServiceDurationUnit(entity.getServiceDurationUnit());
-                            customerIntentionVO.setExperienceLimit(entity.getEducationLimit());
+                            customerIntentionVO.setExperienceLimit(entity.getExperienceLimit());
                             customerIntentionVO.setLiveHomeLimit(entity.getLiveHomeLimit());
                             customerIntentionVO.setGenderLimit(entity.getGenderLimit());
                             customerIntentionVO.setSalaryRangeStart(entity.getSalaryRangeStart());
@@ -702,10 +709,10 @@ public class AuntListModel extends BaseViewModel {
                 .subscribe(new BaseSubscriber<ResourceListEntity<AuntEntity>>() {
                     @Override
                     public void onResult(ResourceListEntity<AuntEntity> listEntity) {
-                        // the callback is typed for AuntItem but receives the raw AuntEntity list
+                        // entities are wrapped as AuntItem to match the callback type
                         BaseSubscriber subscriber = baseSubscriber;
                         if (subscriber != null) {
-                            subscriber.onNext(listEntity.getList());
+                            subscriber.onNext(Stream.of(listEntity.getList()).map(it -> new AuntItem(context, it)).toList());
                         }
                     }
 
@@ -734,6 +741,9 @@ public class AuntListModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        if (baseSubscriber != null) {
+                            baseSubscriber.onError(throwable);
+                        }
                     }
                 });
     }
@@ -741,7 +751,7 @@ public class AuntListModel extends BaseViewModel {
 
     /**
      * A null list from the server is not forwarded, so the callback may never be called. Errors
-     * are silent too.
+     * are forwarded to callback.
      */
     public void getMeetingList(String customerId, BaseSubscriber<List<InterviewInfoEntity>> callback) {
         RetrofitHelper.getNewApiService().getInterViews(BaseApp.getInstance().getLoginShopId(), BaseApp.getInstance().getToken(), customerId)
@@ -757,6 +767,7 @@ public class AuntListModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        callback.onError(throwable);
                     }
                 });
     }
@@ -778,6 +789,7 @@ public class AuntListModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        callback.onError(throwable);
                     }
                 });
     }
