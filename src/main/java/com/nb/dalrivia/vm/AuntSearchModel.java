@@ -15,6 +15,7 @@ import com.alnorex.httputils.http.observer.ExceptionHandle;
 import com.alnorex.httputils.http.observer.ObserableUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -26,6 +27,8 @@ import java.util.List;
 public class AuntSearchModel extends BaseViewModel {
     private Observable<ResourceListEntity<AuntEntity>> searchObs;
     private Observable<ResourceListEntity<XAuntEntity>> searchObs2;
+    private Disposable searchDisposable;
+    private Disposable searchDisposable2;
     public int page = 1;
     public int pageSize = 10;
     public boolean isLastPage = false;
@@ -43,12 +46,13 @@ public class AuntSearchModel extends BaseViewModel {
 
         // Both searchAunt and searchAuntCreit store their observable here, so each call replaces
         // whatever the other one stored.
-        if (searchObs != null) searchObs.unsubscribeOn(Schedulers.io());
+        if (searchDisposable != null) searchDisposable.dispose();
 
         searchObs = RetrofitHelper.getApiService()
                 .searchAunt(BaseApp.getInstance().getLoginShopId(), search)
                 .compose(ObserableUtils.bindToLifecycle(context))
-                .compose(ObserableUtils.schedulersTransformer());
+                .compose(ObserableUtils.schedulersTransformer())
+                .doOnSubscribe(d -> searchDisposable = d);
         searchObs.subscribe(new BaseSubscriber<ResourceListEntity<AuntEntity>>() {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
@@ -70,12 +74,13 @@ public class AuntSearchModel extends BaseViewModel {
      */
     public void searchAunt2(String search, final BaseSubscriber<List<XAuntEntity>> callback) {
 
-        if (searchObs2 != null) searchObs2.unsubscribeOn(Schedulers.io());
+        if (searchDisposable2 != null) searchDisposable2.dispose();
 
         searchObs2 = RetrofitHelper.getApiService()
                 .searchAunt2(BaseApp.getInstance().getLoginShopId(), search)
                 .compose(ObserableUtils.bindToLifecycle(context))
-                .compose(ObserableUtils.schedulersTransformer());
+                .compose(ObserableUtils.schedulersTransformer())
+                .doOnSubscribe(d -> searchDisposable2 = d);
         searchObs2.subscribe(new BaseSubscriber<ResourceListEntity<XAuntEntity>>() {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
@@ -96,12 +101,13 @@ public class AuntSearchModel extends BaseViewModel {
      */
     public void searchAuntCreit(String search, final BaseSubscriber<List<AuntItem>> callback) {
 
-        if (searchObs != null) searchObs.unsubscribeOn(Schedulers.io());
+        if (searchDisposable != null) searchDisposable.dispose();
 
         searchObs = RetrofitHelper.getApiService()
                 .searchAuntCreit(BaseApp.getInstance().getLoginShopId(), search,page,pageSize)
                 .compose(ObserableUtils.bindToLifecycle(context))
-                .compose(ObserableUtils.schedulersTransformer());
+                .compose(ObserableUtils.schedulersTransformer())
+                .doOnSubscribe(d -> searchDisposable = d);
         searchObs.subscribe(new BaseSubscriber<ResourceListEntity<AuntEntity>>() {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
