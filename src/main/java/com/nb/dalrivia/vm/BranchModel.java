@@ -154,7 +154,7 @@ public class BranchModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                        if (subscriber != null) subscriber.onError(throwable);
                     }
                 });
     }
@@ -231,7 +231,7 @@ public class BranchModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                        if (baseSubscriber != null) baseSubscriber.onError(throwable);
                     }
                 });
     }
