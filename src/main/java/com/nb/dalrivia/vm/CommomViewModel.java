@@ -231,7 +231,7 @@ public class CommomViewModel extends BaseViewModel {
     public void getClassData(int dely, BaseSubscriber<ArrayList<ClassLficationEntity>> call) {
         RetrofitHelper.getApiService().getCategory(BaseApp.getInstance().getToken())
                 .compose(ObserableUtils.schedulersTransformer())
-                .delay(dely, TimeUnit.MILLISECONDS)
+                .delay(dely, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ArrayList<ClassLficationEntity>>() {
                     @Override
                     public void onResult(ArrayList<ClassLficationEntity> entity) {
@@ -281,7 +281,7 @@ public class CommomViewModel extends BaseViewModel {
     public void getDicDely(int dely, BaseSubscriber<DictEntity> call) {
         RetrofitHelper.getApiService().getDict()
                 .compose(ObserableUtils.schedulersTransformer())
-                .delay(dely, TimeUnit.MILLISECONDS)
+                .delay(dely, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<DictEntity>() {
                     @Override
                     public void onResult(DictEntity entity) {
