@@ -177,7 +177,8 @@ public class CommonModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                if (baseSubscriber != null)
+                    baseSubscriber.onError(responeThrowable);
             }
         });
     }
@@ -217,7 +218,8 @@ public class CommonModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                if (baseSubscriber != null)
+                    baseSubscriber.onError(responeThrowable);
             }
         });
     }
@@ -256,7 +258,8 @@ public class CommonModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                if (baseSubscriber != null)
+                    baseSubscriber.onError(responeThrowable);
             }
         });
     }
