@@ -140,8 +140,8 @@ public class CustomerAppendModel extends BaseViewModel {
                 .subscribe(new BaseSubscriber<ArrayList<ClassLficationEntity>>() {
                     @Override
                     public void onResult(ArrayList<ClassLficationEntity> classLficationEntities) {
-                        // The raw list replaces the field, while classLficationEntities2
-                        // accumulates across calls.
+                        // The raw list replaces the field, and classLficationEntities2 is
+                        // rebuilt from it.
                         CustomerAppendModel.this.classLficationEntities = classLficationEntities;
                         initNewData(classLficationEntities);
                     }
@@ -156,8 +156,9 @@ public class CustomerAppendModel extends BaseViewModel {
      * 组装二级数据
      */
     private void initNewData(ArrayList<ClassLficationEntity> classLficationEntities) {
-        // This appends without clearing, so every successful getClassData call adds another full
-        // copy of the categories to classLficationEntities2.
+        // This clears before appending, so classLficationEntities2 holds one copy of the latest
+        // categories after each successful getClassData call.
+        classLficationEntities2.clear();
         classLficationEntities2.addAll(classLficationEntities);
     }
 
