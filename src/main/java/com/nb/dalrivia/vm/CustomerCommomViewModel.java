@@ -154,14 +154,14 @@ public class CustomerCommomViewModel extends BaseViewModel {
                                     serviceInfosBeans.add(bean);
                                 }
                             }
-                            // The caller gets only onNext; failures are not passed on.
+                            // The caller gets onNext here; failures are passed on through onError.
                             baseSubscriber.onNext(serviceInfosBeans);
                         }
                     }
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        baseSubscriber.onError(e);
                     }
                 });
     }
@@ -272,6 +272,9 @@ public class CustomerCommomViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if (baseSubscriber != null) {
+                            baseSubscriber.onError(e);
+                        }
                     }
                 });
     }
