@@ -62,9 +62,13 @@ public class CustomerSearchModel extends BaseViewModel {
                 .getCustomerList(BaseApp.getInstance().getLoginShopId(), Utils.bean2Map(search))
                 .compose(ObserableUtils.bindToLifecycle(context))
                 .compose(ObserableUtils.schedulersTransformer());
+        final Observable<ResourceListEntity<CustomerServiceInfoEntity>> current = searchObs;
         searchObs.subscribe(new BaseSubscriber<ResourceListEntity<CustomerServiceInfoEntity>>() {
             @Override
             public void onResult(ResourceListEntity<CustomerServiceInfoEntity> customerServiceInfoEntityResourceListEntity) {
+                if (current != searchObs) {
+                    return;
+                }
                 // Entities map one-to-one to items in server order; an empty page gives an empty
                 // list.
                 callback.onResult(Stream.of(customerServiceInfoEntityResourceListEntity.getList())
@@ -75,7 +79,9 @@ public class CustomerSearchModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                if (current == searchObs) {
+                    callback.onError(e);
+                }
             }
         });
     }
@@ -93,9 +99,13 @@ public class CustomerSearchModel extends BaseViewModel {
                 .getCustomerArchivesList(BaseApp.getInstance().getLoginShopId(), Utils.bean2Map(search))
                 .compose(ObserableUtils.bindToLifecycle(context))
                 .compose(ObserableUtils.schedulersTransformer());
+        final Observable<ResourceListEntity<CustomerServiceInfoEntity>> current = searchObs;
         searchObs.subscribe(new BaseSubscriber<ResourceListEntity<CustomerServiceInfoEntity>>() {
             @Override
             public void onResult(ResourceListEntity<CustomerServiceInfoEntity> customerServiceInfoEntityResourceListEntity) {
+                if (current != searchObs) {
+                    return;
+                }
                 callback.onResult(Stream.of(customerServiceInfoEntityResourceListEntity.getList())
                         .map(customerServiceInfoEntity -> new CustomerServiceInfoItem(context, customerServiceInfoEntity))
                         .toList());
@@ -104,7 +114,9 @@ public class CustomerSearchModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                if (current == searchObs) {
+                    callback.onError(e);
+                }
             }
         });
     }
