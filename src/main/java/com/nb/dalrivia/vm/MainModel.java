@@ -761,7 +761,7 @@ public class MainModel extends CommomViewModel {
                             callBack.onNext(listBack);
                         }
                         Log.e("lkq1", "ShopId" + BaseApp.getInstance().getLoginShopId());
-                        Log.e("lkq1", listBack.toString());
+                        Log.e("lkq1", String.valueOf(listBack));
                     }
 
                     @Override
