@@ -25,6 +25,7 @@ import com.alnorex.httputils.http.observer.ObserableUtils;
 import com.alnorex.httputils.http.utils.ProgressUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -36,6 +37,7 @@ import java.util.List;
  */
 public class MeetingViewModel extends BaseViewModel {
     private Observable<ResourceListEntity<AuntEntity>> searchObs;
+    private Disposable searchDisposable;
     protected AuntSearchVO auntSearch;
     public MeetingVO meetingVO;
     public CustomerIntentionVO customerIntentionVO;
@@ -84,7 +86,7 @@ public class MeetingViewModel extends BaseViewModel {
                             customerIntentionVO.setAgeLimit(customerDetails.getAgeLimit());
                             customerIntentionVO.setServiceDuration(customerDetails.getServiceDuration());
                             customerIntentionVO.setServiceDurationUnit(customerDetails.getServiceDurationUnit());
-                            customerIntentionVO.setExperienceLimit(customerDetails.getEducationLimit());
+                            customerIntentionVO.setExperienceLimit(customerDetails.getExperienceLimit());
                             customerIntentionVO.setLiveHomeLimit(customerDetails.getLiveHomeLimit());
                             customerIntentionVO.setGenderLimit(customerDetails.getGenderLimit());
                             customerIntentionVO.setSalaryRangeStart(customerDetails.getSalaryRangeStart());
@@ -110,7 +112,9 @@ public class MeetingViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (listener != null) {
+                            listener.onError(e);
+                        }
                     }
                 });
     }
@@ -218,12 +222,15 @@ public class MeetingViewModel extends BaseViewModel {
      */
     public void searchAunt(String key, BaseSubscriber<List<AuntItem>> callback) {
         if (searchObs != null) {
-            searchObs.unsubscribeOn(Schedulers.io());
+            if (searchDisposable != null) {
+                searchDisposable.dispose();
+            }
         }
         searchObs = RetrofitHelper.getApiService()
                 .searchAunt(BaseApp.getInstance().getLoginShopId(), key)
                 .compose(ObserableUtils.bindToLifecycle(context))
-                .compose(ObserableUtils.schedulersTransformer());
+                .compose(ObserableUtils.schedulersTransformer())
+                .doOnSubscribe(d -> searchDisposable = d);
         searchObs.subscribe(new BaseSubscriber<ResourceListEntity<AuntEntity>>() {
             @Override
             public void onResult(ResourceListEntity<AuntEntity> customerServiceInfoEntityResourceListEntity) {
@@ -236,7 +243,7 @@ public class MeetingViewModel extends BaseViewModel {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                callback.onError(e);
             }
         });
     }
@@ -261,7 +268,7 @@ public class MeetingViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        requestCallback.onError(e);
                     }
                 });
     }
@@ -282,7 +289,7 @@ public class MeetingViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        requestCallback.onError(e);
                     }
                 });
     }
