@@ -55,10 +55,13 @@ public class MessageModel extends BaseViewModel {
                 .compose(ProgressUtils.applyProgressBar((Activity) context))
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<List<MessageList2Entity>>() {
-                    // Failures end here and in the other empty onError handlers. The callback is
-                    // not told, so callers cannot tell a failed request from one still pending.
+                    // Failures are passed to the callback here. In the methods whose onError is
+                    // empty they end there, and callers cannot tell a failed request from one
+                    // still pending.
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        if (callback != null)
+                            callback.onError(throwable);
                     }
 
                     @Override
@@ -78,7 +81,8 @@ public class MessageModel extends BaseViewModel {
                 .subscribe(new BaseSubscriber<MessageDetailsEntity>() {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                        if (callback != null)
+                            callback.onError(throwable);
                     }
 
                     @Override
@@ -302,6 +306,7 @@ public class MessageModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        call.onError(throwable);
                     }
 
                     @Override
@@ -366,6 +371,7 @@ public class MessageModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        call.onError(throwable);
                     }
 
                     @Override
