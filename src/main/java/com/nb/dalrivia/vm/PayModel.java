@@ -81,6 +81,9 @@ public class PayModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        if (callBack != null) {
+                            callBack.onError(throwable);
+                        }
                     }
                 });
     }
