@@ -655,6 +655,7 @@ public class BottomPhotoSystemDialogFragment extends BaseDialogFragment {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        NormalToastHelper.showNormalErrorToast(getActivity(), "图片上传失败");
                     }
                 });
     }
