@@ -294,10 +294,6 @@ class PreviewWdCardShareActivity : XMBaseBindActivity<ActivityPreviewWdCardBindi
                 RxScheduler.doOnUIThread(object : RxScheduler.UITask {
                     override fun doOnUI() {
                         val image = UMImage(this@PreviewWdCardShareActivity, bitmap)
-                        ShareAction(this@PreviewWdCardShareActivity)
-                                .withText("家盟")
-                                .withMedia(image)
-                                .share()
                         /** 分享到朋友圈 **/
                         image.title = "家盟系统"
                         // The thumbnail reuses the same scaled bitmap.
