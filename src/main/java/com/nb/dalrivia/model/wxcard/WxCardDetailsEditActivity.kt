@@ -127,6 +127,26 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
         EventBus.getDefault().register(this)
         model = ViewModelProviders.of(this).get(WxCardModel::class.java)
         model.wxCardTags.observe(this, InitModelObserver(this))
+        // Observed once here, not per save: a new observer would get the last result at once.
+        model.wxCardDetailsSave.observe(this, Observer {
+            // Throws if the save result is null.
+            if (it!!) {
+                ToastUtils.showShort("保存成功")
+                // Opened with a type extra means the screen just closes. Opened without one (type
+                // -1) means it opens the card details with type 1 first.
+                if (type == null || type != -1) {
+                    finish()
+                } else {
+                    val intent = Intent(this, WxCardDetailsActivity::class.java)
+                    intent.putExtra("type", 1)
+                    startActivity(intent)
+                    finish()
+                }
+
+            } else {
+                ToastUtils.showShort("保存失败")
+            }
+        })
 
         model.getQiniuToken()
         model.getWxTags()
@@ -629,27 +649,6 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
         entity.lat = lat
         entity.lng = lng
         model.postWxCardDetails(entity)
-        // only one observer per screen, so a repeated save reports once
-        model.wxCardDetailsSave.removeObservers(this)
-        model.wxCardDetailsSave.observe(this, Observer {
-            // Throws if the save result is null.
-            if (it!!) {
-                ToastUtils.showShort("保存成功")
-                // Opened with a type extra means the screen just closes. Opened without one (type
-                // -1) means it opens the card details with type 1 first.
-                if (type == null || type != -1) {
-                    finish()
-                } else {
-                    val intent = Intent(this, WxCardDetailsActivity::class.java)
-                    intent.putExtra("type", 1)
-                    startActivity(intent)
-                    finish()
-                }
-
-            } else {
-                ToastUtils.showShort("保存失败")
-            }
-        })
     }
 
 
@@ -748,6 +747,7 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
                     // Removal is skipped when the position is past the end of the list.
                     if (wxCardTeacherAdapter!!.data.size > 0 && wxCardTeacherAdapter!!.data.size > event.entity.position) {
                         wxCardTeacherAdapter!!.data.removeAt(event.entity.position)
+                        wxCardTeacherAdapter!!.data.forEachIndexed { index, item -> item.position = index }
                         wxCardTeacherAdapter!!.notifyDataSetChanged()
                     }
                 }
