@@ -104,4 +104,22 @@ public class ScheduleTest extends InterviewTestSupport {
         waitFor("the deletion", () -> SERVER.store().get("schedules", id) == null);
         assertTrue(detail.isFinishing());
     }
+
+    @Test
+    public void editingAScheduleKeepsItsReminder() {
+        Account account = loginNewShop();
+        JsonObject schedule = SERVER.store().insert("schedules", "id", StubServer.object("shopId", account.shopId,
+                "shopUserId", account.userId, "title", "面试保洁阿姨", "remark", "",
+                "startTime", today("10:00"), "endTime", today("11:00"), "reminderType", "0", "reminderTimes", "1"));
+        String id = StubServer.Call.str(schedule, "id");
+
+        Activity edit = Robolectric.buildActivity(ScheduleAddActivity.class, new Intent().putExtra("id", id)).setup().get();
+        waitFor("the form", () -> "面试保洁阿姨".equals(text(view(edit), R.id.et_title_content)));
+        assertEquals("开始时", text(view(edit), R.id.tv_attention_time));
+        ((EditText) edit.findViewById(R.id.et_title_content)).setText("面试育儿嫂");
+        tap(edit.findViewById(R.id.tv_right));
+
+        waitFor("the edit", () -> "面试育儿嫂".equals(StubServer.Call.str(SERVER.store().get("schedules", id), "title")));
+        assertEquals("1", StubServer.Call.str(SERVER.store().get("schedules", id), "reminderTimes"));
+    }
 }
