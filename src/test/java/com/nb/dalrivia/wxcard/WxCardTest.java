@@ -199,6 +199,32 @@ public class WxCardTest extends AppTestBase {
     }
 
     @Test
+    public void theRemainingTeacherCanBeEditedAfterAnEarlierOneIsDeleted() {
+        Account account = loginNewShop();
+        putCard(account, "http://127.0.0.1:1/logo.png");
+        JsonArray teachers = new JsonArray();
+        teachers.add(StubServer.object("name", "王老师", "phone", "13700000001", "description", "十年经验", "position", 0));
+        teachers.add(StubServer.object("name", "李老师", "phone", "13700000002", "description", "五年经验", "position", 1));
+        SERVER.store().update("cards", account.shopId, StubServer.object("contacts", teachers));
+        Activity edit = editor();
+        waitFor("the card in the editor", () -> "阳光家政".equals(text(edit.getWindow().getDecorView(), R.id.et_branch_full)));
+
+        Activity first = editTeacher(edit, 0);
+        tap(first.findViewById(R.id.tv_delete));
+        Activity remaining = editTeacher(edit, 0);
+        assertEquals("李老师", text(remaining.getWindow().getDecorView(), R.id.et_name));
+        ((EditText) remaining.findViewById(R.id.et_teacher_phone)).setText("13700000009");
+        tap(remaining.findViewById(R.id.rl_right));
+
+        tap(edit.findViewById(R.id.rl_right));
+        waitFor("the saved card", () -> "保存成功".equals(lastToast()));
+        JsonArray contacts = SERVER.store().get("cards", account.shopId).getAsJsonArray("contacts");
+        assertEquals(1, contacts.size());
+        assertEquals("李老师", str(contacts.get(0).getAsJsonObject(), "name"));
+        assertEquals("13700000009", str(contacts.get(0).getAsJsonObject(), "phone"));
+    }
+
+    @Test
     public void momentsShareShowsTheCardAndNeedsWeChat() {
         Account account = loginNewShop();
         putCard(account, "http://127.0.0.1:1/logo.png");
