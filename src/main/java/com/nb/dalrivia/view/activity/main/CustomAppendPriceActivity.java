@@ -62,6 +62,7 @@ public class CustomAppendPriceActivity extends XMBaseBindActivity<ActivityCustom
             }
         });
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) != null) return;
         CustomAppendPriceFragment cartFragment = new CustomAppendPriceFragment();
         Bundle bundle = new Bundle();
         FragmentManager fragmentManager = getSupportFragmentManager();
