@@ -1,7 +1,10 @@
 package com.nb.dalrivia.interview;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,12 +21,19 @@ import com.nb.dalrivia.model.interviewandwork.interviewactivity.ArrangeInterview
 import com.nb.dalrivia.model.interviewandwork.interviewactivity.FeedBackActivity;
 import com.nb.dalrivia.model.interviewandwork.interviewactivity.InterviewDetailActivity;
 import com.nb.dalrivia.model.interviewandwork.interviewactivity.MeetingRecordActivity;
+import com.nb.dalrivia.view.activity.meeting.SelectMeetingAddressActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -186,5 +196,33 @@ public class InterviewTest extends InterviewTestSupport {
         waitFor("the feedback entry", () -> detail.findViewById(R.id.ll_interview_feedback).getVisibility() == View.VISIBLE);
         assertEquals("通过", text(view(detail), R.id.tv_interview_status));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_change_interview).getVisibility());
+    }
+
+    @Test
+    public void theAddressSearchSurvivesTurningTheScreenWithoutLocation() {
+        loginNewShop();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Activity records = openRecords();
+        tap(records.findViewById(R.id.rl_right));
+        Activity form = follow(records, ArrangeInterviewActivity.class);
+        tap(form.findViewById(R.id.ll_interview_address));
+        ActivityController<SelectMeetingAddressActivity> picker =
+                Robolectric.buildActivity(SelectMeetingAddressActivity.class, shadowOf(form).getNextStartedActivity()).setup();
+        // location refused: the user searches by hand
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        ((EditText) picker.get().findViewById(R.id.search_txt)).setText("中山西路");
+        idleMain();
+        // a failure in the text handler ends the app; here it is kept
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+
+        picker.recreate(); // the screen turns; the location question is asked again
+        idleMain();
+
+        assertEquals(Collections.emptyList(), crashes);
+        assertEquals("中山西路", ((EditText) picker.get().findViewById(R.id.search_txt)).getText().toString());
     }
 }
