@@ -186,13 +186,13 @@ public class CustomerDetailsAuntAdapter3 extends BaseMultiItemQuickAdapter<AuntE
             }
 
 
-            helper.setText(R.id.aunt_wx_name, "" + item.getAuntWechatNickname());
+            helper.setText(R.id.aunt_wx_name, item.getAuntWechatNickname() == null ? "" : "" + item.getAuntWechatNickname());
             if (!StringUtils.isEmpty(item.getAuntWechatAddress())) {
                 helper.setText(R.id.aunt_wx_address, "(" + item.getAuntWechatAddress() + ")");
             } else {
                 helper.setText(R.id.aunt_wx_address, "");
             }
-            helper.setText(R.id.aunt_wx_phone, "" + item.getMobile());
+            helper.setText(R.id.aunt_wx_phone, item.getMobile() == null ? "" : "" + item.getMobile());
 
 
             helper.getView(R.id.aunt_append).setOnClickListener(new OnMultiClickListener() {
@@ -212,13 +212,13 @@ public class CustomerDetailsAuntAdapter3 extends BaseMultiItemQuickAdapter<AuntE
             });
         } else {
             //回收站的数据
-            helper.setText(R.id.aunt_wx_name, "" + item.getAuntWechatNickname());
+            helper.setText(R.id.aunt_wx_name, item.getAuntWechatNickname() == null ? "" : "" + item.getAuntWechatNickname());
             if (!StringUtils.isEmpty(item.getAuntWechatAddress())) {
                 helper.setText(R.id.aunt_wx_address, "(" + item.getAuntWechatAddress() + ")");
             } else {
                 helper.setText(R.id.aunt_wx_address, "");
             }
-            helper.setText(R.id.aunt_wx_phone, "" + item.getMobile());
+            helper.setText(R.id.aunt_wx_phone, item.getMobile() == null ? "" : "" + item.getMobile());
 
             // In the recycle bin the append button offers to open the recycle screen to restore
             // the aunt instead of appending.
