@@ -17,8 +17,9 @@ public class ServiceAddressAdapter extends BaseQuickAdapter<AddressResponse, Bas
     @Override
     protected void convert(BaseViewHolder helper, AddressResponse item) {
 
-        // Area and address are joined with no separator.
-        helper.setText(R.id.tv_address, item.getAreaValue() + item.getAddress());
+        // Area and address are joined with no separator. A null part is shown as empty text.
+        helper.setText(R.id.tv_address, (item.getAreaValue() == null ? "" : item.getAreaValue())
+                + (item.getAddress() == null ? "" : item.getAddress()));
         // onClick2 must be set before re_edit is clicked, or the click throws
         // NullPointerException.
         helper.getView(R.id.re_edit).setOnClickListener(v -> onClick2.OnEvent(item));
