@@ -34,7 +34,7 @@ public class RecycleNeedAdapter extends BaseQuickAdapter<ServerEntity.ListBean, 
         helper.getBinding();
 
         if (!StringUtils.isEmpty(bean.getAreaValue())) {
-            helper.setText(R.id.tv_address, bean.getAreaValue() + bean.getAddress());
+            helper.setText(R.id.tv_address, bean.getAreaValue() + (bean.getAddress() != null ? bean.getAddress() : ""));
         } else {
             helper.setText(R.id.tv_address, "");
         }
