@@ -114,9 +114,7 @@ public class AuntAppendWorkTranAddFragment extends BaseFragment<FragmentAuntAppe
                 int nowyear = nowDate.get(Calendar.YEAR);
                 int nowmonth = nowDate.get(Calendar.MONTH);
                 int nowday = nowDate.get(Calendar.DAY_OF_MONTH);
-                // Calendar months are zero-based, so this lower bound is 1 February 1970, not
-                // January.
-                startDate.set(1970, 1, 1);
+                startDate.set(1970, Calendar.JANUARY, 1);
                 // The upper bound is today, so the wheel cannot offer a month after the current
                 // one.
                 endDate.set(nowyear, nowmonth, nowday);
@@ -162,7 +160,7 @@ public class AuntAppendWorkTranAddFragment extends BaseFragment<FragmentAuntAppe
                 int nowyear = nowDate.get(Calendar.YEAR);
                 int nowmonth = nowDate.get(Calendar.MONTH);
                 int nowday = nowDate.get(Calendar.DAY_OF_MONTH);
-                startDate.set(1970, 1, 1);
+                startDate.set(1970, Calendar.JANUARY, 1);
                 endDate.set(nowyear, nowmonth, nowday);
 
                 String oldEnd = binding.tvEnd.getText().toString().trim();
