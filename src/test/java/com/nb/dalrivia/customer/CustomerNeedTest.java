@@ -148,6 +148,30 @@ public class CustomerNeedTest extends AppTestBase {
     }
 
     @Test
+    public void aNeedOfAWholeGroupTakesTheKindTheNeedsWheelShows() {
+        Account account = loginNewShop();
+        JsonObject need = need(account);
+        SERVER.store().update("customers", StubServer.Call.str(need, "id"),
+                StubServer.object("categoryName", "家政服务", "categoryCode", "1"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), XCustomerNeedDetailActivity.class)
+                .putExtra("id", StubServer.Call.str(need, "id"))
+                .putExtra("intentId", StubServer.Call.str(need, "serviceInfoId"))
+                .putExtra("isRecycle", false).putExtra("isRead", true);
+        FragmentActivity detail = Robolectric.buildActivity(XCustomerNeedDetailActivity.class, intent).setup().get();
+        waitFor("the need", () -> "家政服务".equals(text(view(detail), R.id.tv_type)));
+
+        tap(detail.findViewById(R.id.ll_edit));
+        FragmentActivity form = openForm(shadowOf(detail).getNextStartedActivity());
+        waitFor("the need in the form", () -> "陈女士".equals(shown(form, R.id.tv_name)));
+        tap(form.findViewById(R.id.ll_demand));
+        waitFor("the needs wheel", () -> form.getSupportFragmentManager().findFragmentByTag("BottomDoubleWheelNeedFragment") != null);
+        // the wheel opens on 家政服务 and its first kind, 月嫂; confirming takes both
+        tap(((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("BottomDoubleWheelNeedFragment"))
+                .getDialog().findViewById(R.id.tv_commit));
+        assertEquals("家政服务-月嫂", shown(form, R.id.tv_demand));
+    }
+
+    @Test
     public void aNeedIsAddedForAnArchivedCustomer() {
         Account account = loginNewShop();
         JsonObject member = member(account);
