@@ -217,6 +217,38 @@ public class AuntAppendTest extends AuntTestSupport {
         assertTrue(texts(seniority).contains("照顾两位老人"));
     }
 
+    /** Two entries of a draft's work history deleted one after the other: each delete removes the entry that was opened. */
+    @Test
+    public void workHistoryEntriesAreDeletedOneAfterAnother() {
+        loginNewShop();
+        com.nb.dalrivia.data.request.AuntVO draft = com.nb.dalrivia.data.request.AuntVO.builder().build();
+        draft.setAuntName("郑美华");
+        draft.setIdCardNo("370620198507201011");
+        draft.setPage(3);
+        List<com.nb.dalrivia.data.request.AuntVO.AuntWorkExperienceDOListBean> work = new ArrayList<>();
+        work.add(new com.nb.dalrivia.data.request.AuntVO.AuntWorkExperienceDOListBean(0, "2019-01", "2019-12", "照顾产妇", null));
+        work.add(new com.nb.dalrivia.data.request.AuntVO.AuntWorkExperienceDOListBean(1, "2020-01", "2020-12", "照顾老人", null));
+        work.add(new com.nb.dalrivia.data.request.AuntVO.AuntWorkExperienceDOListBean(2, "2021-01", "2021-12", "照看孩子", null));
+        draft.setAuntWorkExperienceDOList(work);
+        AuntAppendActivity append = open(com.alnorex.httputils.http.normalutils.NormalJsonUtil.toJson(draft));
+        confirmDialog(); // 继续
+        com.google.android.material.tabs.TabLayout tabs = append.findViewById(R.id.tabLayout);
+        tap(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(3));
+        waitForPage(append, 3);
+        View seniority = step(append, AuntAppendSeniorityFragment.class);
+
+        for (String entry : new String[]{"照顾产妇", "照看孩子"}) {
+            tapText(seniority, entry);
+            Activity opened = start(com.nb.dalrivia.view.activity.main.AuntAppendWorkInfoActivity.class, shadowOf(append).getNextStartedActivity());
+            tap(opened.findViewById(R.id.tv_delete));
+            confirmDialog(); // 确定
+            layOut(append);
+        }
+        List<String> shown = texts(seniority);
+        assertTrue(shown.contains("照顾老人"));
+        assertTrue(!shown.contains("照看孩子") && !shown.contains("照顾产妇"));
+    }
+
     /** An ID number on the blacklist: the dialog says so, and "去移出" opens the blacklist instead of adding. */
     @Test
     public void aBlacklistedIdNumberLeadsToTheBlacklist() {
