@@ -23,6 +23,7 @@ import com.nb.dalrivia.event.address.AddressChangeEvent;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerNeedDetailActivity;
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerRecordDetailActivityNew;
 import com.nb.dalrivia.view.activity.HomeActivity;
+import com.nb.dalrivia.view.activity.main.CustomAppendPriceActivity;
 import com.nb.dalrivia.view.activity.main.CustomerAppendActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -145,6 +146,30 @@ public class CustomerNeedTest extends AppTestBase {
                 StubServer.Call.str(SERVER.store().get("customers", StubServer.Call.str(need, "id")), "remark")));
         waitFor("the form to close", form::isFinishing);
         assertEquals("修改客户需求成功", lastToast());
+    }
+
+    /** A need whose stored salary has a decimal: its salary form, opened from the need's edit, saves a changed bound. */
+    @Test
+    public void aSalaryWithADecimalIsSavedFromItsForm() {
+        Account account = loginNewShop();
+        JsonObject need = need(account);
+        need.addProperty("salaryRangeStart", 4500.5);
+        need.addProperty("salaryRangeEnd", 6000);
+        need.addProperty("salaryUnit", "元/月");
+        FragmentActivity detail = openDetail(need);
+        tap(detail.findViewById(R.id.ll_edit));
+        Activity form = openForm(shadowOf(detail).getNextStartedActivity());
+        waitFor("the need's salary in the form", () -> "4500.5-6000 元/月".equals(shown(form, R.id.tv_price)));
+
+        tap(form.findViewById(R.id.ll_price));
+        ActivityController<CustomAppendPriceActivity> price = Robolectric.buildActivity(CustomAppendPriceActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup();
+        assertEquals("4500.5", ((EditText) price.get().findViewById(R.id.tv_start)).getText().toString());
+        ((EditText) price.get().findViewById(R.id.tv_end)).setText("6500");
+        tap(price.get().findViewById(R.id.rl_right)); // 保存
+        assertTrue(price.get().isFinishing());
+        assertEquals("4500.5-6500 元/月", shown(form, R.id.tv_price));
+        price.pause().stop().destroy();
     }
 
     @Test
