@@ -29,6 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.EvictDynamicKey;
@@ -157,12 +158,14 @@ public class CommomViewModel extends BaseViewModel {
             public void onResult(DictEntity dictEntity) {
                 if (dictEntity != null) {
                     call.onNext(dictEntity);
-                    // One-shot source that emits the fetched value to the cache provider and never
+                    // One-shot source that emits the fetched value to the cache provider and then
                     // completes.
                     Observable observable = new Observable<DictEntity>() {
                         @Override
                         protected void subscribeActual(Observer<? super DictEntity> observer) {
+                            observer.onSubscribe(Disposables.empty());
                             observer.onNext(dictEntity);
+                            observer.onComplete();
                         }
                     };
                     CacheProviders.getDictData(context)
