@@ -125,7 +125,7 @@ public class ImageViewMoreUpdateActivity extends XMBaseBindActivity<ActivityImag
         if (number != -1) {
             Field field;
             try {
-                field = binding.viewPager.getClass().getField("mCurItem"); //  取得成员变量mCurItem
+                field = ViewPager.class.getDeclaredField("mCurItem"); //  取得成员变量mCurItem
                 field.setAccessible(true);
                 field.setInt(binding.viewPager, imageViewList.size());
             } catch (Exception e) {
