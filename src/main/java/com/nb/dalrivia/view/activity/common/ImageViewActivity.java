@@ -112,7 +112,7 @@ public class ImageViewActivity extends AppCompatActivity {
             try {
                 // Any exception from this reflective write is printed and ignored. setCurrentItem
                 // below still runs.
-                Field field = binding.viewPager.getClass().getField("mCurItem");
+                Field field = ViewPager.class.getDeclaredField("mCurItem");
                 field.setAccessible(true);
                 field.setInt(binding.viewPager, imageViewList.size());
 
