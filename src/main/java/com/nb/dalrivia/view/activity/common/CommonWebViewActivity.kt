@@ -113,8 +113,8 @@ abstract class CommonWebViewActivity : XMBaseActivity() {
         }
         if (Build.VERSION.SDK_INT >= 21) {
             val webSettings = web.settings
-            // 允许混合内容
-            webSettings.mixedContentMode = 0
+            // 混合内容按兼容模式：http图片照常显示，不加载http脚本
+            webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         web.setLayerType(View.LAYER_TYPE_HARDWARE, null)
