@@ -26,7 +26,7 @@ public class WebLayout implements IWebLayout {
     mWebView = linearLayout.findViewById(R.id.webView);
     if (Build.VERSION.SDK_INT >= 21) {
       //androidl使用https混合模式拉取http内容
-      mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
     corpLinearLayout = linearLayout.findViewById(R.id.ll_corp_web_indicator);
     tvShare = linearLayout.findViewById(R.id.tv_share);
