@@ -105,7 +105,7 @@ public class SystemWebViewActivity extends XMBaseBindActivity<ActivitySystemWebV
 
         if (Build.VERSION.SDK_INT >= 21) {
             //androidl使用https混合模式拉取http内容
-            binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
