@@ -90,6 +90,7 @@ public class SearchAuntActivity extends XMBaseBindActivity<ActivityAuntSearchBin
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) binding.llTitle.searchTxt.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.llTitle.searchTxt, 0);
+                timer.cancel();
             }
 
         }, 200);
@@ -134,8 +135,10 @@ public class SearchAuntActivity extends XMBaseBindActivity<ActivityAuntSearchBin
                     // the search itself is started by the debounced text stream. Returning true
                     // consumes the action even for blank input.
                     if (!stringList.getStringList().contains(keySting)) {
+                        Collections.reverse(stringList.getStringList());
                         stringList.getStringList().add(keySting);
                         SPUtils.put("user_aunt_service", NormalJsonUtil.toJson(stringList));
+                        getHistory();
                     }
                     return true;
                 }
@@ -260,8 +263,10 @@ public class SearchAuntActivity extends XMBaseBindActivity<ActivityAuntSearchBin
         // A keyword is added to history before the request and only if not already there, so
         // repeats never duplicate. History is stored as JSON under "user_aunt_service".
         if (!stringList.getStringList().contains(keyWord)) {
+            Collections.reverse(stringList.getStringList());
             stringList.getStringList().add(keyWord);
             SPUtils.put("user_aunt_service", NormalJsonUtil.toJson(stringList));
+            getHistory();
         }
         viewModel.searchAunt2(keyWord, new BaseSubscriber<List<XAuntEntity>>() {
             @Override
@@ -311,7 +316,8 @@ public class SearchAuntActivity extends XMBaseBindActivity<ActivityAuntSearchBin
             if (stringList != null && stringList.getStringList() != null) {
                 // Reversed in place, so stored ["a","b","c"] shows as tags c, b, a. stringList now
                 // holds this reversed list, the same one the TagAdapter draws, so a tag's position
-                // indexes stringList directly.
+                // indexes stringList directly. It is reversed back to stored order before a new
+                // keyword is saved.
                 Collections.reverse(stringList.getStringList());
             }
             if (stringList != null && stringList.getStringList() != null
