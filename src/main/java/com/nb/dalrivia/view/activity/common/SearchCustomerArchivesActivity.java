@@ -140,6 +140,7 @@ public class SearchCustomerArchivesActivity
                 InputMethodManager inputManager = (InputMethodManager) binding.llTitle.searchTxt.getContext().
                         getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.llTitle.searchTxt, 0);
+                timer.cancel();
             }
         }, 200);
     }
@@ -232,8 +233,10 @@ public class SearchCustomerArchivesActivity
                     // Deduplicates on the exact trimmed string; the whole list is rewritten on
                     // each add.
                     if (!stringList.getStringList().contains(keyWorld)) {
+                        Collections.reverse(stringList.getStringList());
                         stringList.getStringList().add(keyWorld);
                         SPUtils.put("user_customer_archives_service", NormalJsonUtil.toJson(stringList));
+                        getHistory();
                     }
                     return true;
                 }
@@ -398,8 +401,8 @@ public class SearchCustomerArchivesActivity
             LayoutInflater mInflater = LayoutInflater.from(this);
             stringList = NormalJsonUtil.fromJson(((String) SPUtils.get("user_customer_archives_service", "")), SearchServiceEntity.class);
             if (stringList != null && stringList.getStringList() != null) {
-                // Reversed in place, so the last-added keyword shows first; this reversed list is
-                // the one saved when a new keyword is added.
+                // Reversed in place, so the last-added keyword shows first; it is reversed back to
+                // stored order before a new keyword is saved.
                 Collections.reverse(stringList.getStringList());
             }
             if (stringList != null && stringList.getStringList() != null && stringList.getStringList().size() > 0) {
