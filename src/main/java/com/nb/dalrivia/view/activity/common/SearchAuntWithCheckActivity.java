@@ -89,18 +89,19 @@ public class SearchAuntWithCheckActivity extends XMBaseBindActivity<ActivityAunt
         binding.llTitle.ivClear.setImageDrawable(getResources().getDrawable(R.mipmap.icon_delete));
         // skip(1) drops the event RxTextView emits for the current text on subscribe, so opening
         // the screen does not search twice. debounce waits 300 ms after the last keystroke. The
-        // filter passes only non-blank text while isCanSearch is true, so blank text never reaches
-        // the subscriber; the clear button reloads the empty-keyword list itself.
+        // filter passes text only while isCanSearch is true; blank text hides the clear icon and
+        // reloads the empty-keyword list.
         searchDisposable = RxTextView.textChangeEvents(binding.llTitle.searchTxt)
                 .skip(1)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(changeEvent -> isCanSearch && !StringUtils.isEmpty(changeEvent.text().toString().trim()))
+                .filter(changeEvent -> isCanSearch)
                 .subscribe(changeEvent -> {
                     if (!StringUtils.isEmpty(changeEvent.text().toString().trim())) {
                         binding.llTitle.ivClear.setVisibility(View.VISIBLE);
                     } else {
                         binding.llTitle.ivClear.setVisibility(View.INVISIBLE);
+                        viewModel.page = 1;
                     }
                     getKeyWorldList(changeEvent.text().toString().trim());
                 });
@@ -231,6 +232,7 @@ public class SearchAuntWithCheckActivity extends XMBaseBindActivity<ActivityAunt
 
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
+                    viewModel.page -= 1;
                     finishRefresh();
                 }
 
