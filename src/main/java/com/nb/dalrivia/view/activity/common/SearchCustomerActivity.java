@@ -97,12 +97,14 @@ public class SearchCustomerActivity extends XMBaseBindActivity<ActivityAuntSearc
         // The field takes focus first so the delayed showSoftInput targets it.
         binding.llTitle.searchTxt.requestFocus();
         // 200毫秒后打开软键盘
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) binding.llTitle.searchTxt.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.llTitle.searchTxt, 0);
+                timer.cancel();
             }
         }, 200);
     }
