@@ -158,9 +158,11 @@ public class SearchCustomerActivity extends XMBaseBindActivity<ActivityAuntSearc
                     // The search action only records the keyword and hides the keyboard. The
                     // search itself comes from the debounced text watcher.
                     if (!stringList.getStringList().contains(targetString)) {
+                        Collections.reverse(stringList.getStringList());
                         stringList.getStringList().add(targetString);
                         String strLsit = NormalJsonUtil.toJson(stringList);
                         SPUtils.put("user_cumter_service", strLsit);
+                        getHistory();
                     }
                     return true;
                 }
@@ -289,9 +291,11 @@ public class SearchCustomerActivity extends XMBaseBindActivity<ActivityAuntSearc
         // Every debounced search also records its keyword, with duplicates skipped, under the same
         // preference key that getHistory reads.
         if (!stringList.getStringList().contains(key)) {
+            Collections.reverse(stringList.getStringList());
             stringList.getStringList().add(key);
             String strLsit = NormalJsonUtil.toJson(stringList);
             SPUtils.put("user_cumter_service", strLsit);
+            getHistory();
         }
         // An error leaves the previous results and the view visibility as they were.
         viewModel.searchCustomer(key, new BaseSubscriber<List<CustomerServiceInfoItem>>() {
