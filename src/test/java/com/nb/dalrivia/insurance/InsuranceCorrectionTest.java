@@ -67,6 +67,21 @@ public class InsuranceCorrectionTest extends AppTestBase {
     }
 
     @Test
+    public void aCorrectionInProgressIsShownWithoutACompletionDate() {
+        String insureNum = putPolicy("shop-1", "孙阿姨");
+        JsonArray attrs = new JsonArray();
+        attrs.add(StubServer.object("attributeKey", "cName", "oldValue", "孙阿姨", "newValue", "周阿姨"));
+        JsonObject adjust = SERVER.store().insert("insuranceAdjusts", "adjustNum", StubServer.object("insureNo", insureNum,
+                "oldName", "孙阿姨", "newName", "周阿姨", "creatTime", "2024-12-03 10:00:00", "attrList", attrs, "adjustStatus", 1,
+                "applyDate", "2024-12-03T10:00:00.000+0800", "effectiveDate", "2024-12-04T00:00:00.000+0800"));
+
+        Activity detail = open(AdJustDetailsActivity.class, insureNum, adjust.get("adjustNum").getAsString());
+        waitFor("the correction's details", () -> "周阿姨".equals(text(detail, R.id.tv_new_cname)));
+        assertEquals("批改中", text(detail, R.id.tv_adjustStatus));
+        assertEquals("", text(detail, R.id.tv_completeDate));
+    }
+
+    @Test
     public void correctionFileIsWrittenAsPdf() throws Exception {
         byte[] pdf = "%PDF-1.4 批单".getBytes("UTF-8");
         AdJustDetailsActivity.base64ToFile(RuntimeEnvironment.getApplication(),
