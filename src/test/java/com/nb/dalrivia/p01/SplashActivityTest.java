@@ -2,6 +2,8 @@ package com.nb.dalrivia.p01;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.alnorex.httputils.http.utils.SPUtils;
@@ -13,10 +15,15 @@ import com.nb.dalrivia.view.activity.HomeActivity;
 import com.nb.dalrivia.view.activity.HomeNormalActivity;
 import com.nb.dalrivia.view.activity.login.LoginPasswordActivity;
 import com.nb.dalrivia.view.activity.login.SplashActivity;
+import com.nb.dalrivia.webappmodel.MyWebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -58,6 +65,36 @@ public class SplashActivityTest extends AppTestBase {
         assertEquals("温馨提示", title(reminder));
         reminder.findViewById(R.id.tv_cancel).performClick();
         assertEquals(PosterActivity.class.getName(), startedClass(activity));
+    }
+
+    private static List<Dialog> showingDialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) showing.add(dialog);
+        }
+        return showing;
+    }
+
+    /** Taps the dialog's first agreement link, as the user opens 《服务协议》. */
+    private static void tapFirstLink(Dialog dialog) {
+        TextView message = dialog.findViewById(R.id.tv_message);
+        ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[0].onClick(message);
+    }
+
+    @Test
+    public void returningFromAnAgreementPageShowsTheDialogOnce() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        tapFirstLink(ShadowDialog.getLatestDialog());
+        assertEquals(MyWebViewActivity.class.getName(), startedClass(splash.get()));
+        splash.pause().stop().restart().start().resume();
+        assertEquals(1, showingDialogs().size());
+        assertEquals("服务协议和隐私政策", title(showingDialogs().get(0)));
+
+        showingDialogs().get(0).findViewById(R.id.tv_cancel).performClick();
+        tapFirstLink(ShadowDialog.getLatestDialog());
+        splash.pause().stop().restart().start().resume();
+        assertEquals(1, showingDialogs().size());
+        assertEquals("温馨提示", title(showingDialogs().get(0)));
     }
 
     @Test
