@@ -1162,6 +1162,10 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A message the sleeping thread sends after onDestroy shows nothing.
+            if (HomeActivity.this.isDestroyed()) {
+                return;
+            }
             // Any open order or need dialog is closed before the next push dialog is shown. A
             // ClassCastException from either close call is swallowed so showPushDialog still runs.
             try {
@@ -1408,26 +1412,27 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     }
 
     /**
-     * The dialog is built once. Later calls show that same dialog again with the address from the
-     * first call.
+     * The dialog is built on each call, so it shows the latest address; an open one is closed
+     * first.
      */
     private void showAddressChange(String address) {
-        if (doubleDialog == null) {
-            doubleDialog = new IndexChangeDialog(this, "", "",
-                    "前往编辑", "取消", R.string.address_message, address);
-            doubleDialog.setOnChange(new IndexChangeDialog.OnCallBack() {
-                @Override
-                public void onConfirm() {
-
-                    ShopDetailsEditActivity.Companion.startActivity(HomeActivity.this);
-                }
-
-                @Override
-                public void onCancel() {
-
-                }
-            });
+        if (doubleDialog != null && doubleDialog.isShowing()) {
+            doubleDialog.dismiss();
         }
+        doubleDialog = new IndexChangeDialog(this, "", "",
+                "前往编辑", "取消", R.string.address_message, address);
+        doubleDialog.setOnChange(new IndexChangeDialog.OnCallBack() {
+            @Override
+            public void onConfirm() {
+
+                ShopDetailsEditActivity.Companion.startActivity(HomeActivity.this);
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+        });
         doubleDialog.show();
     }
 
