@@ -153,7 +153,7 @@ public class AgreementViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        call.onError(responeThrowable);
                     }
                 });
 
