@@ -11,6 +11,7 @@ import com.nb.dalrivia.view.activity.agreement.AddNewAgreementActivity;
 import com.nb.dalrivia.view.activity.agreement.AgreeListViewActivity;
 import com.nb.dalrivia.view.activity.agreement.AgreementDetailActivity;
 import com.nb.dalrivia.view.activity.agreement.fragment.AgreeListFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +70,26 @@ public class PaperAgreementJobsTest extends AgreementTestBase {
         waitFor("the paper list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         layOut(activity);
         assertTrue(rowTexts(list).contains("李四（5000元/月）"));
+    }
+
+    @Test
+    public void pullingUpTheNeedsPaperAgreementsListsEachOnce() {
+        paper("张三", "李四");
+        Intent intent = new Intent().putExtra("intentId", NEED).putExtra("memberId", "m-1")
+                .putExtra("address", "杭州").putExtra("type", "住家保姆");
+        AgreeListViewActivity activity = Robolectric.buildActivity(AgreeListViewActivity.class, intent).setup().get();
+        idleMain();
+        AgreeListFragment fragment = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AgreeListFragment) fragment = (AgreeListFragment) f;
+        }
+        RecyclerView list = fragment.requireView().findViewById(R.id.rv);
+        waitFor("the paper list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        paper("王五", "赵六");
+        SmartRefreshLayout refresh = fragment.requireView().findViewById(R.id.refreshLayout);
+        waitFor("the pull-up", refresh::autoLoadmore);
+        waitFor("the list after the pull-up", () -> list.getAdapter().getItemCount() > 1);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
