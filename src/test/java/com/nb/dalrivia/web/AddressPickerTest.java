@@ -25,7 +25,9 @@ import com.nb.dalrivia.view.fragment.main.address.AddressCityPlaceFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -117,6 +119,30 @@ public class AddressPickerTest extends WebTestSupport {
         assertEquals("中山北路西湖文化广场", address.getServiceAddressDetail());
         assertEquals(30.2765, address.getLat(), 1e-6);
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aSearchSurvivesTurningTheScreen() {
+        loginNewShop();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectAddressActivity.startActivity(host, 9791075);
+        ActivityController<SelectAddressActivity> picker = Robolectric.buildActivity(SelectAddressActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        ((EditText) picker.get().findViewById(R.id.search_txt)).setText("西湖");
+        idleMain();
+
+        picker.recreate();
+        idleMain();
+        int places = 0;
+        for (Fragment f : picker.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddressCityPlaceFragment) places++;
+        }
+        assertEquals(1, places);
+        assertEquals("西湖", ((EditText) picker.get().findViewById(R.id.search_txt)).getText().toString());
     }
 
     @Test
