@@ -106,6 +106,9 @@ class ShopWdShareRecordListActivity : XMBaseActivity(), View.OnClickListener {
                                             findViewById<RecyclerView>(R.id.rv)))
                                 }
                             }
+                        } else if (page > 1) {
+                            // A failed later page is asked for again by the next load-more.
+                            page--
                         }
                         // Load-more stays off once the view model reports the last page.
                         findViewById<SmartRefreshLayout>(R.id.refresh_layout)
