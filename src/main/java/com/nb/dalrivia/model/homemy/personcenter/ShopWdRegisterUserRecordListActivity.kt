@@ -106,6 +106,9 @@ class ShopWdRegisterUserRecordListActivity : XMBaseActivity(), View.OnClickListe
                                             findViewById<RecyclerView>(R.id.rv)))
                                 }
                             }
+                        } else if (page > 1) {
+                            // A failed later page is asked for again by the next load-more.
+                            page--
                         }
                         // Runs even when data is null, so both spinners stop after every reply.
                         findViewById<SmartRefreshLayout>(R.id.refresh_layout)
