@@ -192,6 +192,10 @@ class MeetingRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
                     if (result != null) {
                         adapter!!.addData(result)
                     } else {
+                        // A failed later page is asked for again by the next load-more.
+                        if (newMeetingViewModel!!.request.getPageNum() > 1) {
+                            newMeetingViewModel!!.request.setPageNum(newMeetingViewModel!!.request.getPageNum() - 1)
+                        }
                         adapter!!.addData(ArrayList())
                     }
                     if (adapter != null && adapter!!.data.size == 0) {
