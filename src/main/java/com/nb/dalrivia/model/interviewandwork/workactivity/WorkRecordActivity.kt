@@ -252,6 +252,8 @@ class WorkRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshList
                     if (dtos != null) {
                         adapter!!.addData(dtos)
                     } else {
+                        // A failed later page is asked for again by the next load-more.
+                        if (newWorkModel!!.request.pageNo > 1) newWorkModel!!.request.pageNo = newWorkModel!!.request.pageNo - 1
                         adapter!!.addData(java.util.ArrayList<NewWorkRecordEntity.RecordsDTO>())
                     }
                     // The empty view is set only when the list is still empty after the append, so
