@@ -228,6 +228,8 @@ class PosterListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener {
                 if(null != it){
                     mAdapter!!.addData(it)
                 }else{
+                    // A failed later page is asked for again by the next load-more.
+                    if(postModel!!.request!!.page > 1) postModel!!.request!!.page -= 1
                     mAdapter!!.addData(ArrayList())
                 }
                 if(null != mAdapter){
