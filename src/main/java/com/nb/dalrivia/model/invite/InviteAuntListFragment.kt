@@ -217,6 +217,11 @@ class InviteAuntListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener
                 if (mAdapter!!.status != nameTypeId.toInt()) {
                     return@Observer
                 }
+                // A failed request arrives as an empty list; a failed later page is asked for
+                // again by the next load-more.
+                if (tagItemEntities.isNullOrEmpty() && modelAunt!!.request.page > 1) {
+                    modelAunt!!.request.page -= 1
+                }
                 if (tagItemEntities != null) {
                     mAdapter!!.addData(tagItemEntities)
                 } else {
