@@ -271,6 +271,8 @@ class AllianceGroupActivity : XMBaseActivity(), View.OnClickListener,
                     if (list != null) {
                         adapter!!.addData(list)
                     } else {
+                        // A failed later page is asked for again by the next load-more.
+                        if (page!! > 1) page = page!! - 1
                         adapter!!.addData(ArrayList())
                     }
                     // The empty view is set only when nothing at all has loaded, not when a later
