@@ -205,7 +205,9 @@ class ShareAddActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListen
                         }
                     } else {
                         // A null result adds nothing, but the count, the empty-state view and the
-                        // spinner stop below still run.
+                        // spinner stop below still run. A failed later page is asked for again by
+                        // the next load-more.
+                        if (page != null && page!! > 1) page = page!! - 1
                         val recordBeanList: List<AlianceGroupListEntity.ListDTO> =
                             ArrayList()
                         adapter!!.addData(
