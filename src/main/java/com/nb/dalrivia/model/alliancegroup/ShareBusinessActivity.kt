@@ -214,7 +214,13 @@ class ShareBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
                     }
                 } else {
                     // A null list is treated as an empty page, so the empty-state check below
-                    // still runs.
+                    // still runs. A failed later page is asked for again by the next load-more.
+                    val request = viewModel!!.shareBusinessListRequest
+                    if (!StringUtils.isEmpty(needId)) {
+                        if (request.pageNo!! > 1) request.pageNo = request.pageNo!! - 1
+                    } else if (request.page!! > 1) {
+                        request.page = request.page!! - 1
+                    }
                     adapter!!.addData(ArrayList<ShareBusinessListEntity>())
                 }
 
