@@ -127,6 +127,10 @@ class AuntMonthActivity : XMBaseActivity() {
 
 
             override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                // The failed page is asked for again by the next load-more.
+                if (viewModel!!.auntSearch.page!! > 1) {
+                    viewModel!!.auntSearch.page = viewModel!!.auntSearch.page!! - 1
+                }
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadmore()
                 ToastUtils.showShort("获取阿姨列表失败")
