@@ -17,9 +17,7 @@ import com.alnorex.httputils.http.observer.ObserableUtils;
 import com.alnorex.httputils.http.utils.ProgressUtils;
 
 import io.reactivex.Observable;
-import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.rx_cache2.DynamicKey;
@@ -75,14 +73,7 @@ public class AddressViewModel extends BaseViewModel {
             public void onResult(NormalAddressEntity normalAddressEntity) {
                 // Wraps the already fetched entity so the cache provider can take it as its
                 // source; it emits that entity and then completes.
-                Observable<NormalAddressEntity> observable = new Observable<NormalAddressEntity>() {
-                    @Override
-                    protected void subscribeActual(Observer<? super NormalAddressEntity> observer) {
-                        observer.onSubscribe(Disposables.empty());
-                        observer.onNext(normalAddressEntity);
-                        observer.onComplete();
-                    }
-                };
+                Observable<NormalAddressEntity> observable = Observable.just(normalAddressEntity);
                 // EvictDynamicKey(false) keeps any entry already stored under "address" rather
                 // than clearing it.
                 CacheProviders.getDictData(context).getCityData(observable, new DynamicKey("address"), new EvictDynamicKey(false))

@@ -26,10 +26,8 @@ import com.alnorex.httputils.http.utils.toast.ToastUtils;
 import com.alnorex.weight.dialog.UpdateProgressDialog;
 
 import io.reactivex.Observable;
-import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.EvictDynamicKey;
@@ -160,14 +158,7 @@ public class CommomViewModel extends BaseViewModel {
                     call.onNext(dictEntity);
                     // One-shot source that emits the fetched value to the cache provider and then
                     // completes.
-                    Observable observable = new Observable<DictEntity>() {
-                        @Override
-                        protected void subscribeActual(Observer<? super DictEntity> observer) {
-                            observer.onSubscribe(Disposables.empty());
-                            observer.onNext(dictEntity);
-                            observer.onComplete();
-                        }
-                    };
+                    Observable observable = Observable.just(dictEntity);
                     CacheProviders.getDictData(context)
                             .getDictData(observable, new DynamicKey("dict"), new EvictDynamicKey(
                                     false))
