@@ -16,7 +16,6 @@ import com.alnorex.httputils.http.observer.ObserableUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -44,8 +43,8 @@ public class AuntSearchModel extends BaseViewModel {
      */
     public void searchAunt(String search, final BaseSubscriber<List<AuntItem>> callback) {
 
-        // Both searchAunt and searchAuntCreit store their observable here, so each call replaces
-        // whatever the other one stored.
+        // searchAunt and searchAuntCreit share searchDisposable, so each call cancels the request
+        // that either of them left running.
         if (searchDisposable != null) searchDisposable.dispose();
 
         searchObs = RetrofitHelper.getApiService()

@@ -26,7 +26,6 @@ import com.alnorex.httputils.http.utils.ProgressUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -221,10 +220,8 @@ public class MeetingViewModel extends BaseViewModel {
      * The callback is used without a null check and must be non-null.
      */
     public void searchAunt(String key, BaseSubscriber<List<AuntItem>> callback) {
-        if (searchObs != null) {
-            if (searchDisposable != null) {
-                searchDisposable.dispose();
-            }
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
         }
         searchObs = RetrofitHelper.getApiService()
                 .searchAunt(BaseApp.getInstance().getLoginShopId(), key)
