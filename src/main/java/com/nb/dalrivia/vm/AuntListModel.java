@@ -204,17 +204,7 @@ public class AuntListModel extends BaseViewModel {
                 .compose(ObserableUtils.bindToLifecycle(context))
                 .compose(ProgressUtils.applyProgressBar((Activity) context))
                 .compose(ObserableUtils.schedulersTransformer())
-                .subscribe(new BaseSubscriber<String>() {
-                    @Override
-                    public void onError(ExceptionHandle.ResponeThrowable throwable) {
-                        baseSubscriber.onError(throwable);
-                    }
-
-                    @Override
-                    public void onResult(String s) {
-                        baseSubscriber.onResult(s);
-                    }
-                });
+                .subscribe(baseSubscriber);
     }
 
 
@@ -710,9 +700,8 @@ public class AuntListModel extends BaseViewModel {
                     @Override
                     public void onResult(ResourceListEntity<AuntEntity> listEntity) {
                         // entities are wrapped as AuntItem to match the callback type
-                        BaseSubscriber subscriber = baseSubscriber;
-                        if (subscriber != null) {
-                            subscriber.onNext(Stream.of(listEntity.getList()).map(it -> new AuntItem(context, it)).toList());
+                        if (baseSubscriber != null) {
+                            baseSubscriber.onNext(Stream.of(listEntity.getList()).map(it -> new AuntItem(context, it)).toList());
                         }
                     }
 
@@ -781,17 +770,7 @@ public class AuntListModel extends BaseViewModel {
                 .compose(ObserableUtils.bindToLifecycle(context))
                 .compose(ProgressUtils.applyProgressBar((Activity) context))
                 .compose(ObserableUtils.schedulersTransformer())
-                .subscribe(new BaseSubscriber<String>() {
-                    @Override
-                    public void onResult(String callEntity) {
-                        callback.onNext(callEntity);
-                    }
-
-                    @Override
-                    public void onError(ExceptionHandle.ResponeThrowable throwable) {
-                        callback.onError(throwable);
-                    }
-                });
+                .subscribe(callback);
     }
 
     /**
