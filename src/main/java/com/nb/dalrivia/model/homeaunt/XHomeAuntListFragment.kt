@@ -221,8 +221,6 @@ class XHomeAuntListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener 
                     if (t != null) {
                         mAdapter?.addData(t)
                     } else {
-                        // A failed later page is asked for again by the next load-more.
-                        if (modelAunt!!.request!!.pageNo > 1) modelAunt!!.request!!.pageNo = modelAunt!!.request!!.pageNo - 1
                         mAdapter?.addData(ArrayList())
                     }
                     // The empty view is set only when no rows exist after the append, not when a

@@ -66,12 +66,14 @@ public class XHomeModel  extends ViewModel {
                     @Override
                     public void onResult(XAuntPageListEntity auntPageListEntity) {
                         if(auntPageListEntity!=null){
+                            if (auntPageListEntity.getList() == null) stepPageBack();
                             antEntityList2.postValue( auntPageListEntity.getList());
                             auntListTotal =  auntPageListEntity.getTotal();
                             // A null page or an error resets the total and posts null, but
                             // isLastPage keeps its earlier value.
                             isLastPage = auntPageListEntity.isLastPage();
                         }else {
+                            stepPageBack();
                             auntListTotal=0;
                             antEntityList2.postValue(null);
                         }
@@ -79,11 +81,17 @@ public class XHomeModel  extends ViewModel {
                     }
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        stepPageBack();
                         antEntityList2.postValue(null);
                         auntListTotal=0;
                         isRefreshing=false;
                     }
                 });
+    }
+
+    /** A failed later page is asked for again by the next load-more. */
+    private void stepPageBack() {
+        if (request.getPageNo() != null && request.getPageNo() > 1) request.setPageNo(request.getPageNo() - 1);
     }
 
 

@@ -106,8 +106,6 @@ class ChooseAuntActivity : XMBaseActivity(), View.OnClickListener,  OnRefreshLis
                 if (null != auntEntityPage) {
                     adapter!!.addData(auntEntityPage)
                 } else {
-                    // A failed later page is asked for again by the next load-more.
-                    if (modelAunt.request!!.pageNo!! > 1) modelAunt.request!!.pageNo = modelAunt.request!!.pageNo!! - 1
                     val emptyList: MutableList<XAuntEntity> = ArrayList()
                     adapter!!.addData(emptyList)
                 }

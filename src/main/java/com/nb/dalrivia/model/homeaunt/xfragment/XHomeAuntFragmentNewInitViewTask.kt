@@ -350,8 +350,6 @@ class XHomeAuntFragmentNewInitViewTask(private val outer: XHomeAuntInitViewOuter
                     if (entityList != null) {
                         outer.fragment.mAdapter!!.addData(entityList)
                     } else {
-                        // A failed later page is asked for again by the next load-more.
-                        if (outer.fragment.modelAunt!!.request!!.pageNo > 1) outer.fragment.modelAunt!!.request!!.pageNo--
                         outer.fragment.mAdapter!!.addData(java.util.ArrayList<XAuntEntity>())
                     }
                     if (outer.fragment.mAdapter != null && outer.fragment.mAdapter!!.data.size == 0) {
