@@ -60,7 +60,6 @@ public class SelectAddressActivity extends XMBaseBindActivity<ActivitySelectAddr
      * Stays -1 unless the screen was started with the tagType overload.
      */
     private int tagType = -1;
-    private boolean destroyed = false;
 
     private BaseFragment[] fragments;
     private AddressCityListFragment addressCityListFragment;
@@ -491,7 +490,6 @@ public class SelectAddressActivity extends XMBaseBindActivity<ActivitySelectAddr
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        destroyed = true;
         // getLocal keeps rescheduling through RxTimerUtil, so the timer is cancelled here with the
         // screen.
         RxTimerUtil.cancel();
@@ -499,7 +497,7 @@ public class SelectAddressActivity extends XMBaseBindActivity<ActivitySelectAddr
 
     private void initLocation() {
         GDLocationUtil.getInstance().getLocation(location -> {
-            if (location != null && !destroyed) {
+            if (location != null && !isDestroyed()) {
                 // The label and search city are updated from any fix with a city, even one that is
                 // then retried.
                 cityCode = location.getCity();
