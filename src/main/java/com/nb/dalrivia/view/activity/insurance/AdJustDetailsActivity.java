@@ -275,9 +275,6 @@ public class AdJustDetailsActivity extends XMBaseActivity {
             // 将Base64字符串解码为字节数组
             byte[] pdfData = Base64.decode(base64Data, Base64.DEFAULT);
 
-            // 使用Base64再次解码
-            Base64.decode(base64Data, Base64.DEFAULT);
-
 
             // 打印字节数组（用于调试）
             Log.e("lkq", "pdfData:" + pdfData);
