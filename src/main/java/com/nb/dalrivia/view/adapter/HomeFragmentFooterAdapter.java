@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.nb.dalrivia.GlideUtils;
@@ -37,7 +38,7 @@ public class HomeFragmentFooterAdapter extends BaseQuickAdapter<HomeProjectEntit
         String insure = SPUtils.get("INSURE", "");
         if (item.getName().equals("保险大厅") && insure.equals("2")) {
             helper.setText(R.id.categoryName, "");
-            ((ImageView) helper.getView(R.id.categoryImage)).setImageDrawable(null);
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.categoryImage));
             helper.itemView.setOnClickListener(null);
             helper.getView(R.id.tv_new).setVisibility(View.GONE);
             helper.getView(R.id.tv_num).setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.nb.dalrivia.view.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.nb.dalrivia.GlideUtils;
@@ -34,7 +35,7 @@ public class HomeNormalFragmentFooterAdapter extends BaseQuickAdapter<HomeProjec
         if (item.getName().equals("保险大厅") && insure.equals("2")) {
             helper.setText(R.id.categoryName, "");
             helper.setText(R.id.category_tip, "");
-            ((ImageView) helper.getView(R.id.categoryImage)).setImageDrawable(null);
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.categoryImage));
             helper.itemView.setOnClickListener(null);
             return;
         }
