@@ -130,11 +130,8 @@ class WxCardDetailsFriendActivity : XMBaseActivity() {
 
                         if (!StringUtils.isEmpty(wxCardDetailsEntity!!.address)) {
                             info += "，位于" + wxCardDetailsEntity!!.address
-                            if (!StringUtils.isEmpty(wxCardDetailsEntity!!.additionalAddress)) {
-                                info += (wxCardDetailsEntity!!.additionalAddress)
-                            }
                         }
-                        if (StringUtils.isEmpty(wxCardDetailsEntity!!.address) && !StringUtils.isEmpty(wxCardDetailsEntity!!.additionalAddress)) {
+                        if (!StringUtils.isEmpty(wxCardDetailsEntity!!.additionalAddress)) {
                             info += wxCardDetailsEntity!!.additionalAddress
                         }
                         if (!StringUtils.isEmpty(wxCardDetailsEntity!!.openDaily)) {
