@@ -557,29 +557,17 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
                 val tvDescribe = tab.customView!!.findViewById<TextView>(R.id.tv_describe)
                 textView.text = tagList!![i].categoryName
                 tvDescribe.text = tagList!![i].description
-                if (isRefresh) {
-                    // The remembered tab gets the selected style, on refresh and on other loads.
-                    // Selected is bold 14sp with a green description, the others are bold
-                    // 13sp with a grey one, matching the selected listener below.
-                    if (i == currentTagId) {
-                        textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                        tvDescribe.setTextColor(resources.getColor(R.color.color_2BBE81))
-                    } else {
-                        textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
-                        tvDescribe.setTextColor(resources.getColor(R.color.color_666666))
-                    }
+                // The remembered tab gets the selected style, on refresh and on other loads.
+                // Selected is bold 14sp with a green description, the others are bold
+                // 13sp with a grey one, matching the selected listener below.
+                if (i == currentTagId) {
+                    textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                    tvDescribe.setTextColor(resources.getColor(R.color.color_2BBE81))
                 } else {
-                    if (i == currentTagId) {
-                        textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                        tvDescribe.setTextColor(resources.getColor(R.color.color_2BBE81))
-                    } else {
-                        textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
-                        tvDescribe.setTextColor(resources.getColor(R.color.color_666666))
-                    }
+                    textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                    tvDescribe.setTextColor(resources.getColor(R.color.color_666666))
                 }
             }
         }
