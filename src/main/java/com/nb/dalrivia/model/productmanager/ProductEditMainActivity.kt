@@ -38,7 +38,7 @@ class ProductEditMainActivity : XMBaseActivity(), View.OnClickListener {
             val intent = Intent(context, ProductEditMainActivity::class.java)
             intent.putExtra("spuId", spuId)
             intent.putExtra("skuId", skuId)
-            context?.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 

@@ -133,7 +133,7 @@ class AssortedDoughActivity : XMBaseActivity(), View.OnClickListener {
         fun startActivity(activity: Context?) {
             if (activity == null) return
             val intent = Intent(activity, AssortedDoughActivity::class.java)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 }
