@@ -22,7 +22,6 @@ import com.dalrivia.wybaseutils.ScreenUtils;
 import com.dalrivia.wybaseutils.StringUtils;
 import com.dalrivia.wybaseweight.rx.RxScheduler;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 
@@ -31,9 +30,6 @@ import java.util.List;
  * thumbnail is read from the file.
  */
 public class InviteAuntDetailsImageAdapter extends BaseQuickAdapter<ImageBean, BaseViewHolder> {
-
-    public WeakReference<Bitmap> map;
-
 
     private InviteAuntDetailsImageAdapter.OnItemMoreListener onItemMoreListener;
 
