@@ -83,7 +83,6 @@ public class SearchAuntWithCheckActivity extends XMBaseBindActivity<ActivityAunt
         binding.llTitle.ivClear.setVisibility(View.INVISIBLE);
         binding.llTitle.ivClear.setOnClickListener(view -> {
             binding.llTitle.searchTxt.setText("");
-            getKeyWorldList("");
         });
         binding.llTitle.searchTxt.setHint("搜索");
         binding.llTitle.ivClear.setImageDrawable(getResources().getDrawable(R.mipmap.icon_delete));
