@@ -84,11 +84,10 @@ class BalanceTransactionRecordListActivity : XMBaseActivity(), View.OnClickListe
             )
             findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(this)
             findViewById<RecyclerView>(R.id.rv).adapter = adapter
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         } else {
             adapter!!.replaceData(data)
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         }
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         if (adapter != null) {
             // The empty placeholder is set only when the current result has no items.
             if (adapter!!.data.size == 0) {
