@@ -291,8 +291,6 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
                     // page.
                     searchKeyAdapter!!.addData(data)
                 } else {
-                    // A failed later page is asked for again by the next load-more.
-                    if (model!!.request.page > 1) model!!.request.page = model!!.request.page - 1
                     val list2: List<GatherListEntity> = java.util.ArrayList()
                     searchKeyAdapter!!.addData(list2)
                 }

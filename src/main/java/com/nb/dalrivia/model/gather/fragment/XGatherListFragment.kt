@@ -204,9 +204,7 @@ class XGatherListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener {
                     mAdapter!!.addData(list!!)
                 }else{
                     // A null result is appended as an empty list, so the empty-view check and the
-                    // spinner stops below still run. A failed later page is asked for again by the
-                    // next load-more.
-                    if (gatherModel!!.request.page > 1) gatherModel!!.request.page--
+                    // spinner stops below still run.
                     mAdapter!!.addData(ArrayList<GatherListEntity>())
                 }
 

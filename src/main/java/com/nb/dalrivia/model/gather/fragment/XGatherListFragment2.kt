@@ -210,8 +210,6 @@ class XGatherListFragment2 : Fragment(), OnRefreshListener, OnLoadmoreListener {
                     if (result != null) {
                         mAdapter!!.addData(result)
                     } else {
-                        // A failed later page is asked for again by the next load-more.
-                        if (gatherModel!!.request.page > 1) gatherModel!!.request.page -= 1
                         val mData: MutableList<GatherListEntity> =
                             ArrayList()
                         mAdapter!!.addData(mData)

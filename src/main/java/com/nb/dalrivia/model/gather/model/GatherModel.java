@@ -72,9 +72,11 @@ public class GatherModel extends ViewModel {
                         // postValue delivers on the main thread. Observers receive null both for
                         // an empty response and for an error, so they must handle null.
                         if (homeEntity != null) {
+                            if (homeEntity.getDemandData().getList() == null) stepPageBack();
                             gatherList.postValue(homeEntity.getDemandData().getList());
                             isLastPage = homeEntity.getDemandData().isIsLastPage();
                         } else {
+                            stepPageBack();
                             gatherList.postValue(null);
                         }
                         isRefreshing = false;
@@ -82,11 +84,17 @@ public class GatherModel extends ViewModel {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        stepPageBack();
                         gatherList.postValue(null);
                         isRefreshing = false;
                     }
                 });
 
+    }
+
+    /** A failed later page is asked for again by the next load-more. */
+    private void stepPageBack() {
+        if (request.getPage() > 1) request.setPage(request.getPage() - 1);
     }
 
 
