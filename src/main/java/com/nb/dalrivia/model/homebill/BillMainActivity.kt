@@ -143,15 +143,14 @@ class BillMainActivity : XMBaseActivity() {
 
     private fun setData(monthEntity: BillListEntityRsp){
         findViewById<TextView>(R.id.tv_amount).text = FormatUtil.format(monthEntity.totalAmount)
-        // The first call builds the adapter; both branches finish the refresh, because the first
-        // successful load can also come from a pull.
+        // The first call builds the adapter; the refresh is finished after either branch, because
+        // the first successful load can also come from a pull.
         if (adapterMonth == null) {
             adapterMonth = BillMonthListAdapter(R.layout.adapter_bill_list_item, monthEntity.shopBillProDetailsList)
             findViewById<RecyclerView>(R.id.rv1).layoutManager = LinearLayoutManager(this)
             adapterMonth!!.setHeaderAndEmpty(true)
             adapterMonth!!.setEnableLoadMore(false)
             findViewById<RecyclerView>(R.id.rv1).adapter = adapterMonth
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout1).finishRefresh()
             adapterMonth!!.setOnItemMoreListener(object : BillMonthListAdapter.OnItemMoreListener {
                 override fun onItemMore(position: Int, item: BillListEntity) {
                     BillDetailActivity.startActivity(this@BillMainActivity, item.id)
@@ -160,8 +159,8 @@ class BillMainActivity : XMBaseActivity() {
         } else {
             val datas = monthEntity.shopBillProDetailsList
             if (datas != null) adapterMonth!!.replaceData(datas)
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout1).finishRefresh()
         }
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout1).finishRefresh()
         // The empty view is attached only when the list has no rows.
         if (adapterMonth != null) {
             if (adapterMonth!!.data.size == 0) adapterMonth!!.setEmptyView(
@@ -187,11 +186,10 @@ class BillMainActivity : XMBaseActivity() {
             statisticsAdapter!!.setHeaderAndEmpty(true)
             statisticsAdapter!!.setEnableLoadMore(false)
             findViewById<RecyclerView>(R.id.rv2).adapter = statisticsAdapter
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout2).finishRefresh()
         } else {
             statisticsAdapter!!.replaceData(entityList)
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout2).finishRefresh()
         }
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout2).finishRefresh()
         if (statisticsAdapter != null) {
             if (statisticsAdapter!!.data.size == 0) statisticsAdapter!!.setEmptyView(
                 NormalViewUtils.getListDataEmptyView(this, findViewById(R.id.rv2))

@@ -120,15 +120,14 @@ class IncomeDetailsListActivity : XMBaseActivity() {
                     BillDetailActivity.startActivity(this@IncomeDetailsListActivity, item.id)
                 }
             })
-            findViewById<SmartRefreshLayout>(R.id.refresh_layout1).finishRefresh()
         } else {
 
             // A null list keeps the rows already shown instead of clearing them.
             if (rsp.shopBillProDetailsList != null) {
                 adapterMonth?.replaceData(rsp.shopBillProDetailsList!!)
             }
-            findViewById<SmartRefreshLayout>(R.id.refresh_layout1).finishRefresh()
         }
+        findViewById<SmartRefreshLayout>(R.id.refresh_layout1).finishRefresh()
 
         // Runs after either branch, so an empty month shows the empty view on the first load and
         // on reloads.
