@@ -89,13 +89,18 @@ public class WebModel  extends BaseViewModel {
                   @Override
                   public void onError(ExceptionHandle.ResponeThrowable e) {
                     Log.e("","");
+                    if (callBack != null) {
+                      callBack.onError(e);
+                    }
                   }
                 });
           }
 
           @Override
           public void onError(Throwable e) {
-
+            if (callBack != null) {
+              callBack.onError(e);
+            }
           }
 
           @Override
