@@ -129,13 +129,12 @@ public class WebViewActivity extends XMBaseBindActivity<ActivityWebViewBinding ,
             HashMap<String, String> extraHeaders = new HashMap<>();
             extraHeaders.put("jwt", BaseApp.getInstance().getToken());
             binding.llTitle.tvTitle.setText("阿姨详情");
-            auntId = "1542434489083" ;
             web.loadUrl(NormalContants.getBASE_URL() + "saasAppH5/aunthome.html?auntId="+auntId,extraHeaders);
         }else if (type == BRANCH_MANAGER){
             binding.llTitle.tvTitle.setText("完善门店信息(1/2)");
             HashMap<String, String> extraHeaders = new HashMap<>();
             extraHeaders.put("jwt", BaseApp.getInstance().getToken());
-            web.loadUrl(NormalContants.getBASE_URL() + "shopPage.html?shopUserId="+BaseApp.getInstance().getUShopId()+"&&isEdit=false");
+            web.loadUrl(NormalContants.getBASE_URL() + "shopPage.html?shopUserId="+BaseApp.getInstance().getUShopId()+"&&isEdit=false",extraHeaders);
 
         } else{ //阿姨分享 AUNT_SAHRE
             web.loadUrl(NormalContants.getBASE_URL() + "saasAppH5/auntshare.html?auntId="+auntId);
@@ -212,6 +211,9 @@ public class WebViewActivity extends XMBaseBindActivity<ActivityWebViewBinding ,
             return;
         }
         ToastUtils.showShort("开始录音");
+        if (xunFeiManager!=null){
+            xunFeiManager.stopListener();
+        }
         xunFeiManager = new XunFeiManager(this);
         xunFeiManager.initSpeech(new XunFeiManager.OnVoiceCallBack() {
             @Override
