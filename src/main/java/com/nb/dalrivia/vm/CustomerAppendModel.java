@@ -712,8 +712,8 @@ public class CustomerAppendModel extends BaseViewModel {
      * 创建OCR识别的FormData
      */
     public void checkOCRRealUrl(String realPath, BaseSubscriber<FaceFaceResponse> callback) {
-        // The encoding and the upload are chained, so callback is reached only after both steps
-        // succeed.
+        // The encoding and the upload are chained, so callback.onNext is reached only after both
+        // steps succeed; a failure of either step is passed to callback.onError.
         Observable
                 .create(new ObservableOnSubscribe<String>() {
                     @Override
@@ -754,14 +754,18 @@ public class CustomerAppendModel extends BaseViewModel {
 
                                     @Override
                                     public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                                        if (callback != null) {
+                                            callback.onError(e);
+                                        }
                                     }
                                 });
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (callback != null) {
+                            callback.onError(e);
+                        }
                     }
 
                     @Override
