@@ -14,6 +14,8 @@ import com.nb.dalrivia.webappmodel.WebViewActivity;
 
 import org.junit.Test;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +70,14 @@ public class WebShellsTest extends WebTestSupport {
         assertEquals("完善门店信息(1/2)", text(shell.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(SERVER.baseUrl() + "shopPage.html?shopUserId=" + BaseApp.getInstance().getUShopId() + "&&isEdit=false",
                 loaded(shell.findViewById(R.id.web)));
+    }
+
+    @Test
+    public void shopPageShellSendsTheSignedInToken() {
+        loginNewShop();
+        Activity shell = open(WebViewActivity.class,
+                host -> WebViewActivity.startActivityManager(host, WebViewActivity.BRANCH_MANAGER));
+        assertEquals(Collections.singletonMap("jwt", BaseApp.getInstance().getToken()),
+                shadowOf((WebView) shell.findViewById(R.id.web)).getLastAdditionalHttpHeaders());
     }
 }
