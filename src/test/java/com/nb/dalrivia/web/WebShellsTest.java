@@ -80,4 +80,12 @@ public class WebShellsTest extends WebTestSupport {
         assertEquals(Collections.singletonMap("jwt", BaseApp.getInstance().getToken()),
                 shadowOf((WebView) shell.findViewById(R.id.web)).getLastAdditionalHttpHeaders());
     }
+
+    @Test
+    public void auntDetailShellShowsTheAuntItIsGiven() {
+        Activity shell = open(WebViewActivity.class,
+                host -> WebViewActivity.startActivityAuntDetail(host, "1600000000001", WebViewActivity.AUNT_DETAIL));
+        assertEquals("阿姨详情", text(shell.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(SERVER.baseUrl() + "saasAppH5/aunthome.html?auntId=1600000000001", loaded(shell.findViewById(R.id.web)));
+    }
 }
