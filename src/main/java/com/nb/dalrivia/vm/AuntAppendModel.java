@@ -994,8 +994,6 @@ public class AuntAppendModel extends BaseViewModel {
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> ObservableEmitter) throws Exception {
-                // If reading or encoding throws, the error reaches the empty onError below, and
-                // callBack is never called.
                 String stringimage = OCRUtils.bitmapToBase64(OCRUtils.getimage(path));
                 // Only onNext is emitted; onComplete is never signalled.
                 ObservableEmitter.onNext(stringimage);
@@ -1032,16 +1030,19 @@ public class AuntAppendModel extends BaseViewModel {
 
                                     @Override
                                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                                        // A failed face request is only logged and is not passed
-                                        // to callBack.
                                         Log.e("", "");
+                                        if (callBack != null) {
+                                            callBack.onError(responeThrowable);
+                                        }
                                     }
                                 });
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        if (callBack != null) {
+                            callBack.onError(throwable);
+                        }
                     }
 
                     @Override
@@ -1055,8 +1056,8 @@ public class AuntAppendModel extends BaseViewModel {
      * 人脸识别
      */
     public void checkOCRRealUrl(String path, BaseSubscriber<FaceFaceResponse> callBack) {
-        // Same pipeline as checkOCRReal. The only difference is that a failed face request also
-        // shows a toast.
+        // Same pipeline as checkOCRReal. The only difference is that a failed face request shows
+        // a toast here instead of being passed to callBack, and a failed image encode is dropped.
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> ObservableEmitter) throws Exception {
