@@ -894,9 +894,9 @@ public class NormalViewUtils {
         ImageView iv = inflate.findViewById(com.alnorex.weight.R.id.iv);
         tv_msg.setText(msg);
         iv.setImageResource(resourceId);
-        // The view found by this numeric id must exist in util_no_data_layout_gather. If it does
-        // not, findViewById returns null and the next line throws.
-        TextView tv = inflate.findViewById(2131298648);
+        // The view tv_invite must exist in util_no_data_layout_gather. If it does not,
+        // findViewById returns null and the next line throws.
+        TextView tv = inflate.findViewById(R.id.tv_invite);
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -930,9 +930,9 @@ public class NormalViewUtils {
     public static final View getDataInviteEmptyViewNormal(Activity activity, View view, View.OnClickListener itemClickListener) {
 
         View inflate = activity.getLayoutInflater().inflate(R.layout.util_no_data_layout_aunt_invite, (ViewGroup) view, false);
-        // The same numeric id must be present in util_no_data_layout_aunt_invite as well. Only a
-        // View is needed here, so the id may point at any view type.
-        View tv = inflate.findViewById(2131298648);
+        // tv_invite must be present in util_no_data_layout_aunt_invite as well. Only a View is
+        // needed here, so the id may point at any view type.
+        View tv = inflate.findViewById(R.id.tv_invite);
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
