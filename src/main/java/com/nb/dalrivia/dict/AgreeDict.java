@@ -112,8 +112,7 @@ public class AgreeDict {
     public static String[] getStringToArray(String reason) {
         // Null or empty input returns null rather than an empty array.
         if (!StringUtils.isEmpty(reason)) {
-            String[] arr = reason.split(",");
-            return arr;
+            return reason.split(",");
         }
         return null;
     }

@@ -31,7 +31,6 @@ public class AreaUtil {
      * context must be an Activity or the cast throws.
      */
     public static void getBirthPlace(Context context, String birthPlace, BaseSubscriber<String> subscriber) {
-        ArrayList<CityJsonBean> jsonBean = new ArrayList<>();
 
         ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
 

@@ -108,13 +108,11 @@ public class DataUtil {
     //有水印图片
     public static String getTrueSrc(String imgSrc) {
         // Removes every occurrence, not only a trailing one.
-        String truePicSrc = imgSrc.replace("-watermark", "");
-        return truePicSrc;
+        return imgSrc.replace("-watermark", "");
     }
 
     public static String getTrueSrc2(String imgSrc) {
-        String truePicSrc = imgSrc +"-watermark";
-        return truePicSrc;
+        return imgSrc +"-watermark";
     }
 
     /**
@@ -648,8 +646,7 @@ public class DataUtil {
      * position past the parts throws ArrayIndexOutOfBoundsException.
      */
     public static String getTearOrMonthOrDay(String date, int position) {
-        String[] back = new String[3];
-        String[] temps = back;
+        String[] temps = new String[3];
         if (!StringUtils.isEmpty(date) && date.contains("/")) {
             temps = date.split("/");
         }
@@ -684,7 +681,6 @@ public class DataUtil {
     }
 
     public static void setListData(List<NormalChooseDTO> dto, String selectString) {
-        List<NormalChooseDTO> mRulesList = new ArrayList<>();
         try {
             //单独对某几个项目设置默认选中
             if (!StringUtils.isEmpty(selectString)) {

@@ -125,7 +125,7 @@ class CommonPopupWindow : PopupWindow {
                 holder = PopupHolder()
                 result = inflater.inflate(R.layout.aunt_top_popup_item, null)
                 holder.itemNameTv = result.findViewById<View>(R.id.popup_tv) as TextView
-                holder.line = result.findViewById<View>(com.megvii.meglive_sdk.R.id.line) as View
+                holder.line = result.findViewById<View>(com.megvii.meglive_sdk.R.id.line)
                 result.tag = holder
             } else {
                 result = convertView

@@ -597,8 +597,7 @@ public class NormalViewUtils {
         // ignored. SimpleDateFormat is lenient by default, so an out-of-range field rolls over
         // into the next unit instead of failing. The result is read in the device's default time
         // zone.
-        Date strtoDate = formatter.parse(strDate, pos);
-        return strtoDate;
+        return formatter.parse(strDate, pos);
     }
 
     public static Date strToDateShort(String strDate) {
@@ -606,8 +605,7 @@ public class NormalViewUtils {
         ParsePosition pos = new ParsePosition(0);
         // Same rules as strToDateLong: null on failure, trailing text such as a time part is
         // ignored, and parsing is lenient and uses the default time zone.
-        Date strtoDate = formatter.parse(strDate, pos);
-        return strtoDate;
+        return formatter.parse(strDate, pos);
     }
 
 
@@ -872,8 +870,7 @@ public class NormalViewUtils {
     public static final View getDataEmptyDistributionView(Activity activity, View view) {
         // This only inflates the layout, with no listeners or images set. The parent is used for
         // layout params and is not attached.
-        View inflate = activity.getLayoutInflater().inflate(R.layout.util_no_data_layout3, (ViewGroup) view, false);
-        return inflate;
+        return activity.getLayoutInflater().inflate(R.layout.util_no_data_layout3, (ViewGroup) view, false);
     }
 
     /**
@@ -881,8 +878,7 @@ public class NormalViewUtils {
      */
     public static final View getDataEmptyDistributionView2(Activity activity, View view) {
         // Same as getDataEmptyDistributionView, with a different layout.
-        View inflate = activity.getLayoutInflater().inflate(R.layout.util_no_data_layout4, (ViewGroup) view, false);
-        return inflate;
+        return activity.getLayoutInflater().inflate(R.layout.util_no_data_layout4, (ViewGroup) view, false);
     }
 
     /**

@@ -8,21 +8,18 @@ public class NumberUtil {
      */
     public static String getIntegerString(Double num){
         DecimalFormat df = new DecimalFormat("#.#");
-        String strs = df.format(num);
-        return strs;
+        return df.format(num);
     }
 
     public static String getIntegerString2(Double num){
         // Always two decimals: 3.5 gives "3.50".
         DecimalFormat df = new DecimalFormat("0.00");
-        String strs = df.format(num);
-        return strs;
+        return df.format(num);
     }
 
     public static String getIntegerString3(Double num){
         // Up to two decimals with trailing zeros dropped: 3.50 gives "3.5".
         DecimalFormat df = new DecimalFormat("#.##");
-        String strs = df.format(num);
-        return strs;
+        return df.format(num);
     }
 }

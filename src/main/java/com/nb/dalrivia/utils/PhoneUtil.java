@@ -45,9 +45,8 @@ public class PhoneUtil {
             //获得当前联系人设置指定字段的值
             Cursor current = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contact_id, null, null);
             while (current.moveToNext()) {
-                //获得当前联系人字段为data1的内容，当字段为掩藏字段时会出现异常。
-                String number = current.getString(current.getColumnIndex("data1"));
                 String mimetype = current.getString(current.getColumnIndex("mimetype"));
+                //获得当前联系人字段为data1的内容，当字段为掩藏字段时会出现异常。
                 String data1 = current.getString(current.getColumnIndex("data1"));
                 // Only phone rows are kept. A contact with two numbers yields two beans with the
                 // same id and name.

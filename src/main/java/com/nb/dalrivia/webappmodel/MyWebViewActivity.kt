@@ -32,8 +32,7 @@ class MyWebViewActivity : XMBaseActivity() {
         tv_title.text=title
         val webView = findViewById<View>(R.id.wv_webview) as WebView
         webView.settings.javaScriptEnabled = true
-        var webView1= findViewById<View>(R.id.wv_webview) as WebView
-        webView1.loadUrl(url!!)
+        webView.loadUrl(url!!)
         Log.e("aaa","url:"+url)
         var ll_left= findViewById<View>(R.id.ll_left) as LinearLayout
         ll_left.setOnClickListener { finish() }

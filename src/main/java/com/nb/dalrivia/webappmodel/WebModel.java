@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField;
 import com.nb.dalrivia.data.QiunNiuTokenEntity;
 import com.nb.dalrivia.utils.http.RetrofitHelper;
 import com.brisavik.sgayupdate.face.FaceFaceResponse;
-import com.brisavik.sgayupdate.face.FaceRequest;
 import com.brisavik.sgayupdate.ocr.OCRUtils;
 import com.brisavik.sgayupdate.update.FirImRequest;
 import com.brisavik.sgayupdate.update.FirImResponse;
@@ -66,7 +65,6 @@ public class WebModel  extends BaseViewModel {
 
           @Override
           public void onNext(String s) {
-            FaceRequest faceRequest = new FaceRequest(s);
 
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), s);
             Map<String, RequestBody> params = new HashMap<>();

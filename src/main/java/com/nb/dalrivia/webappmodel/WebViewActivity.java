@@ -204,9 +204,6 @@ public class WebViewActivity extends XMBaseBindActivity<ActivityWebViewBinding ,
      */
     public void xfStart(String message) {
         if (!VoicePermissionUtil.hasSelfPermission(this,  Manifest.permission.RECORD_AUDIO)) {
-            String[] requestPermissions = new String[1];
-
-            requestPermissions[0] = Manifest.permission.RECORD_AUDIO;
             checkReadPermission(Manifest.permission.RECORD_AUDIO,10112);
             return;
         }
