@@ -103,7 +103,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     private Bitmap.Config getAlphaSafeConfig(Bitmap inBitmap) {
         // Keeps RGBA_F16 where the source uses it on API 26+, otherwise ARGB_8888 so the cut
         // corners keep transparency.
-        if (Build.VERSION.SDK_INT >= 26 && Bitmap.Config.RGBA_F16.equals(inBitmap.getConfig())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Bitmap.Config.RGBA_F16.equals(inBitmap.getConfig())) {
             return Bitmap.Config.RGBA_F16;
         }
         return Bitmap.Config.ARGB_8888;

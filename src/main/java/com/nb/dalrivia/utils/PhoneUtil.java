@@ -206,7 +206,7 @@ public class PhoneUtil {
         String CONTACT_ID;
         // The Contacts.People branch applies only below API 5; the projection names
         // ContactsContract's DISPLAY_NAME in both branches.
-        if (Build.VERSION.SDK_INT >= 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
             uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
             CONTACT_ID = ContactsContract.CommonDataKinds.Phone.CONTACT_ID;
             NUM = ContactsContract.CommonDataKinds.Phone.NUMBER;

@@ -103,7 +103,7 @@ public class SystemWebViewActivity extends XMBaseBindActivity<ActivitySystemWebV
             webView.setVisibility(View.GONE);
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //androidl使用https混合模式拉取http内容
             binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }

@@ -72,7 +72,7 @@ class TCDetailsViewActivity : XMBaseActivity() {
 
         web.loadUrl(NormalContants.getWEB_BASE_URL() + "TChtml/index.html" + "?timeMillis=" + timeMillis, map)
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 1: never allow mixed content
             web.getSettings().mixedContentMode = 1
         }

@@ -69,7 +69,7 @@ class TCRenewalActivity : XMBaseActivity() {
         // the query.
         web.loadUrl(NormalContants.getWEB_BASE_URL_NEW() + "storeRenewal?shopId=${BaseApp.getInstance().loginShopId}", map)
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 1: never allow mixed content
             web.getSettings().mixedContentMode = 1
         }

@@ -24,7 +24,7 @@ public class WebLayout implements IWebLayout {
     this.mActivity = activity;
     linearLayout = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.fragment_twk_web, null);
     mWebView = linearLayout.findViewById(R.id.webView);
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       //androidl使用https混合模式拉取http内容
       mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }

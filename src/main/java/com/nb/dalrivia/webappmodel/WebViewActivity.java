@@ -122,7 +122,7 @@ public class WebViewActivity extends XMBaseBindActivity<ActivityWebViewBinding ,
 
         BridgeWebView web = findViewById(R.id.web);
         web.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (type == AUNT_DETAIL){
