@@ -19,6 +19,7 @@ import com.nb.dalrivia.data.BranchHtmlEntity;
 import com.nb.dalrivia.data.common.CommonEventEntity;
 import com.nb.dalrivia.databinding.ActivitySystemWebViewBinding;
 import com.nb.dalrivia.event.BranchChengeTitleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.manager.NormalStringUtils;
 import com.nb.dalrivia.view.activity.address.SelectAddressActivity;
 import com.dalrivia.wybaseutils.StringUtils;
@@ -91,7 +92,7 @@ public class SystemWebViewActivity extends XMBaseBindActivity<ActivitySystemWebV
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         Log.e("Tag", "url----->" + url);
 
-        EventBus.getDefault().post(new CommonEventEntity(528644));
+        EventBus.getDefault().post(new CommonEventEntity(TagManager.SYSTEM_MESSAGE_UPDATE));
         if (type == 2) {
             if (!StringUtils.isEmpty(url)) {
                 webView.loadUrl(url);
