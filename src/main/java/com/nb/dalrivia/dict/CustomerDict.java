@@ -159,27 +159,27 @@ public class CustomerDict {
      * Position in the list matches the TAG_MAP code, 0 to 4.
      */
     public static final ArrayList<CurtomEntity> getCustomerTypeList() {
-        ArrayList<CurtomEntity> workTypeList = new ArrayList<>();
-        workTypeList.add(new CurtomEntity("意向强烈"));
-        workTypeList.add(new CurtomEntity("重点客户"));
-        workTypeList.add(new CurtomEntity("意向一般"));
-        workTypeList.add(new CurtomEntity("后期回访"));
-        workTypeList.add(new CurtomEntity("拖延中"));
-        return workTypeList;
+        ArrayList<CurtomEntity> customerTypeList = new ArrayList<>();
+        customerTypeList.add(new CurtomEntity("意向强烈"));
+        customerTypeList.add(new CurtomEntity("重点客户"));
+        customerTypeList.add(new CurtomEntity("意向一般"));
+        customerTypeList.add(new CurtomEntity("后期回访"));
+        customerTypeList.add(new CurtomEntity("拖延中"));
+        return customerTypeList;
     }
 
     /**
      * Position matches the AGE_MAP codes 0 to 5.
      */
     public static final ArrayList<String> getAgeNeedList() {
-        ArrayList<String> workTypeList = new ArrayList<>();
-        workTypeList.add("18-25");
-        workTypeList.add("26-30");
-        workTypeList.add("31-40");
-        workTypeList.add("41-50");
-        workTypeList.add("51-60");
-        workTypeList.add("不限年龄");
-        return workTypeList;
+        ArrayList<String> ageList = new ArrayList<>();
+        ageList.add("18-25");
+        ageList.add("26-30");
+        ageList.add("31-40");
+        ageList.add("41-50");
+        ageList.add("51-60");
+        ageList.add("不限年龄");
+        return ageList;
     }
 
     public static final ArrayList<CurtomEntity> getEContractTypeList() {

@@ -137,8 +137,8 @@ public class DataUtil {
                 return "河南省 驻马店市";
             }
         }
-        // Holds the raw file text; the lowercase result above is the value returned.
-        String Result = "";
+        // Holds the raw file text; result above is the value returned.
+        String rawText = "";
         try {
             InputStreamReader inputReader = new InputStreamReader(
                     context.getResources().openRawResource(R.raw.city));
@@ -147,7 +147,7 @@ public class DataUtil {
             // Lines are joined with no separator before the whole text is parsed as one JSON
             // object.
             while ((line = bufReader.readLine()) != null)
-                Result += line;
+                rawText += line;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -170,7 +170,7 @@ public class DataUtil {
         }else{
             subCode = code.substring(0, 6);
         }
-        PersonCityData cityData = new Gson().fromJson(Result, PersonCityData.class);
+        PersonCityData cityData = new Gson().fromJson(rawText, PersonCityData.class);
         Log.e("Tag", "code----->"+subCode);
         // There is no break, so when several entries share the code the last one wins; with no
         // match the method returns "".
@@ -186,7 +186,7 @@ public class DataUtil {
     public static String getLocalData(Context mContext, int resId) {
         // Reads as UTF-8 and ends every line with "\n"; if reading fails, what was read before the
         // failure is returned.
-        String result = "";
+        String line = "";
         BufferedReader reader;
         StringBuilder sb = new StringBuilder("");
         try {
@@ -194,11 +194,11 @@ public class DataUtil {
             InputStreamReader in = new InputStreamReader(
                     mContext.getResources().openRawResource(resId), "utf-8");
             reader = new BufferedReader(in);
-            while ((result = reader.readLine()) != null) {
-                sb.append(result);
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
                 sb.append("\n");
             }
-            Log.e("Tag", "sb---->"+result);
+            Log.e("Tag", "sb---->"+line);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -611,19 +611,19 @@ public class DataUtil {
 
 
     public static int[] getPushMinutes(String strings) {
-        List<Integer> getList = new ArrayList<>();
+        List<Integer> minutes = new ArrayList<>();
         List<String> data = DataUtil.getImageStringList(strings);
         // Output follows the order of TestData.getAttentionList, not the input order, and an item
         // repeated in the input adds its time more than once.
         for (int i = 0; i < TestData.getAttentionList().size(); i++) {
             for (int j = 0; j < data.size(); j++) {
                 if (data.get(j).equals(TestData.getAttentionList().get(i)))
-                    getList.add(TestData.getAttentionTime(data.get(j)));
+                    minutes.add(TestData.getAttentionTime(data.get(j)));
             }
         }
-        int[] mInt = new int[getList.size()];
-        for (int i = 0; i < getList.size(); i++) {
-            mInt[i] = getList.get(i).intValue();
+        int[] mInt = new int[minutes.size()];
+        for (int i = 0; i < minutes.size(); i++) {
+            mInt[i] = minutes.get(i).intValue();
         }
         return mInt;
     }
@@ -670,9 +670,9 @@ public class DataUtil {
 
     public static boolean isHaveData(List<NormalChooseDTO> foodTStringList) {
         if (foodTStringList != null) {
-            for (NormalChooseDTO mPicList :
+            for (NormalChooseDTO item :
                     foodTStringList) {
-                if (mPicList.isCheckbox()) {
+                if (item.isCheckbox()) {
                     return true;
                 }
             }
@@ -686,12 +686,12 @@ public class DataUtil {
             if (!StringUtils.isEmpty(selectString)) {
                 List<String> data = getImageStringList(selectString);
                 //拿到了结果
-                for (String equalData:
+                for (String position:
                      data) {
                     // Values are 1-based positions into dto. An out-of-range value ends the
                     // method, but items already checked stay checked; a non-numeric value throws
                     // NumberFormatException, which is not caught here.
-                    dto.get(Integer.valueOf(equalData) - 1).setCheckbox(true);
+                    dto.get(Integer.valueOf(position) - 1).setCheckbox(true);
                 }
             }
         }catch (IndexOutOfBoundsException e) {
