@@ -32,19 +32,19 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        int width1 = 0;
-        int height1 = 0;
+        int width = 0;
+        int height = 0;
         float scale = 1;
 
         // Output width is fixed and height follows the source aspect ratio, e.g. a 400x300 source
         // with outWidth 200 gives scale 0.5 and height 150.
         if (outWidth == toTransform.getWidth() && outHeight == toTransform.getHeight()) {
-            width1 = outWidth;
-            height1 = outHeight;
+            width = outWidth;
+            height = outHeight;
         } else {
-            width1 = outWidth;
-            scale = ((float) width1) / toTransform.getWidth();
-            height1 = (int) (toTransform.getHeight() * scale);
+            width = outWidth;
+            scale = ((float) width) / toTransform.getWidth();
+            height = (int) (toTransform.getHeight() * scale);
         }
         Shader shader = new BitmapShader(toTransform,
                 Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
@@ -55,7 +55,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         shader.setLocalMatrix(matrix);
 
         // Size must match the scaled width and height so the round rect covers the whole bitmap.
-        final Bitmap bitmap = pool.get(width1, height1, getAlphaSafeConfig(toTransform));
+        final Bitmap bitmap = pool.get(width, height, getAlphaSafeConfig(toTransform));
 
         final Paint paint = new Paint();
         paint.setAntiAlias(true);
@@ -64,7 +64,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         Canvas canvas = new Canvas(bitmap);
 
         //圆角画布
-        canvas.drawRoundRect(new RectF(0, 0, width1, height1), radius, radius, paint);
+        canvas.drawRoundRect(new RectF(0, 0, width, height), radius, radius, paint);
 
         //左下（上）右下（上）矩形 不圆角
         if(topLeftRight) {
@@ -84,7 +84,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         //清除画布
         clear(canvas);
 
-        return TransformationUtils.centerCrop(pool, bitmap, width1, height1);
+        return TransformationUtils.centerCrop(pool, bitmap, width, height);
 
     }
 

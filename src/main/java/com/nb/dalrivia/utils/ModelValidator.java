@@ -11,7 +11,7 @@ import java.util.List;
 public class ModelValidator implements SimpleValidator.Validator {
 
         @Override
-        public String validateList(Object obj/*验证的对象*/, List<Pair<String/*属性名*/, String/*提示信息*/>> pairs/* 验证的属性*/, String texxt/*后缀*/, Predicate<Object> predicate/*验证类型*/) {
+        public String validateList(Object obj/*验证的对象*/, List<Pair<String/*属性名*/, String/*提示信息*/>> pairs/* 验证的属性*/, String suffix/*后缀*/, Predicate<Object> predicate/*验证类型*/) {
             if (pairs == null) return null;
             List<Pair<Field, String>> collect = Stream.of(pairs).map(p -> {
                 //查找到字段
@@ -29,7 +29,7 @@ public class ModelValidator implements SimpleValidator.Validator {
                 return false;
             }).toList();
             //返回null 表示所有符合规则
-            return collect.isEmpty() ? null : collect.get(0).r + texxt;
+            return collect.isEmpty() ? null : collect.get(0).r + suffix;
         }
 
 }

@@ -16,11 +16,11 @@ import java.util.concurrent.TimeUnit;
  */
 public interface MyCacheProvider {
     @LifeCache(duration = 1, timeUnit = TimeUnit.DAYS)
-    public Observable<NormalAddressEntity> getCityData(Observable<NormalAddressEntity> oAnyObj,
+    public Observable<NormalAddressEntity> getCityData(Observable<NormalAddressEntity> source,
                                                        DynamicKey dynamicKey,
                                                        EvictDynamicKey evictDynamicKey);
     @LifeCache(duration = 1, timeUnit = TimeUnit.DAYS)
-    public Observable<DictEntity> getDictData(Observable<DictEntity> oAnyObj,
+    public Observable<DictEntity> getDictData(Observable<DictEntity> source,
                                                        DynamicKey dynamicKey,
                                                        EvictDynamicKey evictDynamicKey);
 }

@@ -98,7 +98,7 @@ public class NormalViewUtils {
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
-            public void onOptionsSelectChanged(int options1, int o, int options3) {
+            public void onOptionsSelectChanged(int options1, int options2, int options3) {
             }
         })
                 .setCancelText("取消")//取消按钮文字
@@ -513,7 +513,7 @@ public class NormalViewUtils {
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
-            public void onOptionsSelectChanged(int options1, int o, int options3) {
+            public void onOptionsSelectChanged(int options1, int options2, int options3) {
             }
         })
                 .setCancelText("取消")//取消按钮文字
@@ -613,60 +613,60 @@ public class NormalViewUtils {
      * All formatters below use the device's default locale and time zone, and each call creates
      * its own SimpleDateFormat for thread safety.
      */
-    public static final String getTimeYYR(Date buyDate) {
+    public static final String getTimeYYR(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
-        return format.format(buyDate);
+        return format.format(date);
     }
 
-    public static final String getTimeYYRMM(Date buyDate) {
+    public static final String getTimeYYRMM(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-        return format.format(buyDate);
+        return format.format(date);
     }
 
-    public static final String getTimeYMD(Date buyDate) {
+    public static final String getTimeYMD(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        return format.format(buyDate);
+        return format.format(date);
     }
 
-    public static final String getTimeYMD2(Date buyDate) {
+    public static final String getTimeYMD2(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
-        return format.format(buyDate);
+        return format.format(date);
     }
 
-    public static final String getTimeYMDH(Date buyDate) {
+    public static final String getTimeYMDH(Date date) {
         // Only the hour is kept here, with no minutes; for example, 9:45 on a day formats as "...
         // 09".
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH");
-        return format.format(buyDate);
+        return format.format(date);
     }
 
-    public static final String getTimeYMDHS(Date buyDate) {
+    public static final String getTimeYMDHS(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        return format.format(buyDate);
+        return format.format(date);
     }
 
 
-    public static final String getTimeMD(Date buyDate) {
+    public static final String getTimeMD(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("MM-dd");
-        return format.format(buyDate);
+        return format.format(date);
     }
 
-    public static final String getTimeYM(Date buyDate) {
+    public static final String getTimeYM(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        return format.format(buyDate);
+        return format.format(date);
     }
 
-    public static final String getTimeYMDHMS(Date buyDate) {
+    public static final String getTimeYMDHMS(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        return format.format(buyDate);
+        return format.format(date);
     }
 
     /**
      * Returns only the hour and minute in 24-hour form, such as 14:05.
      */
-    public static final String getTimeMM(Date buyDate) {
+    public static final String getTimeMM(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-        return format.format(buyDate);
+        return format.format(date);
     }
 
     /**

@@ -32,14 +32,14 @@ public class PhoneUtil {
 
         Uri allContactsUri = ContactsContract.Contacts.CONTENT_URI;
         ContentResolver cr = context.getContentResolver();
-        Cursor query0 = context.getContentResolver().query(allContactsUri, null, null, null, null);
+        Cursor contactsCursor = context.getContentResolver().query(allContactsUri, null, null, null, null);
         // One phone-table query runs per contact; a contact with no phone rows adds nothing.
-        while (query0.moveToNext()) {
+        while (contactsCursor.moveToNext()) {
             //各字段的常用英文为 id name sort_key phonetic_name number account_name contact_id mimetype data1 
             //获得当前联系人id
-            int contact_id = query0.getInt(query0.getColumnIndex("_id"));
+            int contact_id = contactsCursor.getInt(contactsCursor.getColumnIndex("_id"));
             //获得当前联系人姓名
-            String name = query0.getString(query0
+            String name = contactsCursor.getString(contactsCursor
                     .getColumnIndex("display_name"));
 
             //获得当前联系人设置指定字段的值
@@ -63,7 +63,7 @@ public class PhoneUtil {
             }
             current.close();
         }
-        query0.close();
+        contactsCursor.close();
 
         return entity;
     }

@@ -1262,18 +1262,18 @@ public interface ApiService {
                                                                                            @Header("shop-id") String shopId);
 
     @PUT("shop/page/mobile/basic/")
-    Observable<Boolean> postBranchNewDetails(@Header("jwt") String token, @Header("shop-id") String shopId, @Body BranchNewDetailsEntity shopVOy);
+    Observable<Boolean> postBranchNewDetails(@Header("jwt") String token, @Header("shop-id") String shopId, @Body BranchNewDetailsEntity branchNewDetailsEntity);
 
 
 
     @PUT("shop/page/mobile/storePhotos")
-    Observable<Boolean> postUpdateShopPhotos(@Header("jwt") String token, @Header("shop-id") String shopId, @Body UpdateShopPhotoRequest shopVOy);
+    Observable<Boolean> postUpdateShopPhotos(@Header("jwt") String token, @Header("shop-id") String shopId, @Body UpdateShopPhotoRequest updateShopPhotoRequest);
 
     /**
      * Same PUT path as getApplyComingIn, but this one sends a BranchNewDetailsEntity as the body.
      */
     @PUT("shop/page/mobile/basic/applyComingIn")
-    Observable<Boolean> postUpdateShopDetailsFromCommingIn(@Header("jwt") String token, @Header("shop-id") String shopId, @Body BranchNewDetailsEntity shopVOy);
+    Observable<Boolean> postUpdateShopDetailsFromCommingIn(@Header("jwt") String token, @Header("shop-id") String shopId, @Body BranchNewDetailsEntity branchNewDetailsEntity);
 
     @POST("contract/page/enterpriseUser/baseInfo")
     Observable<String> postBranchCertBaseInfo(@Header("jwt") String token, @Header("shop-id") String shopId, @Body BranchBaseInfoRequest request);
@@ -1302,7 +1302,7 @@ public interface ApiService {
                                               @Body BranchCertChangeLeginRequest request);
 
     @PUT("shop/page/mobile/cooperationBusiness/")
-    Observable<Boolean> postSaveProductCooperate(@Header("jwt") String token, @Header("shop-id") String shopId, @Body ProductCooperateEntity shopVOy);
+    Observable<Boolean> postSaveProductCooperate(@Header("jwt") String token, @Header("shop-id") String shopId, @Body ProductCooperateEntity productCooperateEntity);
 
     @GET("shop/page/checkMainBranch")
     Observable<CheckMainShopEntity> checkMainShop(@Header("jwt") String token, @Header("shop-id") String shopId);

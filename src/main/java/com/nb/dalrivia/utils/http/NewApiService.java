@@ -504,18 +504,18 @@ public interface NewApiService {
      * shopId1. The two values are not checked against each other.
      */
     @PUT("product/page/sku/toLowerShelfSku")
-    Observable<String> putProductToDownList(@Header("shop-id") String shopId,@Header("jwt") String jwt1,@Query("spuId") String spuId,@Query("shopId") String shopId1);
+    Observable<String> putProductToDownList(@Header("shop-id") String shopId,@Header("jwt") String jwt,@Query("spuId") String spuId,@Query("shopId") String shopId1);
     @PUT("product/page/sku/onShelfSku")
-    Observable<String> putProductUp(@Header("shop-id") String shopId,@Header("jwt") String jwt1,@Query("spuId") String spuId,@Query("shopId") String shopId1);
+    Observable<String> putProductUp(@Header("shop-id") String shopId,@Header("jwt") String jwt,@Query("spuId") String spuId,@Query("shopId") String shopId1);
     @PUT("product/page/sku/lowerShelfSku")
-    Observable<String> putProductDown(@Header("shop-id") String shopId,@Header("jwt") String jwt1,@Query("skuId") String skuId,@Query("shopId") String shopId1);
+    Observable<String> putProductDown(@Header("shop-id") String shopId,@Header("jwt") String jwt,@Query("skuId") String skuId,@Query("shopId") String shopId1);
     @PUT("product/page/sku/againOnShelfSku")
-    Observable<String> putProductAgainUp(@Header("shop-id") String shopId,@Header("jwt") String jwt1,@Query("skuId") String skuId,@Query("shopId") String shopId1);
+    Observable<String> putProductAgainUp(@Header("shop-id") String shopId,@Header("jwt") String jwt,@Query("skuId") String skuId,@Query("shopId") String shopId1);
     /**
      * A PUT on the bare sku path with no body.
      */
     @PUT("product/page/sku/{skuId}")
-    Observable<String> putProductDelete(@Header("shop-id") String shopId,@Header("jwt") String jwt1,@Path("skuId") String skuId);
+    Observable<String> putProductDelete(@Header("shop-id") String shopId,@Header("jwt") String jwt,@Path("skuId") String skuId);
 
     /**
      * The leading slash makes this resolve from the host root, unlike getProductDownList below.
