@@ -11,7 +11,7 @@ public class SelectAddressEvent {
     /**
      * Writes customerServiceInfoEntity, the field getCustomerServiceInfoEntity reads.
      */
-    public void setAppendAddressListEntity(SearchServiceEntity customerServiceInfoEntity) {
+    public void setCustomerServiceInfoEntity(SearchServiceEntity customerServiceInfoEntity) {
         this.customerServiceInfoEntity = customerServiceInfoEntity;
     }
 
@@ -43,9 +43,9 @@ public class SelectAddressEvent {
     /**
      * Does not set tag, so it stays 0 unless setTag is called.
      */
-    public SelectAddressEvent(String callback, SearchServiceEntity appendAddressListEntity) {
+    public SelectAddressEvent(String callback, SearchServiceEntity customerServiceInfoEntity) {
         this.callback = callback;
-        this.customerServiceInfoEntity = appendAddressListEntity;
+        this.customerServiceInfoEntity = customerServiceInfoEntity;
     }
 
 }
