@@ -129,8 +129,8 @@ public class SystemWebViewActivity extends XMBaseBindActivity<ActivitySystemWebV
             String json = data[0];
 
             try {
-                JSONObject jsonO = new JSONObject(json);
-                String action = jsonO.optString("action");
+                JSONObject jsonObject = new JSONObject(json);
+                String action = jsonObject.optString("action");
                 if (!TextUtils.isEmpty(action)) {
                     if (action.equals("toast")) {
                         showToast(json);

@@ -162,11 +162,11 @@ public class WebViewActivity extends XMBaseBindActivity<ActivityWebViewBinding ,
     }
     //拨打电话
     private void callPhone(String message) {
-        String contentString = null;
+        String phone = null;
         try {
             JSONObject jsonObject = new JSONObject(message);
-            contentString = jsonObject.optString("phone");
-            call(contentString);
+            phone = jsonObject.optString("phone");
+            call(phone);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -309,32 +309,32 @@ public class WebViewActivity extends XMBaseBindActivity<ActivityWebViewBinding ,
             String message = s[0];
 
             try {
-                String contentString = null;
+                String action = null;
                 JSONObject jsonObject = new JSONObject(message);
-                contentString = jsonObject.optString("action");
-                if (TextUtils.isEmpty(contentString)){
+                action = jsonObject.optString("action");
+                if (TextUtils.isEmpty(action)){
                     return;
                 }
-                if (contentString.equals("toast")){
+                if (action.equals("toast")){
                     showToast(message);
-                }else if (contentString.equals("callPhone")){
+                }else if (action.equals("callPhone")){
                     callPhone(message);
-                }else if (contentString.equals("chooseAddress")){
+                }else if (action.equals("chooseAddress")){
                     chooseAddress(message);
-                }else if ( contentString.equals("xfStart")){
+                }else if ( action.equals("xfStart")){
                     xfStart(message);
-                }else if ( contentString.equals("xfEnd")){
+                }else if ( action.equals("xfEnd")){
                     xfEnd();
-                }else if ( contentString.equals("shopPage")){//修改门店信息
+                }else if ( action.equals("shopPage")){//修改门店信息
                     ToastUtils.showShort("shopPage");
                     branchChangeTitle(message);
-                }else if ( contentString.equals("shopBizLicense")){//上传图片
+                }else if ( action.equals("shopBizLicense")){//上传图片
                     getBranchImage(message);
                 }
-                else if ( contentString.equals("shopLogo")){//上传logo
+                else if ( action.equals("shopLogo")){//上传logo
                     getBranchLogo(message);
                 }
-                else if ( contentString.equals("shopImages")){//上传门店图片
+                else if ( action.equals("shopImages")){//上传门店图片
                     getBranchShopImage(message);
                 }
             } catch (JSONException e) {
@@ -376,8 +376,8 @@ public class WebViewActivity extends XMBaseBindActivity<ActivityWebViewBinding ,
             }
 
             @Override
-            public void handleUrl(List<String> key, List<String> url) {
-                invokeJavaScript(callback,NormalJsonUtil.toJson(NormalStringUtils.getQiuniuUrl(url.get(0))));
+            public void handleUrl(List<String> localPaths, List<String> keys) {
+                invokeJavaScript(callback,NormalJsonUtil.toJson(NormalStringUtils.getQiuniuUrl(keys.get(0))));
             }
 
         });
@@ -401,8 +401,8 @@ public class WebViewActivity extends XMBaseBindActivity<ActivityWebViewBinding ,
             }
 
             @Override
-            public void handleUrl(List<String> key, List<String> url) {
-                invokeJavaScript(callback,NormalJsonUtil.toJson(NormalStringUtils.getQiuniuUrl(url.get(0))));
+            public void handleUrl(List<String> localPaths, List<String> keys) {
+                invokeJavaScript(callback,NormalJsonUtil.toJson(NormalStringUtils.getQiuniuUrl(keys.get(0))));
             }
 
         });
@@ -425,8 +425,8 @@ public class WebViewActivity extends XMBaseBindActivity<ActivityWebViewBinding ,
             }
 
             @Override
-            public void handleUrl(List<String> key, List<String> url) {
-                invokeJavaScript(callback,NormalJsonUtil.toJson(NormalStringUtils.getQiuniuUrl(url.get(0))));
+            public void handleUrl(List<String> localPaths, List<String> keys) {
+                invokeJavaScript(callback,NormalJsonUtil.toJson(NormalStringUtils.getQiuniuUrl(keys.get(0))));
             }
 
         });
