@@ -166,12 +166,12 @@ public class BottomPhotoSystemDialogFragment extends BaseDialogFragment {
 
     }
 
-    private void saveUpQiuList(List<String> qdsas) {
-        int size = qdsas.size();
+    private void saveUpQiuList(List<String> imagePaths) {
+        int size = imagePaths.size();
         updateSize = 0;
         imageUrl.clear();
         qiuNiuUrl.clear();
-        for (int i = 0; i < qdsas.size(); i++) {
+        for (int i = 0; i < imagePaths.size(); i++) {
             try {
                 // Each 50 ms pause blocks the calling thread before the next upload thread starts.
                 // A 30-image batch waits about 1.5 s before its last upload begins.
@@ -180,7 +180,7 @@ public class BottomPhotoSystemDialogFragment extends BaseDialogFragment {
                 e.printStackTrace();
             }
 
-            String imagePath = qdsas.get(i);
+            String imagePath = imagePaths.get(i);
             updateData(imagePath, size);
         }
 
@@ -634,9 +634,9 @@ public class BottomPhotoSystemDialogFragment extends BaseDialogFragment {
      * compression error here therefore leaves no progress dialog to close.
      */
     private void compress(String data) {
-        List<File> sds = new ArrayList<>();
-        sds.add(new File(data));
-        Luban.compress(getActivity(), sds)
+        List<File> files = new ArrayList<>();
+        files.add(new File(data));
+        Luban.compress(getActivity(), files)
                 .putGear(3)
                 .launch(new OnMultiCompressListener() {
                     @Override
@@ -682,11 +682,11 @@ public class BottomPhotoSystemDialogFragment extends BaseDialogFragment {
                         // Each compressed file becomes a plain path. The batch size given to
                         // updateData is the number of compressed files, not the number picked.
                         int waitSize = fileList.size();
-                        List<String> menu = new ArrayList<>();
+                        List<String> paths = new ArrayList<>();
                         for (int i = 0; i < waitSize; i++) {
-                            menu.add(Uri.fromFile(fileList.get(i)).getPath());
+                            paths.add(Uri.fromFile(fileList.get(i)).getPath());
                         }
-                        saveUpQiuList(menu);
+                        saveUpQiuList(paths);
                     }
 
                     @Override

@@ -120,53 +120,53 @@ class PhotoNormalCropActivity : XMNullBaseActivity(), CropNormalImageView.OnSetI
             }
 
         })
-        var cropImageView2 = CropImageViewOptions()
+        var cropOptions = CropImageViewOptions()
         // These options only reach the view for types 1 to 3; any other type keeps the view's own
         // settings.
         if (type == FIX_ASPECT_RATIO_1_1) {
             // A 2:2 ratio is the same as 1:1.
-            cropImageView2.aspectRatio = Pair(2, 2)
-            cropImageView2.autoZoomEnabled = true
-            cropImageView2.cropShape = CropNormalImageView.CropShape.RECTANGLE
-            cropImageView2.fixAspectRatio = true
-            cropImageView2.flipHorizontally = false
-            cropImageView2.flipVertically = false
-            cropImageView2.guidelines = CropNormalImageView.Guidelines.ON_TOUCH
-            cropImageView2.maxZoomLevel = 8
-            cropImageView2.multitouch = false
-            cropImageView2.scaleType = CropNormalImageView.ScaleType.FIT_CENTER
-            cropImageView2.showCropOverlay = true
-            cropImageView2.showProgressBar = true
-            setCropImageViewOptions(cropImageView2)
+            cropOptions.aspectRatio = Pair(2, 2)
+            cropOptions.autoZoomEnabled = true
+            cropOptions.cropShape = CropNormalImageView.CropShape.RECTANGLE
+            cropOptions.fixAspectRatio = true
+            cropOptions.flipHorizontally = false
+            cropOptions.flipVertically = false
+            cropOptions.guidelines = CropNormalImageView.Guidelines.ON_TOUCH
+            cropOptions.maxZoomLevel = 8
+            cropOptions.multitouch = false
+            cropOptions.scaleType = CropNormalImageView.ScaleType.FIT_CENTER
+            cropOptions.showCropOverlay = true
+            cropOptions.showProgressBar = true
+            setCropImageViewOptions(cropOptions)
         } else if (type == FIX_ASPECT_RATIO_5_3) {
-            cropImageView2.aspectRatio = Pair(5, 3)
-            cropImageView2.autoZoomEnabled = true
-            cropImageView2.cropShape = CropNormalImageView.CropShape.RECTANGLE
-            cropImageView2.fixAspectRatio = true
-            cropImageView2.flipHorizontally = false
-            cropImageView2.flipVertically = false
-            cropImageView2.guidelines = CropNormalImageView.Guidelines.ON_TOUCH
-            cropImageView2.maxZoomLevel = 8
-            cropImageView2.multitouch = false
-            cropImageView2.scaleType = CropNormalImageView.ScaleType.FIT_CENTER
-            cropImageView2.showCropOverlay = true
-            cropImageView2.showProgressBar = true
-            setCropImageViewOptions(cropImageView2)
+            cropOptions.aspectRatio = Pair(5, 3)
+            cropOptions.autoZoomEnabled = true
+            cropOptions.cropShape = CropNormalImageView.CropShape.RECTANGLE
+            cropOptions.fixAspectRatio = true
+            cropOptions.flipHorizontally = false
+            cropOptions.flipVertically = false
+            cropOptions.guidelines = CropNormalImageView.Guidelines.ON_TOUCH
+            cropOptions.maxZoomLevel = 8
+            cropOptions.multitouch = false
+            cropOptions.scaleType = CropNormalImageView.ScaleType.FIT_CENTER
+            cropOptions.showCropOverlay = true
+            cropOptions.showProgressBar = true
+            setCropImageViewOptions(cropOptions)
         } else if (type == FIX_ASPECT_RATIO) {
             // No aspect ratio is set here, so setCropImageViewOptions passes the options object's
             // default, and the unlocked fixAspectRatio lets the user drag freely.
-            cropImageView2.autoZoomEnabled = true
-            cropImageView2.cropShape = CropNormalImageView.CropShape.RECTANGLE
-            cropImageView2.fixAspectRatio = false
-            cropImageView2.flipHorizontally = false
-            cropImageView2.flipVertically = false
-            cropImageView2.guidelines = CropNormalImageView.Guidelines.ON_TOUCH
-            cropImageView2.maxZoomLevel = 8
-            cropImageView2.multitouch = false
-            cropImageView2.scaleType = CropNormalImageView.ScaleType.FIT_CENTER
-            cropImageView2.showCropOverlay = true
-            cropImageView2.showProgressBar = true
-            setCropImageViewOptions(cropImageView2)
+            cropOptions.autoZoomEnabled = true
+            cropOptions.cropShape = CropNormalImageView.CropShape.RECTANGLE
+            cropOptions.fixAspectRatio = false
+            cropOptions.flipHorizontally = false
+            cropOptions.flipVertically = false
+            cropOptions.guidelines = CropNormalImageView.Guidelines.ON_TOUCH
+            cropOptions.maxZoomLevel = 8
+            cropOptions.multitouch = false
+            cropOptions.scaleType = CropNormalImageView.ScaleType.FIT_CENTER
+            cropOptions.showCropOverlay = true
+            cropOptions.showProgressBar = true
+            setCropImageViewOptions(cropOptions)
         }
 
 
