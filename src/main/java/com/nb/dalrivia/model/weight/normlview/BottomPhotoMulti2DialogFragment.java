@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.nb.dalrivia.R;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.manager.NormalStringUtils;
 import com.dalrivia.wybaseutils.FlieStringUtils;
 import com.dalrivia.wybaseutils.StringUtils;
@@ -501,19 +502,19 @@ public class BottomPhotoMulti2DialogFragment extends BaseDialogFragment {
                 if (typeImage == IMAGE_TYPE_4) {
                     Intent intent = new Intent(getActivity(), PhotoNormalCropActivity.class);
                     intent.putExtra("url", envent.getImageUrls().get(0));
-                    intent.putExtra("tag", 9791073);
+                    intent.putExtra("tag", TagManager.WX_CARD_CORP);
                     intent.putExtra("type", 2);
                     startActivity(intent);
                 } else if (typeImage == IMAGE_TYPE_7) {
                     Intent intent = new Intent(getActivity(), PhotoNormalCropActivity.class);
                     intent.putExtra("url", envent.getImageUrls().get(0));
-                    intent.putExtra("tag", 331776);
+                    intent.putExtra("tag", TagManager.ONE_BY_ONE_CORP);
                     intent.putExtra("type", 1);
                     startActivity(intent);
                 } else if (typeImage == IMAGE_TYPE_8) {
                     Intent intent = new Intent(getActivity(), PhotoNormalCropActivity.class);
                     intent.putExtra("url", envent.getImageUrls().get(0));
-                    intent.putExtra("tag", 331776);
+                    intent.putExtra("tag", TagManager.ONE_BY_ONE_CORP);
                     intent.putExtra("type", 3);
                     startActivity(intent);
                 } else {
@@ -532,7 +533,7 @@ public class BottomPhotoMulti2DialogFragment extends BaseDialogFragment {
     @Subscribe
     public void OnPhotoNormalCopEnvent(PhotoNormalCopEnvent envent) {
         if (envent != null && envent.getImageData() != null) {
-            if (envent.getTag() == 9791073) {
+            if (envent.getTag() == TagManager.WX_CARD_CORP) {
                 LoadingDialog.showprogress(getActivity(), "图片上传中", false);
                 if (uploadManager == null) {
                     this.uploadManager = new UploadManager(config);
@@ -570,7 +571,7 @@ public class BottomPhotoMulti2DialogFragment extends BaseDialogFragment {
                     }
                 }, null);
 
-            } else if (envent.getTag() == 331776) {
+            } else if (envent.getTag() == TagManager.ONE_BY_ONE_CORP) {
                 LoadingDialog.showprogress(getActivity(), "图片上传中", false);
                 if (uploadManager == null) {
                     this.uploadManager = new UploadManager(config);
@@ -622,19 +623,19 @@ public class BottomPhotoMulti2DialogFragment extends BaseDialogFragment {
                 if (typeImage == IMAGE_TYPE_4) {
                     Intent intent = new Intent(getActivity(), PhotoNormalCropActivity.class);
                     intent.putExtra("url", envent.getImageUrls().get(0));
-                    intent.putExtra("tag", 9791073);
+                    intent.putExtra("tag", TagManager.WX_CARD_CORP);
                     intent.putExtra("type", 2);
                     startActivity(intent);
                 } else if (typeImage == IMAGE_TYPE_7) {
                     Intent intent = new Intent(getActivity(), PhotoNormalCropActivity.class);
                     intent.putExtra("url", envent.getImageUrls().get(0));
-                    intent.putExtra("tag", 331776);
+                    intent.putExtra("tag", TagManager.ONE_BY_ONE_CORP);
                     intent.putExtra("type", 1);
                     startActivity(intent);
                 } else if (typeImage == IMAGE_TYPE_8) {
                     Intent intent = new Intent(getActivity(), PhotoNormalCropActivity.class);
                     intent.putExtra("url", envent.getImageUrls().get(0));
-                    intent.putExtra("tag", 331776);
+                    intent.putExtra("tag", TagManager.ONE_BY_ONE_CORP);
                     intent.putExtra("type", 3);
                     startActivity(intent);
                 } else {

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.nb.dalrivia.R;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.manager.NormalStringUtils;
 import com.dalrivia.wybaseutils.FlieStringUtils;
 import com.dalrivia.wybaseutils.StringUtils;
@@ -470,7 +471,7 @@ public class BottomPhotoSystemDialogFragment extends BaseDialogFragment {
                 Intent intent = null;
                 intent = new Intent(getActivity(), PhotoNormalCropActivity.class);
                 intent.putExtra("url", event.getImageUrls().get(0));
-                intent.putExtra("tag", 9791073);
+                intent.putExtra("tag", TagManager.WX_CARD_CORP);
                 intent.putExtra("type", 2);
                 startActivity(intent);
             } else if (typeImage == IMAGE_TYPE_7) {
@@ -500,7 +501,7 @@ public class BottomPhotoSystemDialogFragment extends BaseDialogFragment {
         // The tag chosen when the crop screen is launched decides which branch handles the cropped
         // result. The values here must stay equal to those put in the intents in OnTakePhotoEvent
         // and OnSelectedPhotoEvent.
-        if (envent.getTag() == 9791073) {
+        if (envent.getTag() == TagManager.WX_CARD_CORP) {
             LoadingDialog.showprogress(getActivity(), "图片上传中", false);
             if (uploadManager == null) {
                 uploadManager = new UploadManager(config);
@@ -598,7 +599,7 @@ public class BottomPhotoSystemDialogFragment extends BaseDialogFragment {
                 Intent intent = null;
                 intent = new Intent(getActivity(), PhotoNormalCropActivity.class);
                 intent.putExtra("url", event.getImageUrls().get(0));
-                intent.putExtra("tag", 9791073);
+                intent.putExtra("tag", TagManager.WX_CARD_CORP);
                 intent.putExtra("type", 2);
                 startActivity(intent);
             } else if (typeImage == IMAGE_TYPE_7) {
