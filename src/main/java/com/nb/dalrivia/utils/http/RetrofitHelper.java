@@ -1,5 +1,6 @@
 package com.nb.dalrivia.utils.http;
 
+import com.alnorex.httputils.event.HttpTagManager;
 import com.alnorex.httputils.event.RefreshTokenAliveEvent;
 import com.alnorex.httputils.event.RestartAppEvent;
 import com.alnorex.httputils.http.IGlobalManager;
@@ -33,12 +34,12 @@ public class RetrofitHelper {
             SPUtils.put("preference_login_token", entity.getToken());
             SPUtils.put("http_START_TIME", Long.valueOf(entity.getExpireDate()));
             SPUtils.put("http_END_TIME", Long.valueOf(entity.getRefreshExpireDate()));
-            EventBus.getDefault().post(new RefreshTokenAliveEvent(629143));
+            EventBus.getDefault().post(new RefreshTokenAliveEvent(HttpTagManager.HOME_LIVE));
         }
 
         @Override
         public void logout() {
-            EventBus.getDefault().post(new RestartAppEvent(629145));
+            EventBus.getDefault().post(new RestartAppEvent(HttpTagManager.APP_RESTART));
         }
     };
 

@@ -3,6 +3,7 @@ package com.nb.dalrivia.utils.http
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.nb.dalrivia.BaseApp
+import com.alnorex.httputils.event.HttpTagManager
 import com.alnorex.httputils.event.RestartAppEvent
 import com.alnorex.httputils.http.exception.ServerResponseException
 import com.alnorex.httputils.http.exception.TokenInvalidException
@@ -46,7 +47,7 @@ fun ViewModel.httpScope(errorHandler: ((ServerResponseException) -> Unit)? = nul
                 }
                 //刷新token失败或token不存在，直接重启APP
                 is TokenNotExistException, is TokenRefreshErrorException -> {
-                    EventBus.getDefault().post(RestartAppEvent(629145))
+                    EventBus.getDefault().post(RestartAppEvent(HttpTagManager.APP_RESTART))
                 }
 
                 is ServerResponseException -> {
