@@ -17,11 +17,9 @@ public class UnitEntity {
         List<CurtomEntity> list = new ArrayList<>();
         for (int i = 0; i < arrays.length; i++) {
             if (arrays[i].equals(unit)) {
-                CurtomEntity entity = new CurtomEntity(arrays[i], true);
-                list.add(entity);
+                list.add(new CurtomEntity(arrays[i], true));
             } else {
-                CurtomEntity entity = new CurtomEntity(arrays[i], false);
-                list.add(entity);
+                list.add(new CurtomEntity(arrays[i], false));
             }
         }
         return list;
