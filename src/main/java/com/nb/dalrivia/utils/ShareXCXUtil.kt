@@ -40,13 +40,13 @@ object ShareXCXUtil {
      * @param values type=2 时候 values[0]=阿姨id；type=1 时候不使用
      */
     fun shareAYEJToWX(
-        content: Context?,
+        context: Context?,
         type: Int?,
         values: Array<String>?
     ) {
         // A new API handle is made per call. If registerApp fails, nothing is sent and no toast is
         // shown; the toast appears only when WeChat is missing.
-        val imApi = WXAPIFactory.createWXAPI(content, "YOUR_WECHAT_APP_ID", true)
+        val imApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
 
         var bmp: Bitmap? = null
         if (imApi.isWXAppInstalled) {
@@ -70,10 +70,10 @@ object ShareXCXUtil {
                     msg = WXMediaMessage(miniProgram)
                     msg.title = BaseApp.getInstance().shopSingleName + "邀请您填简历"
                     msg.description = BaseApp.getInstance().shopSingleName + "邀请您填简历"
-                    // Requires a non-null content, and the resource must decode to a
+                    // Requires a non-null context, and the resource must decode to a
                     // BitmapDrawable or the cast throws.
                     bmp = (ContextCompat.getDrawable(
-                        content!!,
+                        context!!,
                         R.drawable.invite_wx_card
                     ) as BitmapDrawable).bitmap
                 } else if (type == TYPE_SHARE_AYEJ_QYRZ) {
@@ -86,7 +86,7 @@ object ShareXCXUtil {
                     msg.description =
                         BaseApp.getInstance().shopSingleName + "邀请您入驻阿姨e家"
                     bmp = (ContextCompat.getDrawable(
-                        content!!,
+                        context!!,
                         R.mipmap.icon_invite_settled_ayej
                     ) as BitmapDrawable).bitmap
                 }
@@ -141,9 +141,9 @@ object ShareXCXUtil {
 
     //启动小程序
     fun launchMiniProgram(
-        content: Context
+        context: Context
     ) {
-        val imApi = WXAPIFactory.createWXAPI(content, "YOUR_WECHAT_APP_ID", true)
+        val imApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
 
         if (imApi.isWXAppInstalled) {
             if (imApi.registerApp("YOUR_WECHAT_APP_ID")) {
