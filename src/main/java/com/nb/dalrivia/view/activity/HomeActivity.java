@@ -913,21 +913,21 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
 
         if (event != null) {
             if (event.getTag() == 524289) {
-                ((ActivityHomeBinding) binding).actMainTabAunt.setChecked(true);
-                ((ActivityHomeBinding) binding).actMainTab.check(R.id.act_main_tab_aunt);
+                binding.actMainTabAunt.setChecked(true);
+                binding.actMainTab.check(R.id.act_main_tab_aunt);
             } else if (event.getTag() == 524290) {
-                ((ActivityHomeBinding) binding).actMainTabCustomer.setChecked(true);
-                ((ActivityHomeBinding) binding).actMainTab.check(R.id.act_main_tab_customer);
+                binding.actMainTabCustomer.setChecked(true);
+                binding.actMainTab.check(R.id.act_main_tab_customer);
 
             } else if (event.getTag() == 524291) {
-                ((ActivityHomeBinding) binding).actMainTabAunt.setChecked(true);
-                ((ActivityHomeBinding) binding).actMainTab.check(R.id.act_main_tab_aunt);
+                binding.actMainTabAunt.setChecked(true);
+                binding.actMainTab.check(R.id.act_main_tab_aunt);
             } else if (event.getTag() == 524292) {
-                ((ActivityHomeBinding) binding).actMainTabCustomer.setChecked(true);
-                ((ActivityHomeBinding) binding).actMainTab.check(R.id.act_main_tab_customer);
+                binding.actMainTabCustomer.setChecked(true);
+                binding.actMainTab.check(R.id.act_main_tab_customer);
             } else if (event.getTag() == 524296) {
-                ((ActivityHomeBinding) binding).actMainTabAlliance.setChecked(true);
-                ((ActivityHomeBinding) binding).actMainTab.check(R.id.act_main_tab_alliance);
+                binding.actMainTabAlliance.setChecked(true);
+                binding.actMainTab.check(R.id.act_main_tab_alliance);
             } else {
                 int tag = event.getTag();
             }
@@ -975,11 +975,11 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     public void OnRefreshDataEvent(RefreshDataEvent event) {
         if (event != null) {
             if (event.getTag() == 524289) {
-                ((ActivityHomeBinding) binding).actMainTabAunt.setChecked(true);
-                ((ActivityHomeBinding) binding).actMainTab.check(R.id.act_main_tab_aunt);
+                binding.actMainTabAunt.setChecked(true);
+                binding.actMainTab.check(R.id.act_main_tab_aunt);
             } else if (event.getTag() == 524290) {
-                ((ActivityHomeBinding) binding).actMainTabCustomer.setChecked(true);
-                ((ActivityHomeBinding) binding).actMainTab.check(R.id.act_main_tab_customer);
+                binding.actMainTabCustomer.setChecked(true);
+                binding.actMainTab.check(R.id.act_main_tab_customer);
 
             }
         }
@@ -1651,7 +1651,7 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
             });
         }
 
-        inviteAuntPopTopPop.showAtLocation(((ActivityHomeBinding) binding).llBottomLine, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtils.dip2px(this, 1));
+        inviteAuntPopTopPop.showAtLocation(binding.llBottomLine, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtils.dip2px(this, 1));
     }
 
     @Subscribe

@@ -310,9 +310,9 @@ public class SearchAuntActivity extends XMBaseBindActivity<ActivityAuntSearchBin
     }
 
     private void getHistory() {
-        if (!StringUtils.isEmpty((String) SPUtils.get("user_aunt_service", ""))) {
+        if (!StringUtils.isEmpty(SPUtils.get("user_aunt_service", ""))) {
             final LayoutInflater mInflater = LayoutInflater.from(this);
-            stringList = NormalJsonUtil.fromJson((String) SPUtils.get("user_aunt_service", ""), SearchServiceEntity.class);
+            stringList = NormalJsonUtil.fromJson(SPUtils.get("user_aunt_service", ""), SearchServiceEntity.class);
             if (stringList != null && stringList.getStringList() != null) {
                 // Reversed in place, so stored ["a","b","c"] shows as tags c, b, a. stringList now
                 // holds this reversed list, the same one the TagAdapter draws, so a tag's position

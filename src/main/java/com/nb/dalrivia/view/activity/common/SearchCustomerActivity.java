@@ -329,12 +329,12 @@ public class SearchCustomerActivity extends XMBaseBindActivity<ActivityAuntSearc
 
 
     private void getHistory() {
-        String targetString = (String) SPUtils.get("user_cumter_service", "");
+        String targetString = SPUtils.get("user_cumter_service", "");
         if (!StringUtils.isEmpty(targetString)) {
             final LayoutInflater mInflater = LayoutInflater.from(this);
             // The stored JSON replaces the in-memory history. Keywords are appended at the end, so
             // reversing the list shows the newest first.
-            stringList = NormalJsonUtil.fromJson((String) SPUtils.get("user_cumter_service", ""), SearchServiceEntity.class);
+            stringList = NormalJsonUtil.fromJson(SPUtils.get("user_cumter_service", ""), SearchServiceEntity.class);
             if (stringList != null && stringList.getStringList() != null) {
                 Collections.reverse(stringList.getStringList());
             }

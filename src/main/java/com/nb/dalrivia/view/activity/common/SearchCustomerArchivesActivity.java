@@ -397,9 +397,9 @@ public class SearchCustomerArchivesActivity
     }
 
     private void getHistory() {
-        if (!StringUtils.isEmpty(((String) SPUtils.get("user_customer_archives_service", "")))) {
+        if (!StringUtils.isEmpty(SPUtils.get("user_customer_archives_service", ""))) {
             LayoutInflater mInflater = LayoutInflater.from(this);
-            stringList = NormalJsonUtil.fromJson(((String) SPUtils.get("user_customer_archives_service", "")), SearchServiceEntity.class);
+            stringList = NormalJsonUtil.fromJson(SPUtils.get("user_customer_archives_service", ""), SearchServiceEntity.class);
             if (stringList != null && stringList.getStringList() != null) {
                 // Reversed in place, so the last-added keyword shows first; it is reversed back to
                 // stored order before a new keyword is saved.

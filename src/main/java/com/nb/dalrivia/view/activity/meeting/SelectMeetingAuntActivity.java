@@ -318,7 +318,7 @@ public class SelectMeetingAuntActivity extends XMBaseBindActivity<ActivitySelect
         if (source == 0 || source == 1) {
 
 
-            ((MeetingViewModel) viewModel).getinfo2(intentId, new BaseSubscriber<CustomerIntentionVO>() {
+            viewModel.getinfo2(intentId, new BaseSubscriber<CustomerIntentionVO>() {
                 @Override
                 public void onResult(CustomerIntentionVO intentionEntity) {
 
@@ -335,7 +335,7 @@ public class SelectMeetingAuntActivity extends XMBaseBindActivity<ActivitySelect
         } else       if (source==2){
                 AuntQARequest request = new AuntQARequest();
                 request.setCategoryId(categoryId);
-                ((MeetingViewModel)viewModel).getOrderRecommendAuntList(request, new BaseSubscriber<List<AuntEntity2>>() {
+                viewModel.getOrderRecommendAuntList(request, new BaseSubscriber<List<AuntEntity2>>() {
                     @Override
                     public void onResult(List<AuntEntity2> data) {
                         // replaceData gets the list after filtering. The empty view is only
@@ -390,7 +390,7 @@ public class SelectMeetingAuntActivity extends XMBaseBindActivity<ActivitySelect
                 request.setCategoryId(categoryCode.toString());
             }
         }
-        ((MeetingViewModel) viewModel).getQDAuntList2(request, new BaseSubscriber<List<AuntEntity2>>() {
+        viewModel.getQDAuntList2(request, new BaseSubscriber<List<AuntEntity2>>() {
             @Override
             public void onResult(List<AuntEntity2> data) {
                 adapter.replaceData(getTrueList2(data));
@@ -430,7 +430,7 @@ public class SelectMeetingAuntActivity extends XMBaseBindActivity<ActivitySelect
 
     }
     private void getMeetingList() {
-        ((MeetingViewModel)viewModel).getMeetingList(intentId, new BaseSubscriber<List<InterviewInfoEntity>>() {
+        viewModel.getMeetingList(intentId, new BaseSubscriber<List<InterviewInfoEntity>>() {
             @Override
             public void onResult(List<InterviewInfoEntity> data) {
                 // Replaces the filter list with the server result. A null result makes
