@@ -106,7 +106,7 @@ public class BottomAddressFragment extends BaseDialogFragment {
         // The first installed market package name is used, or an empty string when none is found.
         // The result reaches each option as pk.
         if (GoToScoreUtils.queryInstalledMarketPkgs(getActivity()).size() != 0){
-            pkName = (String) GoToScoreUtils.queryInstalledMarketPkgs(getActivity()).get(0);
+            pkName = GoToScoreUtils.queryInstalledMarketPkgs(getActivity()).get(0);
         }
         // pkName is reassigned above, so the lambdas need this effectively final copy.
         String pk = pkName;

@@ -99,7 +99,7 @@ public class BottomSingleChooseDialogFragment extends BaseDialogFragment {
             DisplayMetrics dm = new DisplayMetrics();
             //为获取屏幕宽、高
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-            dialog.getWindow().setLayout((int) (dm.widthPixels), ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setLayout(dm.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
     }

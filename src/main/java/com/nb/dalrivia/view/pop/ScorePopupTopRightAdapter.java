@@ -55,7 +55,7 @@ public class ScorePopupTopRightAdapter extends BaseAdapter {
             // Inflating with a null parent drops the item root's own layout params.
             convertView = inflater.inflate(R.layout.score_top_popup_item, null);
             holder.itemNameTv = (TextView) convertView.findViewById(R.id.popup_tv);
-            holder.line = (View) convertView.findViewById(R.id.line);
+            holder.line = convertView.findViewById(R.id.line);
             convertView.setTag(holder);
         } else {
             holder = (PopupHolder) convertView.getTag();

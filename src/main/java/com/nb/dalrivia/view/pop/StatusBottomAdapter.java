@@ -51,7 +51,7 @@ public class StatusBottomAdapter extends BaseAdapter {
             // A null parent here means the item root's own layout params are dropped.
             convertView = inflater.inflate(R.layout.bottom_popup_item, null);
             holder.itemNameTv = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.line = (View) convertView.findViewById(R.id.line);
+            holder.line = convertView.findViewById(R.id.line);
             convertView.setTag(holder);
         } else {
             holder = (PopupHolder) convertView.getTag();

@@ -134,18 +134,18 @@ public class CustomerDetailsAuntAdapter3 extends BaseMultiItemQuickAdapter<AuntE
             // 期望工作
             if(item.getWorkTypeNames() != null && item.getWorkTypeNames().size() > 0){
                 if(item.getWorkTypeNames().size() == 1){
-                    ((View)helper.getView(R.id.fl_hope_work1)).setVisibility(View.VISIBLE);
-                    ((View)helper.getView(R.id.fl_hope_work2)).setVisibility(View.GONE);
+                    helper.getView(R.id.fl_hope_work1).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.fl_hope_work2).setVisibility(View.GONE);
                     helper.setText(R.id.tv_hope_work1 , item.getWorkTypeNames().get(0));
                 } else {
-                    ((View)helper.getView(R.id.fl_hope_work1)).setVisibility(View.VISIBLE);
-                    ((View)helper.getView(R.id.fl_hope_work2)).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.fl_hope_work1).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.fl_hope_work2).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_hope_work1 , item.getWorkTypeNames().get(0));
                     helper.setText(R.id.tv_hope_work2 , item.getWorkTypeNames().get(1));
                 }
             } else {
-                ((View)helper.getView(R.id.fl_hope_work1)).setVisibility(View.GONE);
-                ((View)helper.getView(R.id.fl_hope_work2)).setVisibility(View.GONE);
+                helper.getView(R.id.fl_hope_work1).setVisibility(View.GONE);
+                helper.getView(R.id.fl_hope_work2).setVisibility(View.GONE);
             }
 
 

@@ -64,7 +64,7 @@ public class CustomerServiceAdapter extends BaseQuickAdapter<ServerEntity.ListBe
         // outside 0 to 4 keep the current color.
         if (bean.getFollowStatus() != null) {
             int state = Integer.valueOf(bean.getFollowStatus());
-            helper.setText(R.id.tv_status, (String) CustomerDict.FOLLOW_STATUS_MAP.get(bean.getFollowStatus()));
+            helper.setText(R.id.tv_status, CustomerDict.FOLLOW_STATUS_MAP.get(bean.getFollowStatus()));
 
             if (state == 0) {
                 ((TextView) helper.itemView.findViewById(R.id.tv_status)).setTextColor(mContext.getResources().getColor(R.color.theme_339C84));

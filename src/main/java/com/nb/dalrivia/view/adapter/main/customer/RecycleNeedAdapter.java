@@ -100,7 +100,7 @@ public class RecycleNeedAdapter extends BaseQuickAdapter<ServerEntity.ListBean, 
         // parsed int 0 to 4. Non-numeric input throws.
         if (bean.getFollowStatus() != null) {
             int state = Integer.valueOf(bean.getFollowStatus());
-            helper.setText(R.id.tv_status, (String) CustomerDict.FOLLOW_STATUS_MAP.get(bean.getFollowStatus()));
+            helper.setText(R.id.tv_status, CustomerDict.FOLLOW_STATUS_MAP.get(bean.getFollowStatus()));
 
             if (state == 0) {
                 ((TextView) helper.itemView.findViewById(R.id.tv_status)).setTextColor(mContext.getResources().getColor(R.color.theme_339C84));
