@@ -379,10 +379,10 @@ public class CustomerAppendIdCardFragment extends BaseFragment<FragmentCoustomer
         }
 
 
-        if (!StringUtils.isEmpty((String) CustomerDict.EDUCATION_MAP.get(customerIntentionVO.getEducationLimit()))) {
+        if (!StringUtils.isEmpty(CustomerDict.EDUCATION_MAP.get(customerIntentionVO.getEducationLimit()))) {
             layoutContentBinding.llLine1.setVisibility(View.VISIBLE);
             layoutContentBinding.llEdu.setVisibility(View.VISIBLE);
-            layoutContentBinding.tvEdu.setText((String) CustomerDict.EDUCATION_MAP.get(customerIntentionVO.getEducationLimit()));
+            layoutContentBinding.tvEdu.setText(CustomerDict.EDUCATION_MAP.get(customerIntentionVO.getEducationLimit()));
             removeLL("学历");
         }
 
@@ -404,30 +404,30 @@ public class CustomerAppendIdCardFragment extends BaseFragment<FragmentCoustomer
         // Shown only when both the duration and a unit known to SERVICE_MAP exist, as "<duration>
         // <unit label>".
         if (customerIntentionVO.getServiceDuration() != null && customerIntentionVO.getServiceDurationUnit() != null
-                && !StringUtils.isEmpty((String) CustomerDict.SERVICE_MAP.get(customerIntentionVO.getServiceDurationUnit()))) {
+                && !StringUtils.isEmpty(CustomerDict.SERVICE_MAP.get(customerIntentionVO.getServiceDurationUnit()))) {
             layoutContentBinding.llLine1.setVisibility(View.VISIBLE);
             layoutContentBinding.llServiceTime.setVisibility(View.VISIBLE);
             layoutContentBinding.tvServiceTime.setText(customerIntentionVO.getServiceDuration() + " " + CustomerDict.SERVICE_MAP.get(customerIntentionVO.getServiceDurationUnit()));
             removeLL("服务时长");
         }
 
-        if (customerIntentionVO.getExperienceLimit() != null && !StringUtils.isEmpty((String) CustomerDict.EXP_MAP.get(customerIntentionVO.getExperienceLimit()))) {
+        if (customerIntentionVO.getExperienceLimit() != null && !StringUtils.isEmpty(CustomerDict.EXP_MAP.get(customerIntentionVO.getExperienceLimit()))) {
             layoutContentBinding.llLine1.setVisibility(View.VISIBLE);
             layoutContentBinding.llExp.setVisibility(View.VISIBLE);
-            layoutContentBinding.tvExp.setText((String) CustomerDict.EXP_MAP.get(customerIntentionVO.getExperienceLimit()));
+            layoutContentBinding.tvExp.setText(CustomerDict.EXP_MAP.get(customerIntentionVO.getExperienceLimit()));
             removeLL("经验");
         }
 
-        if (customerIntentionVO.getLiveHomeLimit() != null && !StringUtils.isEmpty((String) CustomerDict.LIVE_HOME_MAP.get(customerIntentionVO.getLiveHomeLimit()))) {
+        if (customerIntentionVO.getLiveHomeLimit() != null && !StringUtils.isEmpty(CustomerDict.LIVE_HOME_MAP.get(customerIntentionVO.getLiveHomeLimit()))) {
             layoutContentBinding.llHome.setVisibility(View.VISIBLE);
-            layoutContentBinding.tvHome.setText((String) CustomerDict.LIVE_HOME_MAP.get(customerIntentionVO.getLiveHomeLimit()));
+            layoutContentBinding.tvHome.setText(CustomerDict.LIVE_HOME_MAP.get(customerIntentionVO.getLiveHomeLimit()));
             layoutContentBinding.llLine1.setVisibility(View.VISIBLE);
             removeLL("住家要求");
         }
 
-        if (customerIntentionVO.getGenderLimit() != null && !StringUtils.isEmpty((String) CustomerDict.SEX_MAP.get(customerIntentionVO.getGenderLimit()))) {
+        if (customerIntentionVO.getGenderLimit() != null && !StringUtils.isEmpty(CustomerDict.SEX_MAP.get(customerIntentionVO.getGenderLimit()))) {
             layoutContentBinding.llSex.setVisibility(View.VISIBLE);
-            layoutContentBinding.tvSex.setText((String) CustomerDict.SEX_MAP.get(customerIntentionVO.getGenderLimit()));
+            layoutContentBinding.tvSex.setText(CustomerDict.SEX_MAP.get(customerIntentionVO.getGenderLimit()));
             layoutContentBinding.llLine1.setVisibility(View.VISIBLE);
             removeLL("性别");
         }

@@ -75,11 +75,11 @@ public class PhoneSearchFragment extends BaseFragment<FragmentAddressPlaceListBi
         list_search.clear();
         list_new.clear();
         for(int i = 0; i < PhoneUtil.getAllBeanList().size(); i++){
-            if(((PhoneEntity.Bean) PhoneUtil.getAllBeanList().get(i)).getGbCode().indexOf(content) != -1){
+            if(PhoneUtil.getAllBeanList().get(i).getGbCode().indexOf(content) != -1){
                 // The LinkedHashSet drops beans that are equal and keeps the source order.
-                list_new.add((PhoneEntity.Bean) PhoneUtil.getAllBeanList().get(i));
-            }else if(((PhoneEntity.Bean) PhoneUtil.getAllBeanList().get(i)).getName().indexOf(content) != -1){
-                list_new.add((PhoneEntity.Bean) PhoneUtil.getAllBeanList().get(i));
+                list_new.add(PhoneUtil.getAllBeanList().get(i));
+            }else if(PhoneUtil.getAllBeanList().get(i).getName().indexOf(content) != -1){
+                list_new.add(PhoneUtil.getAllBeanList().get(i));
             }
         }
         for(PhoneEntity.Bean bean : list_new){
