@@ -463,8 +463,6 @@ class AddNewAgreementActivity : XMBaseBindActivity<ActivityAddNewAgreementBindin
         val endDate: Calendar = Calendar.getInstance()
         val calendar: Calendar = Calendar.getInstance()
         val year: Int = calendar.get(Calendar.YEAR)
-        val month: Int = calendar.get(Calendar.MONTH)
-        val day: Int = calendar.get(Calendar.DATE)
         startDate.set(year - 19, 0, 1)
         // Calendar months are 0-based, so month 11 is December and the latest date the picker
         // allows is 31 December of year + 38.
