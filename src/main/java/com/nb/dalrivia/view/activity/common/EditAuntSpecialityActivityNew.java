@@ -62,7 +62,7 @@ public class EditAuntSpecialityActivityNew extends XMBaseBindActivity<ActivtyEdi
 
     private void initViews() {
         UcropEyes.setStatusBarLightMode(this, Color.WHITE);
-        rootView = findViewById(2131297563);
+        rootView = findViewById(R.id.ll_root);
         binding.llTitle.llLeft.setOnClickListener(v -> {
             finish();
         });

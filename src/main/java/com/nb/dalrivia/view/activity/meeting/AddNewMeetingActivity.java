@@ -216,7 +216,7 @@ public class AddNewMeetingActivity extends XMBaseBindActivity<ActivityAddNewMeet
     }
     private View rootView;
     private void initViews() {
-        rootView = findViewById(2131297563);
+        rootView = findViewById(R.id.ll_root);
         // Title follows the mode: empty id means add, otherwise edit.
         binding.llTitle.tvTitle.setText(StringUtils.isEmpty(id) ? "新增面试" : "修改面试");
         binding.llTitle.rlRight.setVisibility(View.VISIBLE);

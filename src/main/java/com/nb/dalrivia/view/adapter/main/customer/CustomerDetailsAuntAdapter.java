@@ -58,7 +58,7 @@ public class CustomerDetailsAuntAdapter extends BaseMultiItemQuickAdapter<AuntIt
 
 
             // The re-edit action passes only the item to the listener, not its position.
-            helper.getView(2131298547).setOnClickListener(view -> {
+            helper.getView(R.id.tv_edit_again).setOnClickListener(view -> {
                 if (onItemMoreListener != null) {
                     onItemMoreListener.onReEdit(item);
                 }
