@@ -50,6 +50,7 @@ import com.nb.dalrivia.databinding.ActivityHomeBinding;
 import com.nb.dalrivia.dict.DataUtil;
 import com.nb.dalrivia.event.PushEvent;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.home.ChangeCustomerEvent;
 import com.nb.dalrivia.event.home.ChangePayEvent;
 import com.nb.dalrivia.event.mamager.home.RefreshDataEvent;
@@ -106,6 +107,7 @@ import com.dalrivia.wybaseutils.manger.NormalFileConstant;
 import com.dalrivia.wybaseweight.XMBaseBindActivity;
 import com.dalrivia.wybaseweight.inittoobar.UcropEyes;
 import com.dalrivia.wybaseweight.rx.RxScheduler;
+import com.alnorex.httputils.event.HttpTagManager;
 import com.alnorex.httputils.event.RefreshTokenAliveEvent;
 import com.alnorex.httputils.event.RestartAppEvent;
 import com.alnorex.httputils.http.observer.BaseSubscriber;
@@ -474,13 +476,13 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
 
 
         EventBus.getDefault().post(new ChangePayEvent());
-        EventBus.getDefault().post(new SimpleEvent(9922132));
-        EventBus.getDefault().post(new SimpleEvent(332288));
+        EventBus.getDefault().post(new SimpleEvent(TagManager.ATTENTION_DELETE2));
+        EventBus.getDefault().post(new SimpleEvent(TagManager.CLUE_CHANGE));
 
-        EventBus.getDefault().post(new SimpleEvent(332544));
-        EventBus.getDefault().post(new SimpleEvent(332550));
+        EventBus.getDefault().post(new SimpleEvent(TagManager.ORDER_CHANGE));
+        EventBus.getDefault().post(new SimpleEvent(TagManager.TAG_HOME_FRAGEMNT_HEADER));
 
-        EventBus.getDefault().post(new SimpleEvent(589825));
+        EventBus.getDefault().post(new SimpleEvent(TagManager.TAG_AUNT_FRAGEMNT_INVITE_HEADER));
 
         EventBus.getDefault().post(new CommonEventEntity(528646));
         EventBus.getDefault().post(new RefreshMyEvent(true));
@@ -903,29 +905,29 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
 
 
     /**
-     * Tags 524289 and 524291 select the aunt tab, 524290 and 524292 the customer tab, and 524296
-     * the alliance tab. Checking the group runs the tab listener, which switches the fragment.
-     * Other tags are ignored.
+     * Tags HOME_SCROLL_AUNT and HOME_SCROLL_AUNT_ALL select the aunt tab, HOME_SCROLL_CUSTOMER and
+     * HOME_SCROLL_CUSTOMER_ALL the customer tab, and HOME_SCROLL_ALLIANCE_ALL the alliance tab.
+     * Checking the group runs the tab listener, which switches the fragment. Other tags are ignored.
      */
     @Subscribe
     public void OnTabChangeEvent(TabChangeEvent event) {
 
 
         if (event != null) {
-            if (event.getTag() == 524289) {
+            if (event.getTag() == TagManager.HOME_SCROLL_AUNT) {
                 binding.actMainTabAunt.setChecked(true);
                 binding.actMainTab.check(R.id.act_main_tab_aunt);
-            } else if (event.getTag() == 524290) {
+            } else if (event.getTag() == TagManager.HOME_SCROLL_CUSTOMER) {
                 binding.actMainTabCustomer.setChecked(true);
                 binding.actMainTab.check(R.id.act_main_tab_customer);
 
-            } else if (event.getTag() == 524291) {
+            } else if (event.getTag() == TagManager.HOME_SCROLL_AUNT_ALL) {
                 binding.actMainTabAunt.setChecked(true);
                 binding.actMainTab.check(R.id.act_main_tab_aunt);
-            } else if (event.getTag() == 524292) {
+            } else if (event.getTag() == TagManager.HOME_SCROLL_CUSTOMER_ALL) {
                 binding.actMainTabCustomer.setChecked(true);
                 binding.actMainTab.check(R.id.act_main_tab_customer);
-            } else if (event.getTag() == 524296) {
+            } else if (event.getTag() == TagManager.HOME_SCROLL_ALLIANCE_ALL) {
                 binding.actMainTabAlliance.setChecked(true);
                 binding.actMainTab.check(R.id.act_main_tab_alliance);
             } else {
@@ -937,13 +939,13 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
 
 
     /**
-     * Only tag 629145 acts. It clears preferences and cache and opens login before finishing all
+     * Only tag APP_RESTART acts. It clears preferences and cache and opens login before finishing all
      * activities.
      */
     @Subscribe
     public void ReStartApp(RestartAppEvent event) {
         if (event != null) {
-            if (event.getTag() == 629145) {
+            if (event.getTag() == HttpTagManager.APP_RESTART) {
                 SPUtils.clear(this);
                 DataCleanManager.clearAllCache(this);
                 viewModel.startActivity(LoginPasswordActivity.class);
@@ -955,7 +957,7 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     @Subscribe
     public void OnRefreshTokenAliveEvent(RefreshTokenAliveEvent event) {
         if (event != null) {
-            if (event.getTag() == 629143) {
+            if (event.getTag() == HttpTagManager.HOME_LIVE) {
                 putUserTimes();
 
             }
@@ -974,10 +976,10 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     @Subscribe
     public void OnRefreshDataEvent(RefreshDataEvent event) {
         if (event != null) {
-            if (event.getTag() == 524289) {
+            if (event.getTag() == TagManager.HOME_SCROLL_AUNT) {
                 binding.actMainTabAunt.setChecked(true);
                 binding.actMainTab.check(R.id.act_main_tab_aunt);
-            } else if (event.getTag() == 524290) {
+            } else if (event.getTag() == TagManager.HOME_SCROLL_CUSTOMER) {
                 binding.actMainTabCustomer.setChecked(true);
                 binding.actMainTab.check(R.id.act_main_tab_customer);
 
@@ -1656,17 +1658,17 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
 
     @Subscribe
     public void onReScanAuntIdCard(ReScanIdCardEvent event) {
-        if (event.getTag() == 458753) {
+        if (event.getTag() == TagManager.RESCAN_AUNT_ID_CARD) {
             CameraIdCardCheckInitActivity.toCameraActivity(this, 401);
         }
     }
 
     /**
-     * Only tag 528657 reloads the unread badges.
+     * Only tag UNREAD_NUMS_UPDATE_BUSINESS reloads the unread badges.
      */
     @Subscribe
     public void onUnReadNumsUpdateEvent(SimpleEvent event) {
-        if (event != null && event.getTag() == 528657) {
+        if (event != null && event.getTag() == TagManager.UNREAD_NUMS_UPDATE_BUSINESS) {
             getAppUnreadInfo();
         }
     }

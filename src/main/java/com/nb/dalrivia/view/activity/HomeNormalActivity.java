@@ -46,6 +46,7 @@ import com.nb.dalrivia.data.response.SystemMessageEntity2;
 import com.nb.dalrivia.databinding.ActivityHomeNormalBinding;
 import com.nb.dalrivia.event.PushEvent;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.home.ChangeCustomerEvent;
 import com.nb.dalrivia.event.home.ChangePayEvent;
 import com.nb.dalrivia.event.mamager.home.RefreshDataEvent;
@@ -97,6 +98,7 @@ import com.dalrivia.wybaseutils.manger.NormalFileConstant;
 import com.dalrivia.wybaseweight.XMBaseBindActivity;
 import com.dalrivia.wybaseweight.inittoobar.UcropEyes;
 import com.dalrivia.wybaseweight.rx.RxScheduler;
+import com.alnorex.httputils.event.HttpTagManager;
 import com.alnorex.httputils.event.RefreshTokenAliveEvent;
 import com.alnorex.httputils.event.RestartAppEvent;
 import com.alnorex.httputils.http.observer.BaseSubscriber;
@@ -395,11 +397,11 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
         getAppUnreadInfo();
         // Each resume asks listening fragments to refresh.
         EventBus.getDefault().post(new ChangePayEvent());
-        EventBus.getDefault().post(new SimpleEvent(9922132));
-        EventBus.getDefault().post(new SimpleEvent(332288));
-        EventBus.getDefault().post(new SimpleEvent(332544));
-        EventBus.getDefault().post(new SimpleEvent(332550));
-        EventBus.getDefault().post(new SimpleEvent(589825));
+        EventBus.getDefault().post(new SimpleEvent(TagManager.ATTENTION_DELETE2));
+        EventBus.getDefault().post(new SimpleEvent(TagManager.CLUE_CHANGE));
+        EventBus.getDefault().post(new SimpleEvent(TagManager.ORDER_CHANGE));
+        EventBus.getDefault().post(new SimpleEvent(TagManager.TAG_HOME_FRAGEMNT_HEADER));
+        EventBus.getDefault().post(new SimpleEvent(TagManager.TAG_AUNT_FRAGEMNT_INVITE_HEADER));
         EventBus.getDefault().post(new CommonEventEntity(528646));
         EventBus.getDefault().post(new RefreshMyEvent(true));
 
@@ -760,10 +762,10 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
     public void OnTabChangeEvent(TabChangeEvent event) {
         // Checking the radio button fires the tab listener, which performs the fragment swap.
         if (event != null) {
-            if (event.getTag() == 524294) {//切换到商品库
+            if (event.getTag() == TagManager.HOME_SCROLL_PRODUCT) {//切换到商品库
                 binding.actMainTabProduct.setChecked(true);
                 binding.actMainTab.check(R.id.act_main_tab_product);
-            } else if (event.getTag() == 524295) {//切换到订单
+            } else if (event.getTag() == TagManager.HOME_SCROLL_ORDER) {//切换到订单
                 binding.actMainTabOrder.setChecked(true);
                 binding.actMainTab.check(R.id.act_main_tab_order);
             }
@@ -774,7 +776,7 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
     @Subscribe
     public void ReStartApp(RestartAppEvent event) {
         if (event != null) {
-            if (event.getTag() == 629145) {
+            if (event.getTag() == HttpTagManager.APP_RESTART) {
                 SPUtils.clear(this);
                 DataCleanManager.clearAllCache(this);
                 viewModel.startActivity(LoginPasswordActivity.class);
@@ -787,7 +789,7 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
     @Subscribe
     public void OnRefreshTokenAliveEvent(RefreshTokenAliveEvent event) {
         if (event != null) {
-            if (event.getTag() == 629143) {
+            if (event.getTag() == HttpTagManager.HOME_LIVE) {
                 putUserTimes();
             }
         }
@@ -1186,7 +1188,7 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
     @Subscribe
     public void onUnReadNumsUpdateEvent(SimpleEvent event) {
         if (event != null) {
-            if (event.getTag() == 528657) {
+            if (event.getTag() == TagManager.UNREAD_NUMS_UPDATE_BUSINESS) {
                 getAppUnreadInfo();
             }
         }
@@ -1315,7 +1317,7 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
     public void onReScanAuntIdCard(ReScanIdCardEvent event) {
         // 401 matches the type that OnAuntCheckEvent accepts, so the new scan goes through the
         // same OCR chain.
-        if (event.getTag() == 458753) {
+        if (event.getTag() == TagManager.RESCAN_AUNT_ID_CARD) {
             CameraIdCardCheckInitActivity.toCameraActivity(this, 401);
         }
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.nb.dalrivia.R;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.manager.NormalStringUtils;
 import com.nb.dalrivia.model.weight.normlview.PhotoNormalCopEnvent;
 import com.nb.dalrivia.model.weight.normlview.PhotoNormalCropActivity;
@@ -80,7 +81,7 @@ public class TakePhotoActivity extends Activity {
         // Registration must stay active while the crop screen runs, because its result arrives as
         // a posted event. It is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
-        // The tag defaults to -1 when absent. Only 331777, 331778 and 331779 are handled in
+        // The tag defaults to -1 when absent. Only AUNT_IMAGE_HEADER, AUNT_IMAGE_LIVE and AUNT_IMAGE_CERT are handled in
         // onActivityResult; any other tag ignores the picked image.
         tag = this.getIntent().getIntExtra("tag", -1);
         token = this.getIntent().getStringExtra("token");
@@ -257,7 +258,7 @@ public class TakePhotoActivity extends Activity {
         if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
                 // 拍照
-                if (tag == 331777) {  //裁剪
+                if (tag == TagManager.AUNT_IMAGE_HEADER) {  //裁剪
                     String path;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // On 7.0 and above the uri is a content URI, so the path is taken from the
@@ -272,10 +273,10 @@ public class TakePhotoActivity extends Activity {
                     // The crop screen is started without a result code; its output returns through
                     // EventBus, and OnPhotoNormalCopEnvent accepts only this tag, so both values
                     // must stay equal.
-                    intent.putExtra("tag", 331776);
+                    intent.putExtra("tag", TagManager.ONE_BY_ONE_CORP);
                     intent.putExtra("type", 1);
                     startActivity(intent);
-                } else if (tag == 331778) {       //拍照压缩
+                } else if (tag == TagManager.AUNT_IMAGE_LIVE) {       //拍照压缩
                     String path;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         path = cameraSavePath + "";
@@ -284,7 +285,7 @@ public class TakePhotoActivity extends Activity {
 
                     }
                     compress(path);
-                } else if (tag == 331779) {     //拍照压缩,不经过裁剪
+                } else if (tag == TagManager.AUNT_IMAGE_CERT) {     //拍照压缩,不经过裁剪
                     String path;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         path = cameraSavePath + "";
@@ -297,19 +298,19 @@ public class TakePhotoActivity extends Activity {
 
             } else if (requestCode == 2) {
                 // 相册
-                if (tag == 331777) {  //裁剪
+                if (tag == TagManager.AUNT_IMAGE_HEADER) {  //裁剪
                     // The album returns the picked image as a URI in the result Intent, which is
                     // resolved to a file path here.
                     String path = getPhotoFromPhotoAlbum.getRealPathFromUri(this, data.getData());
                     Intent intent = new Intent(this, PhotoNormalCropActivity.class);
                     intent.putExtra("url", path);
-                    intent.putExtra("tag", 331776);
+                    intent.putExtra("tag", TagManager.ONE_BY_ONE_CORP);
                     intent.putExtra("type", 1);
                     startActivity(intent);
-                } else if (tag == 331778) {   //相册压缩
+                } else if (tag == TagManager.AUNT_IMAGE_LIVE) {   //相册压缩
                     String realPathFromUri = getPhotoFromPhotoAlbum.getRealPathFromUri(this, data.getData());//获取图片真实的地址
                     compress(realPathFromUri);
-                } else if (tag == 331779) {   //相册压缩，不经过裁剪
+                } else if (tag == TagManager.AUNT_IMAGE_CERT) {   //相册压缩，不经过裁剪
                     String realPathFromUri = getPhotoFromPhotoAlbum.getRealPathFromUri(this, data.getData());//获取图片真实的地址
                     compress(realPathFromUri);
                 }
@@ -323,7 +324,7 @@ public class TakePhotoActivity extends Activity {
     public void OnPhotoNormalCopEnvent(PhotoNormalCopEnvent envent) {
         // Ignores crop events carrying any other tag, so crops started by other screens do not
         // trigger an upload here.
-        if (envent.getTag() == 331776) {
+        if (envent.getTag() == TagManager.ONE_BY_ONE_CORP) {
             saveUpQiuData(envent.getImageData());
         }
     }

@@ -22,6 +22,7 @@ import com.nb.dalrivia.databinding.ActivitySelectAddressBinding;
 import com.nb.dalrivia.event.AddressActivityEvent;
 import com.nb.dalrivia.event.AddressCityListFragmentEvent;
 import com.nb.dalrivia.event.AddressCityPlaceFragmentEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.address.AddressChangeEvent;
 import com.nb.dalrivia.model.homeshop.bean.AddressInfoEntity;
 import com.nb.dalrivia.utils.GDLocationUtil;
@@ -416,7 +417,7 @@ public class SelectAddressActivity extends XMBaseBindActivity<ActivitySelectAddr
     @Subscribe
     public void getCityListFragment(AddressCityListFragmentEvent event) {
         // Events with any other tag are ignored.
-        if (event != null && event.getTag() == 458755) {
+        if (event != null && event.getTag() == TagManager.CITY_TAG) {
             binding.llSearch.tvChange.setText(event.getKeyWords());
             isShow = true;
             // The same keyword is both the shown city label and the city used to filter searches.

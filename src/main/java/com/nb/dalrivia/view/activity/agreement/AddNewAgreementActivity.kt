@@ -17,6 +17,7 @@ import com.nb.dalrivia.data.CustomerRecordEntity
 import com.nb.dalrivia.databinding.ActivityAddNewAgreementBinding
 import com.nb.dalrivia.dict.DataUtil
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.meeting.AuntMeetingEvent
 import com.nb.dalrivia.manager.NormalStringUtils
 import com.nb.dalrivia.manager.voice.RecordAudioButton
@@ -184,7 +185,7 @@ class AddNewAgreementActivity : XMBaseBindActivity<ActivityAddNewAgreementBindin
          override fun onResult(json: String) {
              ToastUtils.showShort("新增成功")
              // Other EventBus subscribers are notified before the screen closes.
-             EventBus.getDefault().post(SimpleEvent(299648))
+             EventBus.getDefault().post(SimpleEvent(TagManager.AGREEMENT))
              finish()
          }
          // On failure the screen stays open with the entered data, and no message is shown from

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.agreement.AgreeAddActivity
 import com.nb.dalrivia.model.assess.data.AuntInfoData
 import com.nb.dalrivia.view.activity.agreement.fragment.AgreeListFragment
@@ -199,7 +200,7 @@ class AgreeListViewActivity : XMBaseActivity(),View.OnClickListener {
                 SoftKeyboardUtil.hideSoftKeyboard(this@AgreeListViewActivity)
                 Log.e("Tag","position----->"+tab.position)
                 // This is posted on every tab selection but not on reselection.
-                EventBus.getDefault().post(SimpleEvent(332548))
+                EventBus.getDefault().post(SimpleEvent(TagManager.TAG_CHANGE))
 
             }
 

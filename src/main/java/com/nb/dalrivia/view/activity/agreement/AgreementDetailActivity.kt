@@ -16,6 +16,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.databinding.ActivityAgreementDetailBinding
 import com.nb.dalrivia.dict.DataUtil
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.view.activity.common.ImageViewMoreUpdateActivity
 import com.nb.dalrivia.view.adapter.main.agreement.AgreementImageAdapter
 import com.nb.dalrivia.vm.AgreementViewModel
@@ -63,7 +64,7 @@ class AgreementDetailActivity : XMBaseBindActivity<ActivityAgreementDetailBindin
         if (event != null) {
             when (event.tag) {
                 //合同已解除/删除，关闭详情页
-                299648 -> {
+                TagManager.AGREEMENT -> {
                     finish()
                 }
                 else -> {

@@ -11,6 +11,7 @@ import com.nb.dalrivia.AgreementInfoEntity
 import com.nb.dalrivia.R
 import com.nb.dalrivia.databinding.ActivityAgreementListBinding
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.view.adapter.main.agreement.AgreementAdapter
 import com.nb.dalrivia.vm.AgreementViewModel
 import com.dalrivia.wybaseweight.XMBaseBindActivity
@@ -154,8 +155,8 @@ class AgreementListActivity : XMBaseBindActivity<ActivityAgreementListBinding, A
     @Subscribe
     fun freshViews(event: SimpleEvent?) {
         if (event == null) return
-        // Only events carrying tag 299648 reload the list. Every other SimpleEvent is ignored.
-        if (event.tag == 299648) {
+        // Only events carrying tag AGREEMENT reload the list. Every other SimpleEvent is ignored.
+        if (event.tag == TagManager.AGREEMENT) {
             getAgreementList(intentId)
         }
     }

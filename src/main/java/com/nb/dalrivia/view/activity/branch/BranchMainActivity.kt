@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.branchcertification.BranchCertAppendOneActivity
 import com.nb.dalrivia.model.branchcertification.BranchCertIndexActivity
 import com.nb.dalrivia.model.branchcertification.BranchCertResultActivity
@@ -273,8 +274,8 @@ class BranchMainActivity : XMBaseActivity(), View.OnClickListener  {
 
     @Subscribe
     fun OnFreshData(event: SimpleEvent) {
-        // Only events tagged 365200 refresh the details. Other SimpleEvents are ignored.
-        if (event.tag == 365200) {
+        // Only events tagged BRANCH_FRESH refresh the details. Other SimpleEvents are ignored.
+        if (event.tag == TagManager.BRANCH_FRESH) {
             getDetailData()
         }
     }

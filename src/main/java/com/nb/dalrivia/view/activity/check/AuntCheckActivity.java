@@ -29,6 +29,7 @@ import com.nb.dalrivia.data.response.AuntCheckDetailsEntity;
 import com.nb.dalrivia.data.response.AuntCheckInfoEnitity;
 import com.nb.dalrivia.data.response.ResponeIdFaceOCR;
 import com.nb.dalrivia.databinding.ActivityAuntCheckBinding;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.model.account.mvm.AccountModel;
 import com.nb.dalrivia.model.artive.model.XArtiveModel;
 import com.nb.dalrivia.model.aunt.auntdetails.XAuntBaseInfoEditActivity;
@@ -294,7 +295,7 @@ public class AuntCheckActivity extends XMBaseBindActivity<ActivityAuntCheckBindi
                                                     // screen. onConfirm opens the edit screen only when
                                                     // an auntID came back, and closes this screen either
                                                     // way.
-                                                    EventBus.getDefault().post(new ReScanIdCardEvent(458753));
+                                                    EventBus.getDefault().post(new ReScanIdCardEvent(TagManager.RESCAN_AUNT_ID_CARD));
                                                     finish();
                                                 }
 

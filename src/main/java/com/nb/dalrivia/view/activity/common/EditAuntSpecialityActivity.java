@@ -10,6 +10,7 @@ import android.view.View;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.data.response.DictEntity;
 import com.nb.dalrivia.databinding.ActivtyEditAuntSpecialiBinding;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.aunt.AppendFreeEvent;
 import com.nb.dalrivia.manager.voice.RecordAudioView;
 import com.nb.dalrivia.manager.voice.RecordVoicePopWindow;
@@ -198,11 +199,11 @@ public class EditAuntSpecialityActivity extends XMBaseBindActivity<ActivtyEditAu
                     // again, and the delete button checks for it.
                     skillBean.setAuntSkillLabelName(label+"-|-");
                     // 更新已有技能
-                    EventBus.getDefault().post(new AppendFreeEvent(458754,position,skillBean));
+                    EventBus.getDefault().post(new AppendFreeEvent(TagManager.AUNT_FREE_SKILL_UDPATE,position,skillBean));
                 }
                 else{
                     // 新增技能
-                    EventBus.getDefault().post(new AppendFreeEvent(458752,position,new DictEntity.AuntSkillBean("QTTC","其他技能",label+"-|-")));
+                    EventBus.getDefault().post(new AppendFreeEvent(TagManager.AUNT_FREE_SKILL_APPEND,position,new DictEntity.AuntSkillBean("QTTC","其他技能",label+"-|-")));
                 }
                 finish();
             }
@@ -225,7 +226,7 @@ public class EditAuntSpecialityActivity extends XMBaseBindActivity<ActivtyEditAu
                     @Override
                     public void onConfirm() {
                         // 删除技能
-                        EventBus.getDefault().post(new AppendFreeEvent(458753,position,skillBean));
+                        EventBus.getDefault().post(new AppendFreeEvent(TagManager.AUNT_FREE_SKILL_DELETE,position,skillBean));
                         finish();
                     }
                 });

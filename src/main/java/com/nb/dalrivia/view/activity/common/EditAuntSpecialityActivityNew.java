@@ -11,6 +11,7 @@ import android.view.View;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.data.response.DictEntity;
 import com.nb.dalrivia.databinding.ActivtyEditAuntSpecialiBinding;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.aunt.AppendFreeEvent;
 import com.nb.dalrivia.manager.voice.RecordAudioView;
 import com.nb.dalrivia.manager.voice.RecordVoicePopWindow;
@@ -188,11 +189,11 @@ public class EditAuntSpecialityActivityNew extends XMBaseBindActivity<ActivtyEdi
                         skillBean.setAuntSkillLabelName(skillName);
                         // The first event argument tells listeners the action. Edit, add and
                         // delete each post a different value, and all carry the position.
-                        EventBus.getDefault().post(new AppendFreeEvent(458754, position, skillBean));
+                        EventBus.getDefault().post(new AppendFreeEvent(TagManager.AUNT_FREE_SKILL_UDPATE, position, skillBean));
 
                     } else {
                         // New skills are always created under category "QTTCZDY".
-                        EventBus.getDefault().post(new AppendFreeEvent(458752, position, new DictEntity.AuntSkillBean("QTTCZDY", "其他特长", skillName)));
+                        EventBus.getDefault().post(new AppendFreeEvent(TagManager.AUNT_FREE_SKILL_APPEND, position, new DictEntity.AuntSkillBean("QTTCZDY", "其他特长", skillName)));
 
                     }
                     finish();
@@ -209,7 +210,7 @@ public class EditAuntSpecialityActivityNew extends XMBaseBindActivity<ActivtyEdi
                     public void onConfirm() {
                         // skillBean is non-null here, since the delete button is only visible when
                         // it was passed.
-                        EventBus.getDefault().post(new AppendFreeEvent(458753, position, skillBean));
+                        EventBus.getDefault().post(new AppendFreeEvent(TagManager.AUNT_FREE_SKILL_DELETE, position, skillBean));
                         finish();
                     }
 

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.databinding.ActivityImageViewUpdateBinding;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.manager.NormalStringUtils;
 import com.nb.dalrivia.model.weight.normlview.BottomPhotoMulti2DialogFragment;
 import com.nb.dalrivia.view.TakePhotoEvent;
@@ -244,7 +245,7 @@ public class ImageViewSingleUpdateActivity extends XMBaseBindActivity<ActivityIm
                         // result comes back as a TakePhotoEvent handled in OnTakePhotoEvent, not
                         // through a result handler.
                         Intent intent3 = new Intent(ImageViewSingleUpdateActivity.this, TakePhotoActivity.class);
-                        intent3.putExtra("tag", 331777);
+                        intent3.putExtra("tag", TagManager.AUNT_IMAGE_HEADER);
                         intent3.putExtra("token", viewModel.qiniutoken.get());
                         ImageViewSingleUpdateActivity.this.startActivity(intent3);
                         ImageViewSingleUpdateActivity.this.overridePendingTransition(R.anim.in_from_up, android.R.anim.fade_out);
@@ -322,7 +323,7 @@ public class ImageViewSingleUpdateActivity extends XMBaseBindActivity<ActivityIm
         // AUNT_IMAGE branch; otherwise photo results meant for other screens would replace this
         // image. A matching event only updates imageUrl and the preview and posts no
         // BranchImageUpdateEvent.
-        if (event.getTag() == 331777) {
+        if (event.getTag() == TagManager.AUNT_IMAGE_HEADER) {
             imageUrl = event.getUrls().get(0);
             Glide.with(this).load(imageUrl).into(binding.iv);
         }

@@ -20,6 +20,7 @@ import com.nb.dalrivia.data.SearchServiceEntity;
 import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.databinding.ActivityAuntSearchBinding;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.customer.AuntListItemEvent;
 import com.nb.dalrivia.manager.voice.RecordAudioView;
 import com.nb.dalrivia.manager.voice.RecordVoicePopWindow;
@@ -389,7 +390,7 @@ public class SearchAuntActivity extends XMBaseBindActivity<ActivityAuntSearchBin
     public void OnDelectListEvent(SimpleEvent event) {
         // Only events with this tag are handled; getStrType carries the aunt id of the row to
         // remove.
-        if (event != null && event.getTag() == 5872018) {
+        if (event != null && event.getTag() == TagManager.AUNT_DELETE) {
             if (searchKeyAdapter != null) {
                 //要删掉列表的id
                 String auntId = event.getStrType();

@@ -17,6 +17,7 @@ import com.nb.dalrivia.R;
 import com.nb.dalrivia.data.CustomerRecordEntity;
 import com.nb.dalrivia.dict.DataUtil;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.address.AddressChangeEvent;
 import com.nb.dalrivia.factory.record.RecordRepository;
 import com.nb.dalrivia.view.activity.address.SelectAddressActivity;
@@ -176,7 +177,7 @@ public class AddNewAddressActivity extends XMBaseActivity implements View.OnClic
         if (event != null) {
             switch (event.getTag()) {
                 // finish request
-                case 299416:
+                case TagManager.SERVER_INFO:
                     finish();
                     break;
             }

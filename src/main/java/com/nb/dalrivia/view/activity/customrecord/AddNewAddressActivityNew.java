@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.data.CustomerRecordEntity;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.address.AddressChangeEvent;
 import com.nb.dalrivia.factory.record.RecordRepository;
 import com.nb.dalrivia.view.activity.address.SelectAddressActivity;
@@ -154,7 +155,7 @@ public class AddNewAddressActivityNew extends XMBaseActivity implements View.OnC
         if (event != null) {
             switch (event.getTag()) {
                 // finish request
-                case 299416:
+                case TagManager.SERVER_INFO:
                     finish();
                     break;
             }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.data.SearchEntity;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.phone.PhoneSelectEvent;
 import com.nb.dalrivia.factory.record.RecordRepository;
 import com.nb.dalrivia.view.activity.main.CustomerAppendActivity;
@@ -96,7 +97,7 @@ public class AddNewCustomerActivity extends  XMBaseActivity implements View.OnCl
     @Subscribe
     public void onFinis(SimpleEvent event){
         // Only this tag closes the screen. Other SimpleEvents are ignored.
-        if (event!=null&&event.getTag()==295304){
+        if (event!=null&&event.getTag()==TagManager.CUSTOMER_NEED_UPDATE){
             finish();
         }
     }

@@ -19,6 +19,7 @@ import com.nb.dalrivia.data.CustomerRecordEntity;
 import com.nb.dalrivia.dict.AreaUtil;
 import com.nb.dalrivia.dict.DataUtil;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.factory.record.RecordRepository;
 import com.nb.dalrivia.manager.NormalStringUtils;
 import com.nb.dalrivia.manager.voice.RecordAudioButton;
@@ -247,7 +248,7 @@ public class CostomNormalInfoActivity extends XMBaseActivity implements View.OnC
             return;
         }
         // Any SimpleEvent carrying this tag closes the screen, whichever screen posted it.
-        if (event.getTag() == 295320) {
+        if (event.getTag() == TagManager.CUSTOMER_ARCHIVES_ADD) {
            //关闭
            finish();
         }

@@ -23,6 +23,7 @@ import com.dalrivia.wybaseutils.StringUtils
 import com.dalrivia.wybaseweight.MessageEntity
 import com.dalrivia.wybaseweight.XMBaseBindActivity
 import com.dalrivia.wybaseweight.inittoobar.UcropEyes
+import com.alnorex.httputils.event.HttpTagManager
 import com.alnorex.httputils.event.RestartAppEvent
 import com.alnorex.httputils.http.observer.BaseSubscriber
 import com.alnorex.httputils.http.observer.ExceptionHandle
@@ -292,7 +293,7 @@ class SplashActivity : XMBaseBindActivity<ActivitySplashBinding, LoginViewModel>
             when (event.tag) {
                 // Order matters: preferences and cache are cleared, every activity is finished,
                 // and only then is login started.
-                629145 -> {
+                HttpTagManager.APP_RESTART -> {
                     SPUtils.clear(this)//清除sp数据
                     DataCleanManager.clearAllCache(this);//清除缓存
                     AppManager.getAppManager().finishAllActivity()

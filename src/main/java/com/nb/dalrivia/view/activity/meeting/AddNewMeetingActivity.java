@@ -11,6 +11,7 @@ import com.nb.dalrivia.R;
 import com.nb.dalrivia.data.InterviewInfoEntity;
 import com.nb.dalrivia.databinding.ActivityAddNewMeetingBinding;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.address.AddressChangeEvent;
 import com.nb.dalrivia.event.meeting.AuntMeetingEvent;
 import com.nb.dalrivia.manager.voice.RecordAudioButton;
@@ -345,7 +346,7 @@ public class AddNewMeetingActivity extends XMBaseBindActivity<ActivityAddNewMeet
             @Override
             public void onResult(String s) {
                 ToastUtils.showShort("新增面试成功");
-                EventBus.getDefault().post(new SimpleEvent(594181));
+                EventBus.getDefault().post(new SimpleEvent(TagManager.CUSTOMER_REFRESH));
                 finish();
             }
 
@@ -364,7 +365,7 @@ public class AddNewMeetingActivity extends XMBaseBindActivity<ActivityAddNewMeet
             @Override
             public void onResult(String s) {
                 ToastUtils.showShort("修改面试成功");
-                EventBus.getDefault().post(new SimpleEvent(594181));
+                EventBus.getDefault().post(new SimpleEvent(TagManager.CUSTOMER_REFRESH));
                 finish();
             }
 

@@ -21,6 +21,7 @@ import com.nb.dalrivia.databinding.ActivitySelectMeetingAddressBinding;
 import com.nb.dalrivia.event.AddressActivityEvent;
 import com.nb.dalrivia.event.AddressCityListFragmentEvent;
 import com.nb.dalrivia.event.AddressCityPlaceFragmentEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.address.AddressChangeEvent;
 import com.nb.dalrivia.utils.GDLocationUtil;
 import com.nb.dalrivia.view.activity.address.GpsUtil;
@@ -374,8 +375,8 @@ public class SelectMeetingAddressActivity extends XMBaseBindActivity<ActivitySel
 
     @Subscribe
     public void getCityListFragment(AddressCityListFragmentEvent addressListFragmentEvent) {
-        // Only events carrying tag 458755 are handled here; all others are ignored.
-        if (null != addressListFragmentEvent && addressListFragmentEvent.getTag() == 458755) {
+        // Only events carrying tag CITY_TAG are handled here; all others are ignored.
+        if (null != addressListFragmentEvent && addressListFragmentEvent.getTag() == TagManager.CITY_TAG) {
             binding.llSearch.tvChange.setText(addressListFragmentEvent.getKeyWords());
             isShow = true;
             // cityCode holds the keyword text, a city name, the same kind of value initLocation

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.databinding.ActivityMyselftBlackListBinding;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.item.AuntItem;
 import com.nb.dalrivia.utils.NormalViewUtils;
 import com.nb.dalrivia.view.adapter.main.black.BlackListAdapter;
@@ -125,7 +126,7 @@ public class MySelfBlackAuntListActivity extends XMBaseBindActivity<ActivityMyse
                 viewModel.getAuntList().remove(position);
                 adapter.notifyItemRemoved(position);
                 // the aunt is back on file: the aunt tab reloads
-                EventBus.getDefault().post(new SimpleEvent(5872017, item.getAuntId()));
+                EventBus.getDefault().post(new SimpleEvent(TagManager.AUNT_LIST_UPDATE, item.getAuntId()));
                 ToastUtils.showShort("已移出黑名单");
             }
 

@@ -14,6 +14,7 @@ import com.nb.dalrivia.data.request.UserInfo;
 import com.nb.dalrivia.data.response.AppUserInfoEntity;
 import com.nb.dalrivia.databinding.ActivityMyselfDetails2Binding;
 import com.nb.dalrivia.event.BranchBindWxEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.mamager.home.RefreshDataEvent;
 import com.nb.dalrivia.model.homemy.bean.QueryWxBindRspEntity;
 import com.nb.dalrivia.model.staffmanager.dialog.CenterEditNameDialogFragment;
@@ -235,7 +236,7 @@ public class MySelfDetail2Activity extends XMBaseBindActivity<ActivityMyselfDeta
                                                     RequestOptions avatars = new RequestOptions().placeholder(R.mipmap.avatar_user);
                                                     Glide.with(MySelfDetail2Activity.this).load(imageHeader).apply(avatars).into(binding.ivHeader);
                                                     // Posted only after the server confirms the change.
-                                                    EventBus.getDefault().post(new RefreshDataEvent(627096));
+                                                    EventBus.getDefault().post(new RefreshDataEvent(TagManager.HOME_IMAGE_CHANGE));
                                                 }
 
                                                 @Override
@@ -367,7 +368,7 @@ public class MySelfDetail2Activity extends XMBaseBindActivity<ActivityMyselfDeta
                     @Override
                     public void onResult(String data) {
                         NormalToastHelper.showNormalSuccessToast(MySelfDetail2Activity.this, "头像修改成功");
-                        EventBus.getDefault().post(new RefreshDataEvent(627096));
+                        EventBus.getDefault().post(new RefreshDataEvent(TagManager.HOME_IMAGE_CHANGE));
                     }
 
                     @Override

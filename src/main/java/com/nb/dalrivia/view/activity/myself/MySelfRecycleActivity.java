@@ -15,6 +15,7 @@ import com.nb.dalrivia.R;
 import com.nb.dalrivia.data.ServerEntity;
 import com.nb.dalrivia.databinding.ActivitySelfRecycleBinding;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.factory.record.RecordRepository;
 import com.nb.dalrivia.item.AuntItem;
 import com.nb.dalrivia.model.homeaunt.event.RefreshAuntListEvent;
@@ -243,14 +244,14 @@ public class MySelfRecycleActivity extends XMBaseBindActivity<ActivitySelfRecycl
     public void freshListData(SimpleEvent event) {
         // Reloads the need list on this tag whatever tab is active. The result is shown only
         // while the need tab is active.
-        if (event != null && event.getTag() == 295560) {
+        if (event != null && event.getTag() == TagManager.RECYCLE_NEED) {
             refreshNeedList();
         }
     }
 
     @Subscribe
     public void freshAuntData(SimpleEvent event) {
-        if (event != null && event.getTag() == 295577) {
+        if (event != null && event.getTag() == TagManager.RECYCLE_AUNT_ALL) {
             // Only reacts while the aunt tab is showing, so clearing while on the need tab leaves
             // the need list in place.
             if (page_type != 1) return;
@@ -260,7 +261,7 @@ public class MySelfRecycleActivity extends XMBaseBindActivity<ActivitySelfRecycl
     }
     @Subscribe
     public void freshListDataAll(SimpleEvent event) {
-        if (event != null && event.getTag() == 295576) {
+        if (event != null && event.getTag() == TagManager.RECYCLE_NEED_ALL) {
             // Only reacts while the need tab is showing.
             if (page_type != 2) return;
             ToastUtils.showShort("清空回收站成功");

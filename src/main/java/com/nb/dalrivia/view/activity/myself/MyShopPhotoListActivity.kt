@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.nb.dalrivia.R
 import com.nb.dalrivia.data.request.UpdateShopPhotoRequest
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.newbranch.data.BranchNewDetailsEntity
 import com.nb.dalrivia.model.weight.normlview.BottomPhotoMulti2DialogFragment
 import com.nb.dalrivia.model.wxcard.mvm.WxCardModel
@@ -75,13 +76,13 @@ class MyShopPhotoListActivity : XMBaseActivity(), View.OnClickListener {
         model!!.newbranchSave.observe(this, Observer { success->
             if (success){
                 ToastUtils.showShort("保存成功")
-                EventBus.getDefault().post(SimpleEvent(365200))
+                EventBus.getDefault().post(SimpleEvent(TagManager.BRANCH_FRESH))
                 // With the add slot always last, a size of one or less means there are no
                 // photos, so an empty URL is posted; otherwise index 0 is the first photo.
                 if (adapter==null||adapter!!.data.size<=1){
-                    EventBus.getDefault().post(SimpleEvent(9791072,""))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.OPEN_WD_BACK_SHOP_PIC_FIRST,""))
                 }else{
-                    EventBus.getDefault().post(SimpleEvent(9791072,adapter!!.data[0].imageUrl))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.OPEN_WD_BACK_SHOP_PIC_FIRST,adapter!!.data[0].imageUrl))
                 }
                 finish()
             }else{

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.nb.dalrivia.R
 import com.nb.dalrivia.databinding.ActivitySettiementAgreementBinding
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.newbranch.ApplyShopCommingInSuccessActivity
 import com.nb.dalrivia.view.activity.common.CommonWebViewFragment
 import com.nb.dalrivia.vm.CommonModel
@@ -79,7 +80,7 @@ class SettiementAgreementActivity : XMBaseBindActivity<ActivitySettiementAgreeme
         viewModel?.applySuccess?.observe(this, Observer {
             if (it == true) {
                 ApplyShopCommingInSuccessActivity.startActivity(this)
-                EventBus.getDefault().post(SimpleEvent(4097))
+                EventBus.getDefault().post(SimpleEvent(TagManager.SHOP_MOVEIN_APPLY_SUSSESS))
             } else {
                 NormalToastHelper.showNormalWarnToast(this,"入驻失败，请重试")
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nb.dalrivia.AgreementInfoEntity
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.utils.NormalViewUtils
 import com.nb.dalrivia.view.adapter.main.agreement.AgreementAdapter
 import com.nb.dalrivia.vm.AgreementViewModel
@@ -186,7 +187,7 @@ class AgreeListFragment : XMBaseFragment() {
             when (event.tag) {
                 // Only this tag triggers a reload; other SimpleEvents are ignored. The reload
                 // starts again from page 1.
-                299648 -> {
+                TagManager.AGREEMENT -> {
                     page = 1
                     getAgreementList(intentId)
                 }
