@@ -16,6 +16,7 @@ import com.nb.dalrivia.data.SearchEntity;
 import com.nb.dalrivia.data.SimpleAddressEntity;
 import com.nb.dalrivia.databinding.FragmentAddressCityListBinding;
 import com.nb.dalrivia.event.AddressCityListFragmentEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.address.AddressChangeEvent;
 import com.nb.dalrivia.model.address.AddressModel;
 import com.nb.dalrivia.view.adapter.common.SimpleAddressAdapter;
@@ -308,7 +309,7 @@ public class AddressCityListFragment extends BaseFragment<FragmentAddressCityLis
                 ChildEntity childEntity = groupEntities.get(groupPosition).getChildren().get(childPosition);
                 // Passing true hides the list, sticky header and letter bar once a city is picked.
                 setIsShowView(true);
-                EventBus.getDefault().post(new AddressCityListFragmentEvent(childEntity.getChildName(), 458755));
+                EventBus.getDefault().post(new AddressCityListFragmentEvent(childEntity.getChildName(), TagManager.CITY_TAG));
             }
         });
         binding.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {

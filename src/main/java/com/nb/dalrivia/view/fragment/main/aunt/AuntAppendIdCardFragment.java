@@ -26,6 +26,7 @@ import com.nb.dalrivia.data.response.ResponeIdFaceOCR;
 import com.nb.dalrivia.databinding.FragmentAuntAppendIdCardBinding;
 import com.nb.dalrivia.dict.AreaUtil;
 import com.nb.dalrivia.dict.DataUtil;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.check.FaceImageEvent;
 import com.nb.dalrivia.event.check.IdCradImageEvent;
 import com.nb.dalrivia.event.check.RefreshCheckDataEvent;
@@ -240,7 +241,7 @@ public class AuntAppendIdCardFragment extends BaseFragment<FragmentAuntAppendIdC
                 // only acts on this same tag, so both values must change together.
                 if ((viewModel.type != 2 || viewModel.auntVO == null || StringUtils.isEmpty(viewModel.auntVO.getIdCardNo())) && s.toString().trim().length() >= 18) {
                     String normal = DataUtil.getFromRaw(getActivity(), s.toString().trim());
-                    sendMsg(1000, new MessageEntity(524546, s.toString().trim(), normal));
+                    sendMsg(1000, new MessageEntity(TagManager.IDCODE, s.toString().trim(), normal));
                 }
 
                 // isEdit is set only when the number differs from the stored one. Nothing here
@@ -495,7 +496,7 @@ public class AuntAppendIdCardFragment extends BaseFragment<FragmentAuntAppendIdC
         // Only messages with the tag posted by the ID number watcher are handled. Both result and
         // code must be present. A NullPointerException thrown by freshData is caught and dropped,
         // so the derived fields keep their previous text.
-        if (msgEntity != null && msgEntity.getTag() == 524546) {
+        if (msgEntity != null && msgEntity.getTag() == TagManager.IDCODE) {
             String result = msgEntity.getResult();
             String code = msgEntity.getCode();
             if (result != null && !StringUtils.isEmpty(code)) {

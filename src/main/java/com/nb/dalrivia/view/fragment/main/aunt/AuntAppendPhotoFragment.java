@@ -18,6 +18,7 @@ import com.nb.dalrivia.data.request.AuntVO;
 import com.nb.dalrivia.data.response.AuntIdEntity;
 import com.nb.dalrivia.databinding.FragmentAuntAppendPhotoBinding;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.commit.CommitCardEvent;
 import com.nb.dalrivia.event.commit.CommitPhotoEvent;
 import com.nb.dalrivia.event.customer.CustomerRefreshAuntEvent;
@@ -439,10 +440,10 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
     public void OnTakePhotoEvent(TakePhotoEvent event) {
         // The tag selects the target. One tag replaces the avatar, one appends to the room grid
         // and one appends to the credential grid.
-        if (event.getTag() == 331777) {
+        if (event.getTag() == TagManager.AUNT_IMAGE_HEADER) {
             headerUrl = event.getUrls().get(0);
             GlideUtils.getInstance().displayNetHeadImage(getActivity(), headerUrl, binding.ivHeader);
-        } else if (event.getTag() == 331778) {
+        } else if (event.getTag() == TagManager.AUNT_IMAGE_LIVE) {
             if (auntPhotoAuntImageAdapter != null) {
                 // Inserted before the trailing placeholder, then the same 20-image cap as the
                 // picker path is applied.
@@ -460,7 +461,7 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
                 }
 
             }
-        } else if (event.getTag() == 331779) {
+        } else if (event.getTag() == TagManager.AUNT_IMAGE_CERT) {
             if (auntPhotoRealImageAdapter != null) {
                 // Inserted before the placeholder, then the grid is rebuilt so the 30-image cap
                 // and add tile stay consistent.
@@ -632,8 +633,8 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
                     public void onResult(AuntIdEntity t) {
                         SPUtils.put("append_aunt_dto", "");
                         NormalToastHelper.showNormalSuccessToast(getActivity(), "添加阿姨成功");
-                        EventBus.getDefault().post(new RefreshDataEvent(524289));
-                        EventBus.getDefault().post(new CustomerRefreshAuntEvent(594181));
+                        EventBus.getDefault().post(new RefreshDataEvent(TagManager.HOME_SCROLL_AUNT));
+                        EventBus.getDefault().post(new CustomerRefreshAuntEvent(TagManager.CUSTOMER_REFRESH));
                         EventBus.getDefault().post(new RefreshAuntListEvent(1));
                         getActivity().finish();
                     }
@@ -648,8 +649,8 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
                     @Override
                     public void onResult(AuntIdEntity t) {
                         NormalToastHelper.showNormalSuccessToast(getActivity(), "修改阿姨信息成功");
-                        EventBus.getDefault().post(new RefreshDataEvent(524289));
-                        EventBus.getDefault().post(new CustomerRefreshAuntEvent(594181));
+                        EventBus.getDefault().post(new RefreshDataEvent(TagManager.HOME_SCROLL_AUNT));
+                        EventBus.getDefault().post(new CustomerRefreshAuntEvent(TagManager.CUSTOMER_REFRESH));
                         // Unlike the add flows, this edit flow passes the saved aunt's id with the
                         // refresh event.
                         EventBus.getDefault().post(new RefreshAuntListEvent(3, t.getAuntId()));
@@ -697,8 +698,8 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
             @Override
             public void onResult(String t) {
                 NormalToastHelper.showNormalSuccessToast(getActivity(), "添加阿姨成功");
-                EventBus.getDefault().post(new RefreshDataEvent(524289));
-                EventBus.getDefault().post(new CustomerRefreshAuntEvent(594181));
+                EventBus.getDefault().post(new RefreshDataEvent(TagManager.HOME_SCROLL_AUNT));
+                EventBus.getDefault().post(new CustomerRefreshAuntEvent(TagManager.CUSTOMER_REFRESH));
                 EventBus.getDefault().post(new RefreshAuntListEvent(1));
                 getActivity().finish();
             }

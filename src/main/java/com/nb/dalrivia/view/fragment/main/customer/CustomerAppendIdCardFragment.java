@@ -35,6 +35,7 @@ import com.nb.dalrivia.dict.AreaUtil;
 import com.nb.dalrivia.dict.CustomerDict;
 import com.nb.dalrivia.dict.DataUtil;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.address.AddressChangeEvent;
 import com.nb.dalrivia.event.check.IdCradImageEvent;
 import com.nb.dalrivia.event.customer.CustomPriceEvent;
@@ -1710,7 +1711,7 @@ public class CustomerAppendIdCardFragment extends BaseFragment<FragmentCoustomer
                             //不检测
                             if(isNew){
                                 // Only a new customer posts this event before closing.
-                                EventBus.getDefault().post(new SimpleEvent(295304));
+                                EventBus.getDefault().post(new SimpleEvent(TagManager.CUSTOMER_NEED_UPDATE));
                                 NormalToastHelper.showNormalSuccessToast(getActivity(), "新增客户需求成功");
                                 doFinish();
                             }else{

@@ -12,6 +12,7 @@ import com.nb.dalrivia.data.InterviewInfoEntity;
 import com.nb.dalrivia.data.response.CustomerDetails;
 import com.nb.dalrivia.databinding.FragmentCustomerDetailMessageBinding;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.utils.NormalViewUtils;
 import com.nb.dalrivia.view.activity.agreement.AgreementDetailActivity;
 import com.nb.dalrivia.view.adapter.main.customer.CustomerDetailsMessageAdapter;
@@ -156,7 +157,7 @@ public class CustomerRecordFollowUpFragment extends BaseFragment<FragmentCustome
             public void onResult(InterviewInfoEntity interviewInfoEntity) {
                 // Posts the event only after the fetch succeeds. The fetched entity itself is not
                 // passed along.
-                EventBus.getDefault().post(new SimpleEvent(9922161));
+                EventBus.getDefault().post(new SimpleEvent(TagManager.SWITCH_AUNT));
             }
 
             @Override

@@ -15,6 +15,7 @@ import com.nb.dalrivia.data.response.CustomerDetails;
 import com.nb.dalrivia.data.response.ShopDetailsEntity;
 import com.nb.dalrivia.databinding.FragmentAddressMeetingCityListBinding;
 import com.nb.dalrivia.event.AddressCityListFragmentEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.address.AddressChangeEvent;
 import com.nb.dalrivia.model.address.AddressModel;
 import com.nb.dalrivia.vm.AddressViewModel;
@@ -279,7 +280,7 @@ public class AddressMeetingCityListFragment extends BaseFragment<FragmentAddress
                 ChildEntity childEntity = groupEntities.get(groupPosition).getChildren().get(childPosition);
                 setIsShowView(true);
                 // Switches back to the history view before posting the chosen city name.
-                EventBus.getDefault().post(new AddressCityListFragmentEvent(childEntity.getChildName(), 458755));
+                EventBus.getDefault().post(new AddressCityListFragmentEvent(childEntity.getChildName(), TagManager.CITY_TAG));
             }
         });
         binding.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
