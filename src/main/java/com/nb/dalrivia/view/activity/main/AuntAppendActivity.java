@@ -595,10 +595,10 @@ public class AuntAppendActivity extends XMBaseBindActivity<ActivityAuntAppendBin
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // ID card camera result
-            case 17:
-                // Only result code 18 carries the image paths. Any other result for this request
+            case CameraIdCardActivity.REQUEST_CODE:
+                // Only RESULT_CODE carries the image paths. Any other result for this request
                 // is ignored.
-                if (resultCode == 18) {
+                if (resultCode == CameraIdCardActivity.RESULT_CODE) {
                     String path = CameraIdCardActivity.getImagePath(data);
                     String pathhead = CameraIdCardActivity.getHeaderImagePath(data);
                     // Both the full image path and the header image path are forwarded to

@@ -134,12 +134,12 @@ public class CustomerAppendActivity extends XMBaseBindActivity<ActivityCustomerA
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // Only request code 17 with result code 18 is handled. Any other result, including a
+        // Only REQUEST_CODE with RESULT_CODE is handled. Any other result, including a
         // cancel, is ignored.
         switch (requestCode) {
-            case 17:
+            case CameraIdCardActivity.REQUEST_CODE:
                 switch (resultCode) {
-                    case 18:
+                    case CameraIdCardActivity.RESULT_CODE:
                         //拿到照片的存储地址
                         String imagePath = CameraIdCardActivity.getImagePath(data);
                         String headerImagePath = CameraIdCardActivity.getHeaderImagePath(data);
