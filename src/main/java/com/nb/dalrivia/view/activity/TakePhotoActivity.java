@@ -372,9 +372,7 @@ public class TakePhotoActivity extends Activity {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) {
-                    List<String> data1 = new ArrayList<>();
                     ArrayList<String> qiQiuNiu = new ArrayList<>();
-                    data1.add(data);
                     try {
                         // If the response has no "key", the exception is caught and the event is
                         // still posted, with an empty list.
