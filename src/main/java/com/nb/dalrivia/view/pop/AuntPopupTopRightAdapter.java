@@ -38,13 +38,13 @@ public class AuntPopupTopRightAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // Every row reports id 0, so the id passed to click listeners can't tell rows apart.
         return 0;
     }
 
     @Override
-    public View getView(int arg0, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         PopupHolder holder;
         if (convertView == null) {
             holder = new PopupHolder();
@@ -57,11 +57,11 @@ public class AuntPopupTopRightAdapter extends BaseAdapter {
         } else {
             holder = (PopupHolder) convertView.getTag();
         }
-        String item = getItem(arg0);
+        String item = getItem(position);
         holder.itemNameTv.setText(item);
         // Both branches are needed, because a recycled row that was last before could otherwise
         // keep its divider hidden.
-        if(arg0 == myItems.size() - 1){
+        if(position == myItems.size() - 1){
             holder.line.setVisibility(View.GONE);
         }else{
             holder.line.setVisibility(View.VISIBLE);
