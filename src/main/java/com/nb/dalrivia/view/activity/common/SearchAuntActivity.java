@@ -101,7 +101,7 @@ public class SearchAuntActivity extends XMBaseBindActivity<ActivityAuntSearchBin
         UcropEyes.setStatusBarLightMode(this, Color.WHITE);
         binding.llTitle.ivClear.setVisibility(View.INVISIBLE);
         binding.llVoice.setPadding(30, 0, 30, 0);
-        binding.llTitle.ivClear.setOnClickListener(arg0 -> binding.llTitle.searchTxt.setText(""));
+        binding.llTitle.ivClear.setOnClickListener(v -> binding.llTitle.searchTxt.setText(""));
         binding.llTitle.searchTxt.setHint("搜索");
         binding.llTitle.searchTxt.setCallBack(new InputEditText.CallBack() {
             @Override
