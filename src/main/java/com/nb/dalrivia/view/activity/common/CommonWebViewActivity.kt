@@ -73,19 +73,19 @@ abstract class CommonWebViewActivity : XMBaseActivity() {
         web
             .webViewClient = object : WebViewClient() {
             //重定向
-            override fun shouldOverrideUrlLoading(p0: WebView?, p1: String?): Boolean {
-                Log.e("lkq", "p1::::" + p1)
+            override fun shouldOverrideUrlLoading(view: WebView?, requestUrl: String?): Boolean {
+                Log.e("lkq", "p1::::" + requestUrl)
 
-                if (StringUtils.containsKeyword(p1, "retreatVerfiyCodeForDown")) {
+                if (StringUtils.containsKeyword(requestUrl, "retreatVerfiyCodeForDown")) {
                     //网页去下载APP
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(p1))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(requestUrl))
                     startActivity(intent)
                     return true
                 }
-                if (!p1!!.startsWith("http://") && !p1.startsWith("https://")) {
+                if (!requestUrl!!.startsWith("http://") && !requestUrl.startsWith("https://")) {
                      Log.e("lkq", "重定向的链接")
                     try {
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(p1))
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(requestUrl))
                         startActivity(intent)
                     } catch (e: Exception) {
                     }
