@@ -58,16 +58,16 @@ public class SelectMeetingAddressActivity extends XMBaseBindActivity<ActivitySel
     private String callback;
     private String serverInfoId;
     public  static boolean isAllow;
-    public static void startActivity(Context context,String str,String id) {
+    public static void startActivity(Context context,String callback,String id) {
         Intent intent = new Intent(context, SelectMeetingAddressActivity.class);
-        intent.putExtra("callback",str);
+        intent.putExtra("callback",callback);
         intent.putExtra("serverInfoId",id);
         context.startActivity(intent);
     }
 
-    public static void startActivity(Context context,String str,String phone,String id) {
+    public static void startActivity(Context context,String callback,String phone,String id) {
         Intent intent = new Intent(context, SelectMeetingAddressActivity.class);
-        intent.putExtra("callback",str);
+        intent.putExtra("callback",callback);
         intent.putExtra("phone",phone);
         intent.putExtra("id",id);
         context.startActivity(intent);
@@ -419,28 +419,28 @@ public class SelectMeetingAddressActivity extends XMBaseBindActivity<ActivitySel
             entity.setLng(addressCityPlaceFragmentEvent.getPoiItem().getLatLonPoint().getLongitude());
             // Province, city and getAdName values are joined with no separator, and empty parts
             // are skipped. For example, province "A", empty city and area "C" give "AC".
-            String str = "";
+            String serviceAddress = "";
             if (!StringUtils.isEmpty(addressCityPlaceFragmentEvent.getPoiItem().getProvinceName())) {
-                str += addressCityPlaceFragmentEvent.getPoiItem().getProvinceName();
+                serviceAddress += addressCityPlaceFragmentEvent.getPoiItem().getProvinceName();
             }
             if (!StringUtils.isEmpty(addressCityPlaceFragmentEvent.getPoiItem().getCityName())) {
-                str = str + addressCityPlaceFragmentEvent.getPoiItem().getCityName();
+                serviceAddress = serviceAddress + addressCityPlaceFragmentEvent.getPoiItem().getCityName();
             }
             if (!StringUtils.isEmpty(addressCityPlaceFragmentEvent.getPoiItem().getAdName())) {
-                str = str + addressCityPlaceFragmentEvent.getPoiItem().getAdName();
+                serviceAddress = serviceAddress + addressCityPlaceFragmentEvent.getPoiItem().getAdName();
             }
-            entity.setServiceAddress(str);
+            entity.setServiceAddress(serviceAddress);
 
             // Detail is the snippet followed by the title, also with no separator.
-            String str2 = "";
+            String serviceAddressDetail = "";
             if (!StringUtils.isEmpty(addressCityPlaceFragmentEvent.getPoiItem().getSnippet())) {
-                str2 += addressCityPlaceFragmentEvent.getPoiItem().getSnippet();
+                serviceAddressDetail += addressCityPlaceFragmentEvent.getPoiItem().getSnippet();
             }
             if (!StringUtils.isEmpty(addressCityPlaceFragmentEvent.getPoiItem().getTitle())) {
-                str2 += addressCityPlaceFragmentEvent.getPoiItem().getTitle();
+                serviceAddressDetail += addressCityPlaceFragmentEvent.getPoiItem().getTitle();
 
             }
-            entity.setServiceAddressDetail(str2);
+            entity.setServiceAddressDetail(serviceAddressDetail);
 
             entity.setReal(true);
             // The chosen address is saved as JSON under "user_address_entity" before the change
