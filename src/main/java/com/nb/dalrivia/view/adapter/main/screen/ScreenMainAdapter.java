@@ -72,31 +72,31 @@ public class ScreenMainAdapter extends BaseRecycleAdapter2<CurtomEntity> {
     }
 
     /**
-     * Range texts, in pairs. str1/str2 fill the tag-1 row, str3/str4 the tag-2 row and str5/str6
-     * the tag-3 row (see setTextData).
+     * Range texts, in pairs. yearFrom/yearTo fill the tag-1 row, ageFrom/ageTo the tag-2 row and
+     * moneyFrom/moneyTo the tag-3 row (see setTextData).
      */
-    public String str1 = "";
-    public String str2 = "";
-    public String str3 = "";
-    public String str4 = "";
-    public String str5 = "";
-    public String str6 = "";
+    public String yearFrom = "";
+    public String yearTo = "";
+    public String ageFrom = "";
+    public String ageTo = "";
+    public String moneyFrom = "";
+    public String moneyTo = "";
 
-    public void setData(String data1, String data2) {
-        str1 = data1;
-        str2 = data2;
+    public void setData(String from, String to) {
+        yearFrom = from;
+        yearTo = to;
         notifyDataSetChanged();
     }
 
-    public void setData2(String data1, String data2) {
-        str3 = data1;
-        str4 = data2;
+    public void setData2(String from, String to) {
+        ageFrom = from;
+        ageTo = to;
         notifyDataSetChanged();
     }
 
-    public void setData3(String data1, String data2) {
-        str5 = data1;
-        str6 = data2;
+    public void setData3(String from, String to) {
+        moneyFrom = from;
+        moneyTo = to;
         notifyDataSetChanged();
     }
 
@@ -119,12 +119,12 @@ public class ScreenMainAdapter extends BaseRecycleAdapter2<CurtomEntity> {
      * arguments are not read.
      */
     public void refreshData(int change_id, String left_data, String right_data) {
-        str1 = "";
-        str2 = "";
-        str3 = "";
-        str4 = "";
-        str5 = "";
-        str6 = "";
+        yearFrom = "";
+        yearTo = "";
+        ageFrom = "";
+        ageTo = "";
+        moneyFrom = "";
+        moneyTo = "";
         list_is_first = true;
         notifyDataSetChanged();
     }
@@ -172,14 +172,14 @@ public class ScreenMainAdapter extends BaseRecycleAdapter2<CurtomEntity> {
      */
     private void setTextData(TextView left_tv, TextView right_tv) {
         if ((int) left_tv.getTag() == 1) {
-            left_tv.setText(str1);
-            right_tv.setText(str2);
+            left_tv.setText(yearFrom);
+            right_tv.setText(yearTo);
         } else if ((int) left_tv.getTag() == 2) {
-            left_tv.setText(str3);
-            right_tv.setText(str4);
+            left_tv.setText(ageFrom);
+            right_tv.setText(ageTo);
         } else if ((int) left_tv.getTag() == 3) {
-            left_tv.setText(str5);
-            right_tv.setText(str6);
+            left_tv.setText(moneyFrom);
+            right_tv.setText(moneyTo);
         }
     }
 
@@ -192,7 +192,7 @@ public class ScreenMainAdapter extends BaseRecycleAdapter2<CurtomEntity> {
             TextView left_tv = (TextView) holder.getView(R.id.tv_left_data);
             TextView right_tv = (TextView) holder.getView(R.id.tv_right_data);
             TextView delete_tv = (TextView) holder.getView(R.id.tv_delete);
-            // Tag 1 links this row to str1/str2, which setData writes.
+            // Tag 1 links this row to yearFrom/yearTo, which setData writes.
             left_tv.setTag(1);
             setTextData(left_tv, right_tv);
             re_select.setOnClickListener(new View.OnClickListener() {
@@ -221,7 +221,7 @@ public class ScreenMainAdapter extends BaseRecycleAdapter2<CurtomEntity> {
             TextView left_tv = (TextView) holder.getView(R.id.tv_left_data);
             TextView right_tv = (TextView) holder.getView(R.id.tv_right_data);
             TextView delete_tv = (TextView) holder.getView(R.id.tv_delete);
-            // Tag 2 links this row to str3/str4 (setData2).
+            // Tag 2 links this row to ageFrom/ageTo (setData2).
             left_tv.setTag(2);
             setTextData(left_tv, right_tv);
             re_select.setOnClickListener(new View.OnClickListener() {
@@ -246,7 +246,7 @@ public class ScreenMainAdapter extends BaseRecycleAdapter2<CurtomEntity> {
             TextView left_tv = (TextView) holder.getView(R.id.tv_left_data);
             TextView right_tv = (TextView) holder.getView(R.id.tv_right_data);
             TextView delete_tv = (TextView) holder.getView(R.id.tv_delete);
-            // Tag 3 links this row to str5/str6 (setData3).
+            // Tag 3 links this row to moneyFrom/moneyTo (setData3).
             left_tv.setTag(3);
             setTextData(left_tv, right_tv);
             re_select.setOnClickListener(new View.OnClickListener() {
