@@ -253,12 +253,12 @@ public class HomeAuntScreenFragment extends BaseFragment<FragmentHomeCustomerScr
                         Stream.of(adapter.getSkillAdapter().getSelection()).map(x -> dictEntity.getAuntSkillCategory().get(x).getAuntSkillCategoryCode()).toList();
 
                 //生肖数组
-                List<String> list2 = adapter.getZodiacAdapter() == null ? new ArrayList<>() :
+                List<String> zodiacList = adapter.getZodiacAdapter() == null ? new ArrayList<>() :
                         Stream.of(adapter.getZodiacAdapter().getSelection()).map(x -> dictEntity.getZodiac().get(x)).toList();
                 // Skill and zodiac selections are adapter positions mapped to dictionary entries.
                 // The result is dropped if no DataBack is set.
                 if (dataBack != null) {
-                    dataBack.lastData(backData(), list, list2);
+                    dataBack.lastData(backData(), list, zodiacList);
                 }
             }
         });
