@@ -182,11 +182,11 @@ public class AuntAppendWorkInfoFragment extends BaseFragment<FragmentAuntAppendW
             for (int i = 0; i < localSkillListId.size(); i++) {
                 for (int j = 0; j < baseSkillList.size(); j++) {
                     if (localSkillListId.get(i).equals(baseSkillList.get(j).getAuntSkillLabelId())) {
-                        boolean temp = true;
+                        boolean isNewCategory = true;
                         if (localSkillParents != null && localSkillParents.size() > 0) {
                             for (int z = 0; z < localSkillParents.size(); z++) {
                                 if (localSkillParents.get(z).getCode().equals(this.baseSkillList.get(j).getAuntSkillCategoryCode())) {
-                                    temp = false;
+                                    isNewCategory = false;
                                     break;
                                 }
                             }
@@ -194,7 +194,7 @@ public class AuntAppendWorkInfoFragment extends BaseFragment<FragmentAuntAppendW
                         // One section per category, in the order the aunt's ids first reach it.
                         // The category is recorded as a parent even when the dictionary has no
                         // skills for it, so it still leaves the footer without gaining a section.
-                        if (temp) {
+                        if (isNewCategory) {
                             localSkillParents.add(new AuntAppendWorkEntity(baseSkillList.get(j).getAuntSkillCategoryName(), baseSkillList.get(j).getAuntSkillCategoryCode()));
                             List<DictEntity.AuntSkillBean> auntSkillBeans = baseSkillMap.get(baseSkillList.get(j).getAuntSkillCategoryCode());
                             if (auntSkillBeans != null && auntSkillBeans.size() > 0) {
