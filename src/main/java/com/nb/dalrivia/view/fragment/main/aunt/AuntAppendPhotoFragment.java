@@ -179,13 +179,13 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
                         }
 
                         @Override
-                        public void handleUrl(List<String> list1, List<String> list) {
+                        public void handleUrl(List<String> imageUrl, List<String> qiuNiuUrl) {
                             if (auntPhotoRealImageAdapter != null) {
-                                for (int i = 0; i < list.size(); i++) {
+                                for (int i = 0; i < qiuNiuUrl.size(); i++) {
                                     // Inserting at size - 1 keeps the placeholder last. This
                                     // relies on the grid ending with the empty tile, and it does
                                     // here because that tile is what was tapped.
-                                    auntPhotoRealImageAdapter.addData(auntPhotoRealImageAdapter.getData().size() - 1, new TestTIEntity(NormalStringUtils.getQiuniuUrl(list.get(i))));
+                                    auntPhotoRealImageAdapter.addData(auntPhotoRealImageAdapter.getData().size() - 1, new TestTIEntity(NormalStringUtils.getQiuniuUrl(qiuNiuUrl.get(i))));
                                 }
                             }
 
@@ -273,11 +273,11 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
                         }
 
                         @Override
-                        public void handleUrl(List<String> list1, List<String> list) {
+                        public void handleUrl(List<String> imageUrl, List<String> qiuNiuUrl) {
                             if (auntPhotoAuntImageAdapter != null) {
 
-                                for (int i = 0; i < list.size(); i++) {
-                                    auntPhotoAuntImageAdapter.addData(auntPhotoAuntImageAdapter.getData().size() - 1, new TestTIEntity(NormalStringUtils.getQiuniuUrl(list.get(i))));
+                                for (int i = 0; i < qiuNiuUrl.size(); i++) {
+                                    auntPhotoAuntImageAdapter.addData(auntPhotoAuntImageAdapter.getData().size() - 1, new TestTIEntity(NormalStringUtils.getQiuniuUrl(qiuNiuUrl.get(i))));
                                 }
 
                                 if (auntPhotoAuntImageAdapter.getData().size() > 0) {
@@ -351,11 +351,11 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
                         }
 
                         @Override
-                        public void handleUrl(List<String> list1, List<String> list) {
-                            Log.e("Tag", "url----->" + NormalStringUtils.getQiuniuUrl(list.get(0)));
+                        public void handleUrl(List<String> imageUrl, List<String> qiuNiuUrl) {
+                            Log.e("Tag", "url----->" + NormalStringUtils.getQiuniuUrl(qiuNiuUrl.get(0)));
                             // Only the first returned path is used. It is inserted before the
                             // placeholder so the add tile stays last.
-                            auntVideoImageAdapter.addData(auntVideoImageAdapter.getData().size() - 1, new TestTIEntity(NormalStringUtils.getQiuniuUrl(list.get(0))));
+                            auntVideoImageAdapter.addData(auntVideoImageAdapter.getData().size() - 1, new TestTIEntity(NormalStringUtils.getQiuniuUrl(qiuNiuUrl.get(0))));
                             // The counter is updated before the cap check, so after a fifth video
                             // it already reads "5/5".
                             binding.tvVideoNum.setText(auntVideoImageAdapter.getData().size() - 1 + "/5");
@@ -408,10 +408,10 @@ public class AuntAppendPhotoFragment extends BaseFragment<FragmentAuntAppendPhot
                         }
 
                         @Override
-                        public void handleUrl(List<String> list1, List<String> list) {
+                        public void handleUrl(List<String> imageUrl, List<String> qiuNiuUrl) {
                             // Only the first returned path becomes the avatar, and it is stored as
                             // returned, without the URL conversion used by the grids.
-                            headerUrl = list.get(0);
+                            headerUrl = qiuNiuUrl.get(0);
                             GlideUtils.getInstance().displayNetHeadImage(getActivity(), headerUrl, binding.ivHeader);
                         }
                     });
