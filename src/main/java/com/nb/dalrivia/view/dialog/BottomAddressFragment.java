@@ -257,8 +257,7 @@ public class BottomAddressFragment extends BaseDialogFragment {
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double lon = z * Math.cos(theta),
                 lat = z * Math.sin(theta);
-        LatLng latLng = new LatLng(lat, lon);
-        return latLng;
+        return new LatLng(lat, lon);
     }
 
     /**
@@ -271,8 +270,7 @@ public class BottomAddressFragment extends BaseDialogFragment {
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double lon = z * Math.cos(theta) + 0.0065,
                 lat = z * Math.sin(theta) + 0.006;
-        LatLng latLng = new LatLng(lat, lon);
-        return latLng;
+        return new LatLng(lat, lon);
     }
 
     @Override

@@ -316,8 +316,7 @@ public class BottomShare2DialogFragment extends BaseDialogFragment {
 
         @Override
         protected Bitmap doInBackground(String... params) {
-            Bitmap bitmap = creatImage(shareEntity.getStringBitmapParameters());
-            return bitmap;
+            return creatImage(shareEntity.getStringBitmapParameters());
         }
 
         @Override

@@ -301,8 +301,7 @@ public class CustomerDetailsAuntAdapter3 extends BaseMultiItemQuickAdapter<AuntE
                 && auntEntity2.getWorkStatus() != null
                 && HomeActivity.getDict().getWorkStatusCodeMap() != null
                 && HomeActivity.getDict().getWorkStatusCodeMap().get(auntEntity2.getWorkStatus().toString()) != null ){
-            String statusString = HomeActivity.getDict().getWorkStatusCodeMap().get(auntEntity2.getWorkStatus().toString());
-            return statusString;
+            return HomeActivity.getDict().getWorkStatusCodeMap().get(auntEntity2.getWorkStatus().toString());
         } else {
             return "";
         }
