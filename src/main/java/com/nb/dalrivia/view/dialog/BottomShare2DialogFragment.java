@@ -362,8 +362,8 @@ public class BottomShare2DialogFragment extends BaseDialogFragment {
      * the earlier entity is shown. Nothing is added or shown while the activity is finishing.
      */
     public static BottomShare2DialogFragment showDialog(AppCompatActivity activity, ShareCustomerEntity wxShareValue) {
-        FragmentManager ft = activity.getSupportFragmentManager();
-        BottomShare2DialogFragment fragment = (BottomShare2DialogFragment) ft.findFragmentByTag(TAG);
+        FragmentManager fm = activity.getSupportFragmentManager();
+        BottomShare2DialogFragment fragment = (BottomShare2DialogFragment) fm.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = newInstance(wxShareValue);
         }
@@ -372,9 +372,9 @@ public class BottomShare2DialogFragment extends BaseDialogFragment {
             if (!fragment.isAdded()) {
                 // commitAllowingStateLoss lets the add go through even after the activity has
                 // saved its state. The transaction can then be lost if the activity is restored.
-                ft.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+                fm.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
             } else {
-                ft.beginTransaction().show(fragment).commit();
+                fm.beginTransaction().show(fragment).commit();
             }
         }
         return fragment;

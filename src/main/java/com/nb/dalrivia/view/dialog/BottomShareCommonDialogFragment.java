@@ -184,8 +184,8 @@ public class BottomShareCommonDialogFragment extends BaseDialogFragment {
      * applied to it.
      */
     public static BottomShareCommonDialogFragment showDialog(AppCompatActivity activity, WxCardShareEntity wxShareValue, int shareType) {
-        FragmentManager ft = activity.getSupportFragmentManager();
-        BottomShareCommonDialogFragment fragment = (BottomShareCommonDialogFragment) ft.findFragmentByTag(TAG);
+        FragmentManager fm = activity.getSupportFragmentManager();
+        BottomShareCommonDialogFragment fragment = (BottomShareCommonDialogFragment) fm.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = newInstance(wxShareValue, shareType);
         }
@@ -194,9 +194,9 @@ public class BottomShareCommonDialogFragment extends BaseDialogFragment {
             if (!fragment.isAdded()) {
                 // commitAllowingStateLoss lets the sheet be added even after the activity has
                 // saved its state.
-                ft.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+                fm.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
             } else {
-                ft.beginTransaction().show(fragment).commit();
+                fm.beginTransaction().show(fragment).commit();
             }
         }
         return fragment;
