@@ -54,16 +54,16 @@ public class ScreenMainAdapter extends BaseRecycleAdapter2<CurtomEntity> {
 
     private boolean is_first = true;
     /**
-     * While true, the next grid-row bind loads list1..list4 once. refreshData sets it back to
-     * true.
+     * While true, the next grid-row bind loads the four option lists once. refreshData sets it
+     * back to true.
      */
     private boolean list_is_first = true;
 
 
-    List<CurtomEntity> list1 = new ArrayList<>();
-    List<CurtomEntity> list2 = new ArrayList<>();
-    List<CurtomEntity> list3 = new ArrayList<>();
-    List<CurtomEntity> list4 = new ArrayList<>();
+    List<CurtomEntity> homeFlagList = new ArrayList<>();
+    List<CurtomEntity> skillTypeList = new ArrayList<>();
+    List<CurtomEntity> educationList = new ArrayList<>();
+    List<CurtomEntity> zodiacList = new ArrayList<>();
 
 
     public ScreenMainAdapter(List<CurtomEntity> datas, Context context) {
@@ -152,18 +152,18 @@ public class ScreenMainAdapter extends BaseRecycleAdapter2<CurtomEntity> {
     }
 
     /**
-     * If the home flag dictionary chain throws NullPointerException, list1 becomes empty instead
-     * of crashing the bind. The other three lookups have no such guard.
+     * If the home flag dictionary chain throws NullPointerException, homeFlagList becomes empty
+     * instead of crashing the bind. The other three lookups have no such guard.
      */
     private void initListData() {
         try {
-            list1 = RrueDataUtil.getHomeTypeTrue(DataUtil.getValueName(HomeAuntScreenFragment.dictEntity.getHomeFlagEnum(), 1));
+            homeFlagList = RrueDataUtil.getHomeTypeTrue(DataUtil.getValueName(HomeAuntScreenFragment.dictEntity.getHomeFlagEnum(), 1));
         } catch (NullPointerException e) {
-            list1 = new ArrayList<>();
+            homeFlagList = new ArrayList<>();
         }
-        list2 = TestData.getSkillTypeTrue();
-        list3 = RrueDataUtil.getHomeTypeTrue(HomeActivity.getDict().getEducation());
-        list4 = RrueDataUtil.getHomeTypeTrue(HomeAuntScreenFragment.getLocalData().getZodiac());
+        skillTypeList = TestData.getSkillTypeTrue();
+        educationList = RrueDataUtil.getHomeTypeTrue(HomeActivity.getDict().getEducation());
+        zodiacList = RrueDataUtil.getHomeTypeTrue(HomeAuntScreenFragment.getLocalData().getZodiac());
     }
 
     /**
@@ -278,13 +278,13 @@ public class ScreenMainAdapter extends BaseRecycleAdapter2<CurtomEntity> {
             // TestData.getAuntType() on every bind.
             List<CurtomEntity> list = new ArrayList<>();
             if (datas.get(position).getText().equals("工作时间")) {
-                list = list1;
+                list = homeFlagList;
             } else if (datas.get(position).getText().equals("技能")) {
-                list = list2;
+                list = skillTypeList;
             } else if (datas.get(position).getText().equals("学历")) {
-                list = list3;
+                list = educationList;
             } else if (datas.get(position).getText().equals("属相")) {
-                list = list4;
+                list = zodiacList;
             } else {
                 list = TestData.getAuntType();
             }
