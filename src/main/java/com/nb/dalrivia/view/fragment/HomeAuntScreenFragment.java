@@ -37,8 +37,8 @@ public class HomeAuntScreenFragment extends BaseFragment<FragmentHomeCustomerScr
 
     // 家政服务人员筛选
     public static DictEntity dictEntity;
-    private String result1;//工作时间
-    private Integer result3;//学历
+    private String homeFlag;//工作时间
+    private Integer education;//学历
 
     private Integer year1;//工作年限（起始年限）
     private Integer year2;//工作年限（最大年限）
@@ -110,14 +110,14 @@ public class HomeAuntScreenFragment extends BaseFragment<FragmentHomeCustomerScr
                         if(entity.isSelected()){
                             // The row position indexes the key-name list of the home-flag enum. A
                             // position past its end clears the selection instead of throwing.
-                            result1 = DataUtil.getKeyName(dictEntity.getHomeFlagEnum()).get(position);
+                            homeFlag = DataUtil.getKeyName(dictEntity.getHomeFlagEnum()).get(position);
                         }else {
-                            result1 = null;
+                            homeFlag = null;
                         }
 
 
                     } catch (IndexOutOfBoundsException e) {
-                        result1 = null;
+                        homeFlag = null;
                     }
 
 
@@ -129,13 +129,13 @@ public class HomeAuntScreenFragment extends BaseFragment<FragmentHomeCustomerScr
                     if (dictEntity.getEducation() != null) {
                         try {
                             if(entity.isSelected()){
-                                result3 = Integer.valueOf(dictEntity.getEducationRevMap().get(entity.getText()));
+                                education = Integer.valueOf(dictEntity.getEducationRevMap().get(entity.getText()));
                             }else {
-                                result3 = null;
+                                education = null;
                             }
 
                         } catch (IndexOutOfBoundsException e) {
-                            result3 = null;
+                            education = null;
                         }
 
                     }
@@ -285,8 +285,8 @@ public class HomeAuntScreenFragment extends BaseFragment<FragmentHomeCustomerScr
      */
     public Map<String, Object> backData() {
         Map<String, Object> data = new HashMap<>();
-        data.put("ZJ", result1);
-        data.put("XL", result3);
+        data.put("ZJ", homeFlag);
+        data.put("XL", education);
         data.put("GZNX", year1);
         data.put("GZNX2", year2);
         data.put("NL", age1);
@@ -312,8 +312,8 @@ public class HomeAuntScreenFragment extends BaseFragment<FragmentHomeCustomerScr
      * Clears every stored filter.
      */
     private void resetData() {
-        result1 = null;
-        result3 = null;
+        homeFlag = null;
+        education = null;
         year1 = null;
         year2 = null;
         age1= null;
