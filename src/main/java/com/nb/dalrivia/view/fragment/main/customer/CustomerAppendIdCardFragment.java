@@ -691,10 +691,10 @@ public class CustomerAppendIdCardFragment extends BaseFragment<FragmentCoustomer
         layoutHeaderBinding.llAddress.setOnClickListener((v) -> {
             SoftKeyboardUtil.hideSoftKeyboard(getActivity());
             getFos(layoutHeaderBinding.llAddress);
-            String nameP = layoutHeaderBinding.etPhone.getText().toString().trim();
+            String phone = layoutHeaderBinding.etPhone.getText().toString().trim();
             // Passes the current phone and the selected address id so the picker can start from
             // them.
-            SelectAddressActivity.startActivity(getActivity(), "", nameP, addressid);
+            SelectAddressActivity.startActivity(getActivity(), "", phone, addressid);
         });
 
 
