@@ -882,7 +882,7 @@ public class CustomerAppendIdCardFragment extends BaseFragment<FragmentCoustomer
                     @Override
                     public void onResult(Boolean aBoolean) {
                         if (aBoolean) {
-                            CameraIdCardActivity.toCameraActivity(getActivity(), 1);
+                            CameraIdCardActivity.toCameraActivity(getActivity(), CameraIdCardActivity.TYPE_IDCARD_FRONT);
                         } else {
                             ToastUtils.showShort("当前用户无法使用，身份证识别功能");
                         }
