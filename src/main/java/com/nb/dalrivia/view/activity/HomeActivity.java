@@ -211,7 +211,7 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
         monitorData();
         // Not exported, so the "fresh" broadcast reaches this receiver only from the app itself.
         // It is unregistered in onDestroy.
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, new IntentFilter("fresh"), Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(receiver, new IntentFilter("fresh"), Context.RECEIVER_NOT_EXPORTED);
         else registerReceiver(receiver, new IntentFilter("fresh"));
         getNormalData();
 
@@ -1570,7 +1570,7 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
                     public void onConfirm() {
                         Intent localIntent = new Intent();
                         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        if (Build.VERSION.SDK_INT >= 9) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                             localIntent.setData(Uri.fromParts("package", getPackageName(), null));
                         } else if (Build.VERSION.SDK_INT <= 8) {

@@ -200,7 +200,7 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
         // before requestHttp so the first results are observed.
         monitorData();
         // Not exported, so the "fresh" action is only delivered from inside this app.
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, new IntentFilter("fresh"), Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(receiver, new IntentFilter("fresh"), Context.RECEIVER_NOT_EXPORTED);
         else registerReceiver(receiver, new IntentFilter("fresh"));
         requestHttp();
         putUserTimes();
@@ -1223,7 +1223,7 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
                     // Added because the settings screen is opened as its own task.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                    if (Build.VERSION.SDK_INT >= 9) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts("package", getPackageName(), null));
                     } else if (Build.VERSION.SDK_INT <= 8) {

@@ -67,7 +67,7 @@ public class CustomDetailPop extends PopupWindow {
         Log.e("Tag","3------->" + bottom_height);
         Log.e("Tag","4------->" + (height - location[1] + bottom_height));
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             showAtLocation(view, Gravity.BOTTOM | Gravity.LEFT,0,0);
         } else {
             showAtLocation(view, Gravity.BOTTOM | Gravity.LEFT,0,0);
@@ -107,7 +107,7 @@ public class CustomDetailPop extends PopupWindow {
     }
 
     public void showPopDialog(){
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             showAtLocation(view, Gravity.BOTTOM | Gravity.LEFT,0,0);
         } else {
             showAtLocation(view, Gravity.BOTTOM | Gravity.LEFT,0,0);
@@ -137,7 +137,7 @@ public class CustomDetailPop extends PopupWindow {
 
         // On API 24 and up, the popup is placed by screen coordinates just below the anchor.
         // mPopupWindow must be non-null here, since only the older branch checks it.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] a = new int[2];
             anchor.getLocationOnScreen(a);
             int totalHeight = mPopupWindow.getHeight();

@@ -111,7 +111,7 @@ abstract class CommonWebViewActivity : XMBaseActivity() {
         ll_left.setOnClickListener {
             finish()
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val webSettings = web.settings
             // 混合内容按兼容模式：http图片照常显示，不加载http脚本
             webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
