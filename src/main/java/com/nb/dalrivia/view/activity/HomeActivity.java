@@ -484,7 +484,7 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
 
         EventBus.getDefault().post(new SimpleEvent(TagManager.TAG_AUNT_FRAGEMNT_INVITE_HEADER));
 
-        EventBus.getDefault().post(new CommonEventEntity(528646));
+        EventBus.getDefault().post(new CommonEventEntity(TagManager.CENTER_UPDATE));
         EventBus.getDefault().post(new RefreshMyEvent(true));
     }
 

@@ -402,7 +402,7 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
         EventBus.getDefault().post(new SimpleEvent(TagManager.ORDER_CHANGE));
         EventBus.getDefault().post(new SimpleEvent(TagManager.TAG_HOME_FRAGEMNT_HEADER));
         EventBus.getDefault().post(new SimpleEvent(TagManager.TAG_AUNT_FRAGEMNT_INVITE_HEADER));
-        EventBus.getDefault().post(new CommonEventEntity(528646));
+        EventBus.getDefault().post(new CommonEventEntity(TagManager.CENTER_UPDATE));
         EventBus.getDefault().post(new RefreshMyEvent(true));
 
     }

@@ -20,6 +20,7 @@ import com.nb.dalrivia.data.SearchServiceEntity;
 import com.nb.dalrivia.data.request.CustomerIntentionVO;
 import com.nb.dalrivia.databinding.ActivityAuntSearchBinding;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.customer.CustomerBusinessListItemEvent;
 import com.nb.dalrivia.item.CustomerServiceInfoItem;
 import com.nb.dalrivia.manager.voice.RecordAudioView;
@@ -406,7 +407,7 @@ public class SearchCustomerActivity extends XMBaseBindActivity<ActivityAuntSearc
             return;
         }
         // Only SimpleEvents with this tag remove a row. Their strType is matched against item ids.
-        if (event.getTag() != 295305) {
+        if (event.getTag() != TagManager.CUSTOMER_NEED_DELETE) {
             return;
         }
         if (searchKeyAdapter == null) {

@@ -11,6 +11,7 @@ import com.nb.dalrivia.BaseApp
 import com.nb.dalrivia.R
 import com.nb.dalrivia.data.response.ShopSimpleDetailsEntity
 import com.nb.dalrivia.databinding.ActivitySplashBinding
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.poster.PosterActivity
 import com.nb.dalrivia.utils.AppManager
 import com.nb.dalrivia.utils.DataCleanManager
@@ -170,10 +171,10 @@ class SplashActivity : XMBaseBindActivity<ActivitySplashBinding, LoginViewModel>
                                                          2
                                                      )
                                                      (application as BaseApp).init()
-                                                     // Tag 524547 is the one msgManagement routes to
+                                                     // Tag SPLASH is the one msgManagement routes to
                                                      // finishTask. All three paths into navigation go
                                                      // through this message.
-                                                     sendMsg(1, 0L, MessageEntity(524547, "", ""))
+                                                     sendMsg(1, 0L, MessageEntity(TagManager.SPLASH, "", ""))
                                                  }
 
                                              })
@@ -189,13 +190,13 @@ class SplashActivity : XMBaseBindActivity<ActivitySplashBinding, LoginViewModel>
                         2
                     )
                     (application as BaseApp).init()
-                    sendMsg(1, 0L, MessageEntity(524547, "", ""))
+                    sendMsg(1, 0L, MessageEntity(TagManager.SPLASH, "", ""))
                 }
             })
             doubleDialog!!.show()
         } else {
             (application as BaseApp).init()
-            sendMsg(1, 0L, MessageEntity(524547, "", ""))
+            sendMsg(1, 0L, MessageEntity(TagManager.SPLASH, "", ""))
 
         }
 
@@ -206,7 +207,7 @@ class SplashActivity : XMBaseBindActivity<ActivitySplashBinding, LoginViewModel>
         // A null entity gives a null tag, which matches no branch and is ignored.
         when (entity?.tag) {
             //跳转消息
-            524547 -> {
+            TagManager.SPLASH -> {
                 finishTask()
             }
         }

@@ -11,6 +11,7 @@ import com.nb.dalrivia.data.common.CommonEventEntity;
 import com.nb.dalrivia.data.response.MessageDetailsEntity;
 import com.nb.dalrivia.data.response.MessageList2Entity;
 import com.nb.dalrivia.databinding.ActivityMyselftMessageBinding;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.utils.NormalViewUtils;
 import com.nb.dalrivia.view.adapter.main.message.MessageAdapter;
 import com.nb.dalrivia.view.dialog.CenterNeedDialogFragment;
@@ -105,7 +106,7 @@ public class MySelfMessageActivity extends XMBaseBindActivity<ActivityMyselftMes
                     }
                 });
                 // Posted on every tap, before the detail request returns.
-                EventBus.getDefault().post(new CommonEventEntity(528643));
+                EventBus.getDefault().post(new CommonEventEntity(TagManager.MESSAGE_UPDATE));
 
             }
 
@@ -141,7 +142,7 @@ public class MySelfMessageActivity extends XMBaseBindActivity<ActivityMyselftMes
                                     List<MessageList2Entity> messageLists = new ArrayList<>();
                                     messageAdapter.replaceData(messageLists);
                                     getData();
-                                    EventBus.getDefault().post(new CommonEventEntity(528643));
+                                    EventBus.getDefault().post(new CommonEventEntity(TagManager.MESSAGE_UPDATE));
 
                                 }
 

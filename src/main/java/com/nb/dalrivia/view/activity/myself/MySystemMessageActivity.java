@@ -11,6 +11,7 @@ import com.nb.dalrivia.R;
 import com.nb.dalrivia.data.common.CommonEventEntity;
 import com.nb.dalrivia.data.response.SystemMessageEntity2;
 import com.nb.dalrivia.databinding.ActivityMySystemMessageBinding;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.utils.NormalViewUtils;
 import com.nb.dalrivia.view.adapter.main.message.SystemMessageAdapter;
 import com.nb.dalrivia.view.dialog.SystemMessageDialogFragment;
@@ -94,7 +95,7 @@ public class MySystemMessageActivity extends XMBaseBindActivity<ActivityMySystem
                         @Override
                         public void onResult(String s) {
                             getData();
-                            EventBus.getDefault().post(new CommonEventEntity(528644));
+                            EventBus.getDefault().post(new CommonEventEntity(TagManager.SYSTEM_MESSAGE_UPDATE));
                         }
 
                         @Override
@@ -147,7 +148,7 @@ public class MySystemMessageActivity extends XMBaseBindActivity<ActivityMySystem
                         }
                         // Same event value as after "mark all read", so one listener refreshes the
                         // unread count for both paths.
-                        EventBus.getDefault().post(new CommonEventEntity(528644));
+                        EventBus.getDefault().post(new CommonEventEntity(TagManager.SYSTEM_MESSAGE_UPDATE));
                     }
 
                     @Override
