@@ -1033,7 +1033,7 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
                                             } else if ("1002".equals(data.getApiCode())) {
                                                 screenPersion = "UNCHECK";
                                             }
-                                            AuntCheckActivity.startActivity(HomeNormalActivity.this, name, indexNum, headImg, s, 18, screenPersion);
+                                            AuntCheckActivity.startActivity(HomeNormalActivity.this, name, indexNum, headImg, s, AuntCheckActivity.FROM_HOME, screenPersion);
                                         } else {
                                             // Toasts and dialogs are created on the UI thread
                                             // here, since this callback may run off it.

@@ -379,7 +379,7 @@ public class AuntCheckActivity extends XMBaseBindActivity<ActivityAuntCheckBindi
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(AuntCheckActivity.this, SearchAuntWithCheckActivity.class);
-                        intent.putExtra("type", 281);
+                        intent.putExtra("type", SearchAuntWithCheckActivity.AUNT_CHANGE);
                         startActivityForResult(intent, 901);
                     }
                 });
@@ -1182,7 +1182,7 @@ public class AuntCheckActivity extends XMBaseBindActivity<ActivityAuntCheckBindi
                                 @Override
                                 public void onClick(View v) {
                                     Intent intent = new Intent(AuntCheckActivity.this, SearchAuntWithCheckActivity.class);
-                                    intent.putExtra("type", 281);
+                                    intent.putExtra("type", SearchAuntWithCheckActivity.AUNT_CHANGE);
                                     startActivityForResult(intent, 901);
                                 }
                             });

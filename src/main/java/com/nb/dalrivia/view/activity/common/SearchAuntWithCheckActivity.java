@@ -134,11 +134,11 @@ public class SearchAuntWithCheckActivity extends XMBaseBindActivity<ActivityAunt
         // this screen closes. Any other value, including the default -1, makes the tap do nothing.
         searchKeyAdapter.setOnItemMoreListener((pos, item) -> {
             if (type == AUNT_CHOOSE) {
-                AuntCheckActivity.startActivity(this, item.getAuntId(), 20);
+                AuntCheckActivity.startActivity(this, item.getAuntId(), AuntCheckActivity.FROM_LIST);
             } else if (type == AUNT_CHANGE) {
                 Intent intent = new Intent();
                 intent.putExtra("auntID", item.getAuntId());
-                intent.putExtra("type", 20);
+                intent.putExtra("type", AuntCheckActivity.FROM_LIST);
                 // Android delivers this result only to a caller that started the screen with
                 // startActivityForResult.
                 setResult(RESULT_OK, intent);
