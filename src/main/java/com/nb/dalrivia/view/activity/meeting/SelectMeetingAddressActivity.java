@@ -112,7 +112,7 @@ public class SelectMeetingAddressActivity extends XMBaseBindActivity<ActivitySel
             @Override
             public void onConfirm() {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                startActivityForResult(intent, 152);
+                startActivityForResult(intent, REQUEST_CODE_LOCATION_SETTINGS);
             }
         });
         dialog.show();
@@ -138,8 +138,8 @@ public class SelectMeetingAddressActivity extends XMBaseBindActivity<ActivitySel
     }
 
     /**
-     * Must stay equal to the literal 152 passed to startActivityForResult in showGPSDialog, or
-     * onActivityResult will never re-check GPS.
+     * Passed to startActivityForResult in showGPSDialog, so that onActivityResult re-checks GPS
+     * when the location settings screen returns.
      */
     public final static int REQUEST_CODE_LOCATION_SETTINGS = 152;
 
