@@ -158,7 +158,7 @@ public class CustomerDetailsAuntAdapter extends BaseMultiItemQuickAdapter<AuntIt
                 @Override
                 public void onMultiClick(View v) {
                     // Opens the append screen with this entity's rob id and phone.
-                    AuntAppendActivity.startActivity(mContext, 1, item.getEntity().getAuntRobId(), item.getEntity().getAuntPhone());
+                    AuntAppendActivity.startActivity(mContext, AuntAppendActivity.TYPE_COMMIT, item.getEntity().getAuntRobId(), item.getEntity().getAuntPhone());
                 }
             });
             helper.getView(R.id.phone).setOnClickListener(new OnMultiClickListener() {

@@ -199,7 +199,7 @@ public class CustomerDetailsAuntAdapter3 extends BaseMultiItemQuickAdapter<AuntE
                 @Override
                 public void onMultiClick(View v) {
                     //追加简历
-                    AuntAppendActivity.startActivity(mContext, 1, item.getAuntRobId(), item.getMobile());
+                    AuntAppendActivity.startActivity(mContext, AuntAppendActivity.TYPE_COMMIT, item.getAuntRobId(), item.getMobile());
                 }
             });
             helper.getView(R.id.iv_collect_phone).setOnClickListener(new OnMultiClickListener() {

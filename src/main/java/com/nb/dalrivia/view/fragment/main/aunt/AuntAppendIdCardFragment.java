@@ -1323,8 +1323,8 @@ public class AuntAppendIdCardFragment extends BaseFragment<FragmentAuntAppendIdC
             public void onConfirm() {
 
                 if (status.equals("NORMAL")) {
-                    // Mode 2 reopens the existing aunt for editing by its ID.
-                    AuntAppendActivity.startActivity(getActivity(), 2, auntId);
+                    // TYPE_EDIT reopens the existing aunt for editing by its ID.
+                    AuntAppendActivity.startActivity(getActivity(), AuntAppendActivity.TYPE_EDIT, auntId);
                 } else if (status.equals("RECYCLE")) {
                     MySelfRecycleActivity.startActivity(getActivity());
 
