@@ -292,7 +292,7 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
 
         // The marriage flag is shown only when the dictionary maps it to a non-empty name.
         if (auntEntity.getMarriageFlag() != null && HomeActivity.getDict() != null && HomeActivity.getDict().getMarriageMap() != null) {
-            val marriage = HomeActivity.getDict().getMarriageMap().get(auntEntity.getMarriageFlag()) as String?
+            val marriage = HomeActivity.getDict().getMarriageMap().get(auntEntity.getMarriageFlag())
             if (!StringUtils.isEmpty(marriage)) {
                 baseInfo = "$baseInfo | $marriage"
             }
@@ -432,7 +432,7 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
                 // the leading one is stripped below, for example a value A followed by 钟点 with
                 // hours 8 and 12 gives "A、钟点(8-12)".
                 if (!StringUtils.isEmpty(HomeActivity.getDict().getWorkTimeMap().get(auntEntity.getWorkTimes()[i]))) {
-                    if (HomeActivity.getDict().getWorkTimeMap().get(auntEntity.getWorkTimes()[i]) as String? == "钟点") {
+                    if (HomeActivity.getDict().getWorkTimeMap().get(auntEntity.getWorkTimes()[i]) == "钟点") {
                         if (!StringUtils.isEmpty(auntEntity.getStartHour()) && !StringUtils.isEmpty(auntEntity.getEndHour())) {
                             sb = sb + "、" + (HomeActivity.getDict().getWorkTimeMap().get(auntEntity.getWorkTimes()[i])) as String + "(" + auntEntity.getStartHour() + "-" + auntEntity.getEndHour() + ")"
                         } else {

@@ -206,7 +206,7 @@ class XHomeAllianceAuntScreenRightFragment : Fragment() {
                 }
                 // The row order here must match the index-to-range table in onItem and the restore
                 // branches above.
-                entity.strings = stringList as java.util.ArrayList<String>
+                entity.strings = stringList
                 val xHomeAllianceAuntScreenLeftFragment = XHomeAllianceAuntScreenRightSingleFragment.newInstance(entity)
                 loadRootFragment(R.id.fl_container3, xHomeAllianceAuntScreenLeftFragment)
                 xHomeAllianceAuntScreenLeftFragment.setOnCallBack(object :

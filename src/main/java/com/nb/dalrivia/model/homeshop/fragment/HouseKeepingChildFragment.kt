@@ -183,7 +183,7 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
                         rvHouseKeepingAdapter!!.emptyView =
                             NormalViewUtils.getDataEmptyView(
                                 activity,
-                                view!!.findViewById<View>(R.id.rv_package) as RecyclerView? as RecyclerView?
+                                view!!.findViewById<View>(R.id.rv_package) as RecyclerView?
                             )
                     } else {
                         mRefreshLayout!!.setEnableLoadmore(true)
