@@ -165,17 +165,13 @@ class BranchCertAppendTwoActivity : XMBaseActivity(),
         // picks the event: "提交授权" posts 5 and "提交" posts 6. Any other text, such as "立即刷脸", posts
         // nothing.
         tv_next.setOnClickListener(View.OnClickListener {
-            val charSequence1 = tv_next.text.toString()
-            val trim1 = charSequence1.trim()
-
-            val charSequence2 = tv_reset.text.toString()
-            val trim2 = charSequence2.trim()
+            val nextText = tv_next.text.toString().trim()
             if (positon==0){
                 EventBus.getDefault().post(BranchCertTwoOneEvent())
             }else if (positon==1){
-                if (trim1=="提交授权"){
+                if (nextText=="提交授权"){
                     EventBus.getDefault().post(BranchCertTwoThreeEvent(5))
-                }else if (trim1=="提交"){
+                }else if (nextText=="提交"){
                     EventBus.getDefault().post(BranchCertTwoThreeEvent(6))
                 }
             }

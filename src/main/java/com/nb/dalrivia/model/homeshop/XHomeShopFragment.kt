@@ -365,8 +365,6 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
                     val extraObject = item.extraObject
                     val andorid = extraObject!!.andorid
                     if (andorid != null) {
-                        val title = andorid["title"]
-                        val packageName = andorid["packageName"]
                         val linkUrl = andorid["linkUrl"]
                         if (!StringUtils.isEmpty(linkUrl)) {
                             // linkUrl is read by linkType. Type 1 is a class name in this app,

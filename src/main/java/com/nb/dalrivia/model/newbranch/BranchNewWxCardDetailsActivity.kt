@@ -3,7 +3,6 @@ package com.nb.dalrivia.model.newbranch
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -400,7 +399,6 @@ class BranchNewWxCardDetailsActivity : XMBaseActivity() {
             mainWorkView.visibility = View.GONE
         }
 
-        val tempAdapter = ArrayList<WxBusnessEntity>()
         val actualList =
             if (list.size > 6) list.subList(0, 6) else list // 默认情况下截取前6条数据, 其他情况下展示全部数据
 
@@ -530,7 +528,6 @@ class BranchNewWxCardDetailsActivity : XMBaseActivity() {
             headerView.findViewById<LinearLayout>(R.id.ll_phone).setOnClickListener {
                 showDialog()
             }
-            val bitmap = (ContextCompat.getDrawable(this, R.drawable.test_logo2) as BitmapDrawable).bitmap
             var mWidth = ScreenUtils.getScreenWidth(this)
             var mHeight = ScreenUtils.dp2PxInt(this, 94f)
             var layoutParams = headerView.findViewById<ImageView>(R.id.background_view).layoutParams
@@ -689,7 +686,6 @@ class BranchNewWxCardDetailsActivity : XMBaseActivity() {
 
         }
 
-        val tempAdapter = ArrayList<WxBusnessEntity>()
         val actualList = if (list.size > 6) list.subList(0, 6) else list // 默认情况下截取前6条数据, 其他情况下展示全部数据
 
         otherAdapter2 = WxCardBusinessOtherAdapter2(R.layout.adapter_busness_other, actualList)
