@@ -199,7 +199,7 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // Coming back from the settings screen triggers onResume, which reloads using the
                 // current addressInfoEntity.
-                startActivityForResult(intent, 0x98)
+                startActivityForResult(intent, SelectAddressActivity.REQUEST_CODE_LOCATION_SETTINGS)
             }
 
         })
@@ -209,7 +209,7 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 0x98 && GpsUtil.isOPen(BaseApp.getInstance() as Context?)) {
+        if (requestCode == SelectAddressActivity.REQUEST_CODE_LOCATION_SETTINGS && GpsUtil.isOPen(BaseApp.getInstance() as Context?)) {
             checkPermissionRequest()
         }
     }
@@ -712,7 +712,7 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
             val jsonArray: ArrayList<String> = ArrayList()
             jsonArray.add(shareId)
             jsonArray.add(BaseApp.getInstance().getAYEJUserId())
-            ShareUtils.shareXCXToWX(activity as Context?, 1, jsonArray)
+            ShareUtils.shareXCXToWX(activity as Context?, ShareUtils.TYPE_SHARE_HOME, jsonArray)
         }else{
             //从套餐里面分享
             if (type == 0){
@@ -726,7 +726,7 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
                 jsonArray.add(BaseApp.getInstance().getAYEJUserId())
                 jsonArray.add(itemEntity!!.imageUrl!!)
                 jsonArray.add(itemEntity!!.name)
-                ShareUtils.shareXCXToWX(activity as Context?, 7, jsonArray)
+                ShareUtils.shareXCXToWX(activity as Context?, ShareUtils.TYPE_SHARE_SHOP_PACKAGE, jsonArray)
             }else{
                 //分享朋友圈
                 val product: HomeProductListEntity.RecordsDTO = HomeProductListEntity.RecordsDTO()

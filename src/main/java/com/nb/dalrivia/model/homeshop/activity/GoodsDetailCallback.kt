@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.nb.dalrivia.R
+import com.nb.dalrivia.model.homeshop.basedata.ShopStoreConstants
 import com.nb.dalrivia.model.homeshop.bean.GoodsDetailRsp
 import com.nb.dalrivia.utils.FormatUtil
 import com.nb.dalrivia.utils.NormalViewUtils
@@ -87,7 +88,7 @@ internal class GoodsDetailCallback(private val activity: ShopStoreGoodsDetailAct
         }
 
         //根据goodsOnShelfStatus来判断底部的显示
-        if (t.goodsOnShelfStatus2B != null && t.goodsOnShelfStatus2B == 0) {
+        if (t.goodsOnShelfStatus2B != null && t.goodsOnShelfStatus2B == ShopStoreConstants.GOODS_OFF_SHELF_STATUS) {
             //下架
             activity.findViewById<TextView>(R.id.tv_goods_off_tip).visibility = View.VISIBLE
             activity.findViewById<LinearLayout>(R.id.ll_bottom).visibility = View.GONE

@@ -215,7 +215,7 @@ class MyGroupActivity : XMBaseActivity(), View.OnClickListener, OnRefreshListene
             liseList.add(contentEntity!!.imageUrl!!)
             liseList.add(contentEntity!!.goodsName!!)
             liseList.add(contentEntity!!.groupFoundId!!)
-            ShareUtils.shareXCXToWX(this, 6, liseList)
+            ShareUtils.shareXCXToWX(this, ShareUtils.TYPE_SHARE_SHOP_INVITE_GROUP, liseList)
         } else {
             val dto = HomeProductListEntity.RecordsDTO()
             dto.goodsName = contentEntity!!.goodsName

@@ -422,7 +422,7 @@ class OpenGroupDetailActivity : XMBaseActivity(), View.OnClickListener {
             list.add(groupEntity!!.id!!)
             ShareUtils.shareXCXToWX(
                 this,
-                6,
+                ShareUtils.TYPE_SHARE_SHOP_INVITE_GROUP,
                 list
             )
         } else {

@@ -445,7 +445,7 @@ class PackageDetailActivity : XMBaseActivity(), View.OnClickListener {
             params.add(itemEntity!!.headImage.imageUrl!!) //分享图片
             params.add(itemEntity!!.name) //分享标题
             //微信好友
-            ShareUtils.shareXCXToWX(this, 7, params)
+            ShareUtils.shareXCXToWX(this, ShareUtils.TYPE_SHARE_SHOP_PACKAGE, params)
         } else {
             var entity = HomeProductListEntity.RecordsDTO()
             entity.goodsName = itemEntity!!.name             //商品名称

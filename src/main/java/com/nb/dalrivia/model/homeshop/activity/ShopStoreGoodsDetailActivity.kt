@@ -776,7 +776,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                 list.add(goodsDetailEntity!!.goodsName!!)
                 ShareUtils.shareXCXToWX(
                     this,
-                    4,
+                    ShareUtils.TYPE_SHARE_SHOP_StORE_GOODS,
                     list as ArrayList<String>
                 )
             } else {
@@ -789,7 +789,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
                 list.add(goodsDetailEntity!!.groupFoundId!!)
                 ShareUtils.shareXCXToWX(
                     this,
-                    6,
+                    ShareUtils.TYPE_SHARE_SHOP_INVITE_GROUP,
                     list as ArrayList<String>
                 )
             }

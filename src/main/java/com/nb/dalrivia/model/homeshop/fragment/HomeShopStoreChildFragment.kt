@@ -240,7 +240,7 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
             array.add(itemEntity!!.headImage!!)
             array.add(itemEntity!!.goodsName)
             //微信分享
-            ShareUtils.shareXCXToWX(activity as Context?, 4, array)
+            ShareUtils.shareXCXToWX(activity as Context?, ShareUtils.TYPE_SHARE_SHOP_StORE_GOODS, array)
         } else {
             //图片分享
             ProductDetailDialogFragment.showDialog(activity as AppCompatActivity?, shareId, itemEntity, "1")

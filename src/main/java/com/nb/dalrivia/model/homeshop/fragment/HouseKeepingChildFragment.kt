@@ -246,7 +246,7 @@ class HouseKeepingChildFragment : XMBaseFragment(), OnRefreshListener, OnLoadmor
             )
             list.add(itemEntity!!.headImageUrl)
             list.add(itemEntity!!.name)
-            ShareUtils.shareXCXToWX(activity, 7, list)
+            ShareUtils.shareXCXToWX(activity, ShareUtils.TYPE_SHARE_SHOP_PACKAGE, list)
         } else {
             val entity = HomeProductListEntity.RecordsDTO()
             entity.goodsName = itemEntity!!.name

@@ -443,7 +443,7 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
             params.add(BaseApp.getInstance().ayejUserId)
             params.add(itemEntity!!.productImageUrl!!)
             params.add(itemEntity!!.goodsName!!)
-            ShareUtils.shareXCXToWX(getContext(),4, params)
+            ShareUtils.shareXCXToWX(getContext(),ShareUtils.TYPE_SHARE_SHOP_StORE_GOODS, params)
         } else {
             var item = HomeProductListEntity.RecordsDTO()
             item.goodsName=itemEntity!!.goodsName

@@ -462,7 +462,7 @@ class XHomeShopMyFragment : XMBaseFragment(),View.OnClickListener{
         list.add(shareId)
         list.add(BaseApp.getInstance().getAYEJUserId())
         list.add(requireView().findViewById<TextView>(R.id.tv_name).text.toString() + "邀请您一起成为阿姨甄选推广员")
-        ShareUtils.shareXCXToWX(activity, 5, list)
+        ShareUtils.shareXCXToWX(activity, ShareUtils.TYPE_SHARE_SHOP_INVITE_PROMOTER, list)
     }
 
     override fun onDestroy() {
