@@ -93,8 +93,8 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
     /**
      * Only ll_left and ll_search register this listener; other ids are ignored.
      */
-    override fun onClick(p0: View?) {
-        when (p0!!.id) {
+    override fun onClick(v: View?) {
+        when (v!!.id) {
             // finish() removes this screen, so going back from the detail screen skips it.
             R.id.ll_left -> {
                 GroupMemberDetailActivity.startActivity(this)
@@ -162,10 +162,10 @@ class GroupMembersActivity : XMBaseActivity(), View.OnClickListener {
             }
 
         findViewById<InputEditText>(R.id.search_txt).setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // The search action is always consumed, even with blank input. Other actions
                 // return false so the default handling still applies.
-                if (p1 == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ScreenUtils.hideSoftInput(this@GroupMembersActivity,
                         findViewById<InputEditText>(R.id.search_txt))
                     val searchStr: String = findViewById<InputEditText>(R.id.search_txt).getText().toString()

@@ -256,8 +256,8 @@ class MyWalletCashActivity : XMBaseActivity(), View.OnClickListener {
 
     fun setTextChangeEvent(ed: EditText) {
         ed.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             // Changing the text inside this callback fires it again with the new text. A lone "."
             // is cleared, and anything past two decimals is cut off, so "12.345" becomes "12.34".
             // The second pass sees a valid value and changes nothing.

@@ -125,14 +125,14 @@ class ShowImagesViewPagerDialog : Dialog {
         mViewPager!!.currentItem = index
         mViewPager!!.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
-                arg0: Int,
-                arg1: Float,
-                arg2: Int
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
             ) {
             }
 
-            override fun onPageSelected(arg0: Int) {
-                tvNums!!.text = (arg0 + 1).toString() + "/" + urls.size
+            override fun onPageSelected(position: Int) {
+                tvNums!!.text = (position + 1).toString() + "/" + urls.size
                 // 翻页时将已放大的图片缩小
                 for (i in mViews.indices) {
                     val photoView = mViews[i] as PhotoView
@@ -143,7 +143,7 @@ class ShowImagesViewPagerDialog : Dialog {
                 }
             }
 
-            override fun onPageScrollStateChanged(arg0: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
     }
 }

@@ -170,11 +170,11 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
                     s.setTags(arrayOf("WX", "QRCODE"))
                     s.message = "把【商品】推荐给你的更多好友吧"
                     ShopBottomShareDialogFragment.showDialog(activity as AppCompatActivity?, s).setResultHandler(object : ShopBottomShareDialogFragment.ResultHandler {
-                        override fun handleUrl(st: Int) {
-                            LogUtil.e("csd", st.toString() + "")
+                        override fun handleUrl(which: Int) {
+                            LogUtil.e("csd", which.toString() + "")
                             // 0 is a chat share and 1 a moments share; any other value does
                             // nothing.
-                            when (st) {
+                            when (which) {
                                 0 -> {
                                     getShareId(0, item!!.goodsId!!)
                                 }

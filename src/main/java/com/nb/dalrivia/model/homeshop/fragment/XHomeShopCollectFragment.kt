@@ -189,10 +189,10 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
                 }
             }
         searchTxt!!.setOnEditorActionListener(object : TextView.OnEditorActionListener{
-            override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only the IME search action is consumed. Other actions return false so the
                 // default handling still runs.
-                if (p1 == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ScreenUtils.hideSoftInput(getContext(), mainView)
                     // The same reset as the search button: page 1 and re-enabled load-more, so the
                     // result replaces the list instead of appending.
@@ -300,8 +300,8 @@ class XHomeShopCollectFragment: XMBaseFragment(), View.OnClickListener, OnRefres
         }
     }
 
-    override fun onClick(p0: View) {
-        when(p0.id){
+    override fun onClick(v: View) {
+        when(v.id){
             R.id.tv_shop_store_search->{
                 ScreenUtils.hideSoftInput(getContext(), mainView)
                 page = 1
