@@ -77,7 +77,7 @@ class ShowImagesViewPagerDialog : Dialog {
         super.dismiss()
         // Restores the white status bar with dark icons that was switched off when the dialog was
         // created.
-        initToolbarImage1()
+        initToolbarWhite()
     }
 
     private fun initToolbarImage() {
@@ -87,7 +87,7 @@ class ShowImagesViewPagerDialog : Dialog {
         StatusBarUtil.setColor(mContext as Activity?, mContext.resources.getColor(R.color.theme_000000), 0)
     }
 
-    private fun initToolbarImage1() {
+    private fun initToolbarWhite() {
         UcropEyes.setAndroidNativeLightStatusBar(mContext as Activity?, true)
         StatusBarUtil.setColor(mContext as Activity?, mContext.resources.getColor(R.color.theme_FFFFFF), 0)
     }

@@ -303,11 +303,11 @@ class HomeShopStoreChildFragment : XMBaseFragment(), OnLoadmoreListener {
             view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadmore(true)
             view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).resetNoMoreData()
         }
-        val _type = refreshEvent.tagId
+        val eventTagId = refreshEvent.tagId
         if (tagId == null) {
             return
         }
-        if (_type == tagId) {
+        if (eventTagId == tagId) {
             page = 1
             LoadData()
         }
