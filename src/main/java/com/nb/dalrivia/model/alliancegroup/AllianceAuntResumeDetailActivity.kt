@@ -517,14 +517,14 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
 
         // 证书
         if (!StringUtils.isEmpty(auntEntity.getCredentials())) {
-            val list2 = ArrayList<String>()
+            val certificates = ArrayList<String>()
             // Certificates are stored as one comma-separated string and shown joined with "、".
             for (temp in auntEntity.getCredentials().split(",")) {
-                list2.add(temp);
+                certificates.add(temp);
             }
-            if (list2.size > 0) {
+            if (certificates.size > 0) {
                 findViewById<ImageView>(R.id.iv_professional_certificate).setVisibility(View.GONE)
-                findViewById<TextView>(R.id.tv_professional_certificate).setText(Joiner.on("、").join(list2))
+                findViewById<TextView>(R.id.tv_professional_certificate).setText(Joiner.on("、").join(certificates))
                 isShowSkills = true;
             } else {
                 findViewById<LinearLayout>(R.id.ll_professional_certificate).setVisibility(View.GONE)

@@ -83,7 +83,7 @@ class AllianceAuntVideoImagesActivity : XMBaseBindActivity<ActivityNewAuntVideoI
      * 实名认证证书
      */
     private fun initReal() {
-        val testRealList: MutableList<TestTIEntity> = ArrayList()
+        val realImageList: MutableList<TestTIEntity> = ArrayList()
         // A null list and an empty list both hide the whole section.
         if (null == auntEntity!!.auntCredentialDOList) {
             findViewById<LinearLayout>(R.id.ll_real).visibility = View.GONE
@@ -95,12 +95,12 @@ class AllianceAuntVideoImagesActivity : XMBaseBindActivity<ActivityNewAuntVideoI
                     if (StringUtils.isEmpty(auntEntity!!.auntCredentialDOList[index].credentialImage)) {
                         continue
                     }
-                    testRealList.add(
+                    realImageList.add(
                         TestTIEntity(auntEntity!!.auntCredentialDOList[index].credentialImage)
                     )
                 }
                 auntPhotoRealImageAdapter =
-                    AuntPhotoRealImageAdapter(R.layout.adapter_normal_image, testRealList)
+                    AuntPhotoRealImageAdapter(R.layout.adapter_normal_image, realImageList)
                 binding.rvReal.addItemDecoration(
                     ItemDecoration(
                         this, 0, 12f, 12f

@@ -181,12 +181,12 @@ class XHomeAllianceAuntScreenFragment : XMBaseFragment() {
         if ( view != null) {
             var label = ""
             if (request.getWorkTypeIds() != null && HomeActivity.getDict() != null && HomeActivity.getDict().getAuntWorkType() != null) {
-                val aas = Splitter.on(',').trimResults().omitEmptyStrings().splitToList(request.getWorkTypeIds())
-                label += "，" + Joiner.on("、").join(XAuntDicEntityUtils.getAuntWorkTypeListName(HomeActivity.getDict().getAuntWorkType(), aas))
+                val workTypeIds = Splitter.on(',').trimResults().omitEmptyStrings().splitToList(request.getWorkTypeIds())
+                label += "，" + Joiner.on("、").join(XAuntDicEntityUtils.getAuntWorkTypeListName(HomeActivity.getDict().getAuntWorkType(), workTypeIds))
             }
             if (request.getAuntAgeEnd() != null && request.getAuntAgeStart() != null) {
-                val au_start: Int? = request.getAuntAgeStart()
-                val au_end: Int? = request.getAuntAgeEnd()
+                val ageStart: Int? = request.getAuntAgeStart()
+                val ageEnd: Int? = request.getAuntAgeEnd()
 
                 var list: MutableList<String> = java.util.ArrayList()
                 list.add("30岁以下")
@@ -195,25 +195,25 @@ class XHomeAllianceAuntScreenFragment : XMBaseFragment() {
                 list.add("41-45岁")
                 list.add("46-50岁")
                 list.add("50岁以上")
-                var label_a: String = ""
+                var ageLabel: String = ""
                 // Only these exact start/end pairs get text. Any other pair still appends the
                 // separator, with nothing after it.
-                if (au_start != null && au_end != null) {
-                    if (au_start == 0 && au_end == 30) {
-                        label_a = list.get(0)
-                    } else if (au_start == 31 && au_end == 35) {
-                        label_a = list.get(1)
-                    } else if (au_start == 36 && au_end == 40) {
-                        label_a = list.get(2)
-                    } else if (au_start == 41 && au_end == 45) {
-                        label_a = list.get(3)
-                    } else if (au_start == 46 && au_end == 50) {
-                        label_a = list.get(4)
-                    } else if (au_start == 51 && au_end == 1000) {
-                        label_a = list.get(5)
+                if (ageStart != null && ageEnd != null) {
+                    if (ageStart == 0 && ageEnd == 30) {
+                        ageLabel = list.get(0)
+                    } else if (ageStart == 31 && ageEnd == 35) {
+                        ageLabel = list.get(1)
+                    } else if (ageStart == 36 && ageEnd == 40) {
+                        ageLabel = list.get(2)
+                    } else if (ageStart == 41 && ageEnd == 45) {
+                        ageLabel = list.get(3)
+                    } else if (ageStart == 46 && ageEnd == 50) {
+                        ageLabel = list.get(4)
+                    } else if (ageStart == 51 && ageEnd == 1000) {
+                        ageLabel = list.get(5)
                     }
                 }
-                label += "，" + label_a
+                label += "，" + ageLabel
             }
             if (!StringUtils.isEmpty(request.getWorkTime())) {
                 label += "，" + XAuntDicEntityUtils.AUNT_HOME_STATUS_MAP_STR.get(
@@ -239,8 +239,8 @@ class XHomeAllianceAuntScreenFragment : XMBaseFragment() {
             }
 
             if (request.getWorkYearsStart() != null && request.getWorkYearsEnd() != null) {
-                val au_start: Int? = request.getWorkYearsStart()
-                val au_end: Int? = request.getWorkYearsEnd()
+                val yearsStart: Int? = request.getWorkYearsStart()
+                val yearsEnd: Int? = request.getWorkYearsEnd()
 
                 var list: MutableList<String> = java.util.ArrayList()
                 list.add("1年以下")
@@ -248,21 +248,21 @@ class XHomeAllianceAuntScreenFragment : XMBaseFragment() {
                 list.add("4-6年")
                 list.add("7-10年")
                 list.add("10年以上")
-                var label_a: String = ""
-                if (au_start != null && au_end != null) {
-                    if (au_start == 0 && au_end == 0) {
-                        label_a = list.get(0)
-                    } else if (au_start == 1 && au_end == 3) {
-                        label_a = list.get(1)
-                    } else if (au_start == 4 && au_end == 6) {
-                        label_a = list.get(2)
-                    } else if (au_start == 7 && au_end == 10) {
-                        label_a = list.get(3)
-                    } else if (au_start == 10 && au_end == 20) {
-                        label_a = list.get(4)
+                var yearsLabel: String = ""
+                if (yearsStart != null && yearsEnd != null) {
+                    if (yearsStart == 0 && yearsEnd == 0) {
+                        yearsLabel = list.get(0)
+                    } else if (yearsStart == 1 && yearsEnd == 3) {
+                        yearsLabel = list.get(1)
+                    } else if (yearsStart == 4 && yearsEnd == 6) {
+                        yearsLabel = list.get(2)
+                    } else if (yearsStart == 7 && yearsEnd == 10) {
+                        yearsLabel = list.get(3)
+                    } else if (yearsStart == 10 && yearsEnd == 20) {
+                        yearsLabel = list.get(4)
                     }
                 }
-                label += "，" + label_a
+                label += "，" + yearsLabel
             }
 
             if (request.getEducation() != null && HomeActivity.getDict() != null && HomeActivity.getDict().getEducationRevRevMap() != null) {
@@ -280,11 +280,11 @@ class XHomeAllianceAuntScreenFragment : XMBaseFragment() {
             }
 
             if (request.getAuntSkillCategoryCodes() != null && HomeActivity.getDict() != null && HomeActivity.getDict().getAuntSkillCategory() != null) {
-                val aas = Splitter.on(',').trimResults().omitEmptyStrings()
+                val skillCategoryCodes = Splitter.on(',').trimResults().omitEmptyStrings()
                     .splitToList(request.getAuntSkillCategoryCodes())
                 label += "，" + Joiner.on("、").join(
                     XAuntDicEntityUtils.getAuntSkillCategoryListName(
-                        HomeActivity.getDict().getAuntSkillCategory(), aas
+                        HomeActivity.getDict().getAuntSkillCategory(), skillCategoryCodes
                     )
                 )
             }
