@@ -140,10 +140,9 @@ class BranchCertAppendTwoActivity : XMBaseActivity(),
         // goes back.
         tv_reset.setOnClickListener(View.OnClickListener {
 
-            val charSequence = tv_reset.text.toString()
-            val trim = charSequence.trim()
+            val resetText = tv_reset.text.toString().trim()
             if (positon==1){
-                if (trim=="重新授权"){
+                if (resetText=="重新授权"){
                     // OnBranchCertEvent runs synchronously on the posting thread by default. After
                     // this post, tv_next reads "提交授权" and tv_reset reads "上一步" before the next two
                     // events go out.

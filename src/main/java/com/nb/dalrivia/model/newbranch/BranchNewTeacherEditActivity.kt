@@ -340,15 +340,12 @@ class BranchNewTeacherEditActivity : XMBaseActivity() {
     }
 
     private fun commit() {
-        val name = findViewById<InputEditText>(R.id.et_name).getText().toString()
-        val name1 = name.trim()
-        val title = findViewById<InputEditText>(R.id.et_teacher_phone).getText().toString()
-        val phone = title.trim()
-        val content = findViewById<InputEditText>(R.id.et_memo).getText().toString()
-        val description = content.trim()
+        val name = findViewById<InputEditText>(R.id.et_name).getText().toString().trim()
+        val phone = findViewById<InputEditText>(R.id.et_teacher_phone).getText().toString().trim()
+        val description = findViewById<InputEditText>(R.id.et_memo).getText().toString().trim()
         // Checks run in order name, phone present, then phone format, and stop at the first
         // failure with its own toast.
-        if (StringUtils.isEmpty(name1)) {
+        if (StringUtils.isEmpty(name)) {
             NormalToastHelper.showNormalWarnToast(this, "请输入联系人的称呼")
             return
         }
@@ -363,9 +360,9 @@ class BranchNewTeacherEditActivity : XMBaseActivity() {
         // Keeping the existing id makes this an update of that contact; a null id posts it as a
         // new one.
         if (entity == null || entity!!.id == null) {
-            entity = BranchNewTeacherEditEntity(name1, null, imageHeader, phone, description)
+            entity = BranchNewTeacherEditEntity(name, null, imageHeader, phone, description)
         } else {
-            entity = BranchNewTeacherEditEntity(name1, entity!!.id, imageHeader, phone, description)
+            entity = BranchNewTeacherEditEntity(name, entity!!.id, imageHeader, phone, description)
         }
         model!!.postBranchTeacher(entity)
         // The activity closes right after posting and does not wait for isSaveTeacherOk.

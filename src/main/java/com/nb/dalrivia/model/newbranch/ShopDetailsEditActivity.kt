@@ -152,7 +152,6 @@ class ShopDetailsEditActivity : XMBaseActivity() {
     }
 
     private fun getHomeHeaderView(entityDetails: BranchNewDetailsEntity?): View? {
-        val layoutInflater = layoutInflater
         headerView = layoutInflater.inflate(R.layout.layout_new_branch_edit_header_new, findViewById<RecyclerView>(R.id.rv_wx_card_edit).parent as ViewGroup, false)
 
         var tvBranchType: TextView? = null
@@ -246,7 +245,6 @@ class ShopDetailsEditActivity : XMBaseActivity() {
 
 
     private fun getHomeFooterView(entityDetails: BranchNewDetailsEntity?): View? {
-        val layoutInflater = layoutInflater
         footerView = layoutInflater.inflate(R.layout.layout_new_branch_edit_footer_new, findViewById<RecyclerView>(R.id.rv_wx_card_edit).parent as ViewGroup, false)
         if (entityDetails != null) {
             if (!StringUtils.isEmpty(entityDetails.description)) {
