@@ -64,33 +64,33 @@ class EditBusinessTagsListActivity : XMBaseActivity(), View.OnClickListener {
     var busnessAdapter2: WxCardBusinessSelectedAdapter ? = null
 
     private fun initViews(entityDetails: BranchNewDetailsEntity?) {
-        val listDt1: MutableList<WxBusnessEntity> = mutableListOf<WxBusnessEntity>()
-        val mData1 = linkedMapOf<String, Boolean>()
+        val savedTags: MutableList<WxBusnessEntity> = mutableListOf<WxBusnessEntity>()
+        val savedTagStates = linkedMapOf<String, Boolean>()
         // The "+自定义" entry always stays last; it opens the custom tag dialog
         if (entityDetails != null && entityDetails.businessTags != null && entityDetails.businessTags.size > 0) {
             for (i in entityDetails.businessTags.indices) {
-                listDt1.add(WxBusnessEntity(entityDetails.businessTags[i], "ADD"))
+                savedTags.add(WxBusnessEntity(entityDetails.businessTags[i], "ADD"))
             }
-            if (listDt1.size > 0) {
-                for (j in listDt1.indices) {
+            if (savedTags.size > 0) {
+                for (j in savedTags.indices) {
                     // Saved tags are marked true in the adapter's map; the "+自定义" entry below is
                     // marked false.
-                    mData1.put(listDt1[j].name, true)
+                    savedTagStates.put(savedTags[j].name, true)
                 }
             }
-            listDt1.add(WxBusnessEntity("+自定义", "NORMAL"))
-            mData1.put("+自定义", false)
+            savedTags.add(WxBusnessEntity("+自定义", "NORMAL"))
+            savedTagStates.put("+自定义", false)
         } else {
-            listDt1.add(WxBusnessEntity("+自定义", "NORMAL"))
-            if (listDt1.size > 0) {
-                for (j in listDt1.indices) {
-                    mData1.put(listDt1[j].name, false)
+            savedTags.add(WxBusnessEntity("+自定义", "NORMAL"))
+            if (savedTags.size > 0) {
+                for (j in savedTags.indices) {
+                    savedTagStates.put(savedTags[j].name, false)
                 }
             }
         }
 
 
-        busnessAdapter = WxCardBusinessAdapter(R.layout.adapter_screen_item_green_with_delete, listDt1, mData1)
+        busnessAdapter = WxCardBusinessAdapter(R.layout.adapter_screen_item_green_with_delete, savedTags, savedTagStates)
         rv_busness.layoutManager = GridLayoutManager(this, 3)
         rv_busness.adapter = busnessAdapter
         busnessAdapter!!.setOnItemMoreListener(object : WxCardBusinessAdapter.OnItemMoreImageListener {
@@ -161,33 +161,33 @@ class EditBusinessTagsListActivity : XMBaseActivity(), View.OnClickListener {
             }
         })
 
-        val listDt2 = mutableListOf<WxBusnessSelectedEntity>()
+        val catalogTags = mutableListOf<WxBusnessSelectedEntity>()
 
         if (repository!!.classEntity != null && repository!!.classEntity.value != null) {
             for (i in repository!!.classEntity.value!!.indices) {
-                listDt2.add(WxBusnessSelectedEntity(repository!!.classEntity.value!![i].name))
+                catalogTags.add(WxBusnessSelectedEntity(repository!!.classEntity.value!![i].name))
             }
         }
         val mData = linkedMapOf<String, Boolean>()
-        if (listDt2.size > 0) {
-            for (j in listDt2.indices) {
+        if (catalogTags.size > 0) {
+            for (j in catalogTags.indices) {
                 // A catalog item starts selected only if its name exactly matches one of the saved
                 // business tags.
                 if (entityDetails != null && entityDetails.businessTags != null && entityDetails.businessTags.size > 0) {
                     var isselected = false
                     for (i in entityDetails.businessTags.indices) {
-                        if (listDt2[j].name == entityDetails.businessTags[i]) {
+                        if (catalogTags[j].name == entityDetails.businessTags[i]) {
                             isselected = true
                             break
                         }
                     }
-                    mData.put(listDt2[j].name, isselected)
+                    mData.put(catalogTags[j].name, isselected)
                 } else {
-                    mData.put(listDt2[j].name, false)
+                    mData.put(catalogTags[j].name, false)
                 }
             }
         }
-        busnessAdapter2 = WxCardBusinessSelectedAdapter(R.layout.adapter_screen_item_green2, listDt2, mData)
+        busnessAdapter2 = WxCardBusinessSelectedAdapter(R.layout.adapter_screen_item_green2, catalogTags, mData)
         rv_busness2.layoutManager = GridLayoutManager(this, 4)
         rv_busness2.adapter = busnessAdapter2
         busnessAdapter2!!.setOnItemMoreListener(object : WxCardBusinessSelectedAdapter.OnItemMoreImageListener {

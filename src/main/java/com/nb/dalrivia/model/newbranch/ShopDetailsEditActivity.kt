@@ -321,11 +321,11 @@ class ShopDetailsEditActivity : XMBaseActivity() {
             if (event.wxCardBranchImageList != null) {
                 //门店门头照
                 var count = 0
-                val busines = ArrayList<TestTIEntity>()
+                val branchPhotos = ArrayList<TestTIEntity>()
                 if (event.wxCardBranchImageList.size > 0) {
                     for (i in 0 until event.wxCardBranchImageList.size) {
                         if (!StringUtils.isEmpty(event.wxCardBranchImageList[i])) {
-                            busines.add(TestTIEntity(event.wxCardBranchImageList[i]))
+                            branchPhotos.add(TestTIEntity(event.wxCardBranchImageList[i]))
                             count++
                         }
                     }
@@ -333,9 +333,9 @@ class ShopDetailsEditActivity : XMBaseActivity() {
                 // While fewer than 5 photos are set, an empty entry is appended as an add slot.
                 // For example, 3 photos give 4 items, and 5 photos give no slot.
                 if (count < 5) {
-                    busines.add(TestTIEntity(""))
+                    branchPhotos.add(TestTIEntity(""))
                 }
-                branchPhotoAdapter?.replaceData(busines)
+                branchPhotoAdapter?.replaceData(branchPhotos)
             }
             // Any image event counts as an edit, even if it carries no usable value.
             isEdit = true

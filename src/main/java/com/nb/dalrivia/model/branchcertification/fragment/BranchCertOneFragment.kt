@@ -532,9 +532,9 @@ class BranchCertOneFragment : Fragment() {
 
         // Submission goes on only when the returned string equals the trimmed input; any other
         // return value blocks it with a toast.
-        var naffeCiPhone = IdentifyCardValidate.validate_effective(personNumber)
+        var validateEffective = IdentifyCardValidate.validate_effective(personNumber)
 
-        if (naffeCiPhone != personNumber) {
+        if (validateEffective != personNumber) {
             ToastUtils.showShort("请输入正确的身份证号码")
             return
         }
