@@ -322,32 +322,32 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
         val listBaseInfo: ArrayList<CommonDoubleTextListEntity> = ArrayList()
 
         if (!StringUtils.isEmpty(auntEntity.getIdCardNo())) {
-            var tempName = CommonDoubleTextListEntity()
-            tempName.title = "身份证号: "
+            var infoRow = CommonDoubleTextListEntity()
+            infoRow.title = "身份证号: "
             if (!StringUtils.isEmpty(auntEntity.getZodiac())) {
                 // Keeps all but the last four characters and appends four asterisks, for example
                 // "12345678" becomes "1234****". The zodiac is added in brackets only when
                 // present.
-                tempName.content = auntEntity.getIdCardNo().substring(0, auntEntity.getIdCardNo().length - 4) + "****【属" + auntEntity.getZodiac() + "】"
+                infoRow.content = auntEntity.getIdCardNo().substring(0, auntEntity.getIdCardNo().length - 4) + "****【属" + auntEntity.getZodiac() + "】"
             } else {
-                tempName.content = auntEntity.getIdCardNo().substring(0, auntEntity.getIdCardNo().length - 4) + "****"
+                infoRow.content = auntEntity.getIdCardNo().substring(0, auntEntity.getIdCardNo().length - 4) + "****"
             }
-            listBaseInfo.add(tempName)
+            listBaseInfo.add(infoRow)
         }
 
         if (!StringUtils.isEmpty(auntEntity.getNation())) {
-            var tempName = CommonDoubleTextListEntity()
-            tempName.title = "民　　族: "
-            tempName.content = auntEntity.getNation()
-            listBaseInfo.add(tempName)
+            var infoRow = CommonDoubleTextListEntity()
+            infoRow.title = "民　　族: "
+            infoRow.content = auntEntity.getNation()
+            listBaseInfo.add(infoRow)
         }
 
         if (!StringUtils.isEmpty(auntEntity.getBirthPlace())) {
-            var tempName = CommonDoubleTextListEntity()
-            tempName.title = "籍　　贯: "
+            var infoRow = CommonDoubleTextListEntity()
+            infoRow.title = "籍　　贯: "
             // Spaces inside the birth place are removed before it is displayed.
-            tempName.content = if (auntEntity.getBirthPlace().contains(" ")) auntEntity.getBirthPlace().replace(" ", "") else auntEntity.getBirthPlace()
-            listBaseInfo.add(tempName)
+            infoRow.content = if (auntEntity.getBirthPlace().contains(" ")) auntEntity.getBirthPlace().replace(" ", "") else auntEntity.getBirthPlace()
+            listBaseInfo.add(infoRow)
         }
 
         // 居住地
@@ -357,31 +357,31 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
             ""
         }
         if (!StringUtils.isEmpty(areaValue)) {
-            var tempName = CommonDoubleTextListEntity()
-            tempName.title = "居住地址: "
-            tempName.content = areaValue
-            listBaseInfo.add(tempName)
+            var infoRow = CommonDoubleTextListEntity()
+            infoRow.title = "居住地址: "
+            infoRow.content = areaValue
+            listBaseInfo.add(infoRow)
         }
 
         if (!StringUtils.isEmpty(auntEntity.getStature())) {
-            var tempName = CommonDoubleTextListEntity()
-            tempName.title = "身　　高: "
-            tempName.content = auntEntity.getStature() + "cm"
-            listBaseInfo.add(tempName)
+            var infoRow = CommonDoubleTextListEntity()
+            infoRow.title = "身　　高: "
+            infoRow.content = auntEntity.getStature() + "cm"
+            listBaseInfo.add(infoRow)
         }
 
         if (!StringUtils.isEmpty(auntEntity.getWeight())) {
-            var tempName = CommonDoubleTextListEntity()
-            tempName.title = "体　　重: "
-            tempName.content = auntEntity.getWeight() + "kg"
-            listBaseInfo.add(tempName)
+            var infoRow = CommonDoubleTextListEntity()
+            infoRow.title = "体　　重: "
+            infoRow.content = auntEntity.getWeight() + "kg"
+            listBaseInfo.add(infoRow)
         }
 
         if (!StringUtils.isEmpty(auntEntity.getBloodType())) {
-            var tempName = CommonDoubleTextListEntity()
-            tempName.title = "血　　型: "
-            tempName.content = auntEntity.getBloodType()
-            listBaseInfo.add(tempName)
+            var infoRow = CommonDoubleTextListEntity()
+            infoRow.title = "血　　型: "
+            infoRow.content = auntEntity.getBloodType()
+            listBaseInfo.add(infoRow)
         }
 
         if (listBaseInfo.size > 0) {
