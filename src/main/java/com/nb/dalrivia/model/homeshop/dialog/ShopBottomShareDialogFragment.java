@@ -46,7 +46,7 @@ public class ShopBottomShareDialogFragment extends BaseDialogFragment {
          * positions need not match indexes in the tags array. For example, tags {"QRCODE", "X",
          * "WX"} give 0 = QR code and 1 = WeChat friend.
          */
-        void handleUrl(int i);
+        void handleUrl(int position);
     }
 
     private ResultHandler resultHandler;

@@ -220,8 +220,8 @@ public class ProductDetailDialogFragment extends BaseDialogFragment {
         Bitmap zoomImageBitmap = ImageManagerUtils.imageZoomByMaxSize(currentScreenshot, 600);
         // The millisecond timestamp keeps file names distinct between saves, e.g.
         // JMXT_TG_1700000000000.
-        String icon_file_id = "JMXT_TG" + "_" + System.currentTimeMillis();
-        boolean isSaveSuccess = ImageManagerUtils.saveImgToAlbum(getContext(), icon_file_id, zoomImageBitmap);
+        String fileName = "JMXT_TG" + "_" + System.currentTimeMillis();
+        boolean isSaveSuccess = ImageManagerUtils.saveImgToAlbum(getContext(), fileName, zoomImageBitmap);
         if (isSaveSuccess) {
             NormalToastHelper.showNormalSuccessToast(getContext(), "图片保存成功");
         } else {
