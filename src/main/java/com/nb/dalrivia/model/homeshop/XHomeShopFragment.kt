@@ -29,6 +29,7 @@ import com.google.android.material.tabs.TabLayout
 import com.nb.dalrivia.BaseApp
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.address.AddressChangeEvent
 import com.nb.dalrivia.event.mamager.home.TabChangeEvent
 import com.nb.dalrivia.model.homeshop.activity.ApplyPromoterActivity
@@ -373,7 +374,7 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
                             if (item.linkType == 1) {
                                 if (linkUrl!!.contains("HomeActivity")) {
                                     val showIndex = andorid["showIndex"]
-                                    val tabChangeEvent = TabChangeEvent(1310722)
+                                    val tabChangeEvent = TabChangeEvent(TagManager.HOME_SHOP_ASSORTED_DOUGH)
                                     tabChangeEvent.setShowIndex(showIndex)
                                     EventBus.getDefault().post(tabChangeEvent)
                                 } else {
@@ -658,7 +659,7 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
                 if (ButtonUtils.isFastDoubleClick()) {
                     return
                 }
-                EventBus.getDefault().post(TabChangeEvent(1310723))
+                EventBus.getDefault().post(TabChangeEvent(TagManager.HOME_SHOP_HOUSE_KEEP))
             }
             R.id.ll_location -> SelectAddressActivity.startActivity(activity as Context?, 1310724)
         }

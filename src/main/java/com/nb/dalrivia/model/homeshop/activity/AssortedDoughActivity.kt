@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
 import com.dalrivia.wybaseweight.xm.XMBaseFragment
 import org.greenrobot.eventbus.EventBus
@@ -101,7 +102,7 @@ class AssortedDoughActivity : XMBaseActivity(), View.OnClickListener {
 
                 // Tells subscribers which tab is now selected. They tell this event apart by its
                 // code, and the tab position is the payload.
-                EventBus.getDefault().post(SimpleEvent(332548, tab.position))
+                EventBus.getDefault().post(SimpleEvent(TagManager.TAG_CHANGE, tab.position))
 
             }
 

@@ -14,6 +14,7 @@ import com.nb.dalrivia.BaseApp
 import com.nb.dalrivia.GlideUtils
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.mamager.home.TabChangeEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.homeshop.adapter.RvGroupMemberAdapter
 import com.nb.dalrivia.model.homeshop.bean.CreatePromoteShareRecordVO
 import com.nb.dalrivia.model.homeshop.bean.HomeProductListEntity
@@ -321,7 +322,7 @@ class OpenGroupDetailActivity : XMBaseActivity(), View.OnClickListener {
                         finish()
                         AppManager.getAppManager().finishActivity(ShopStoreGoodsDetailActivity::class.java)
                         AppManager.getAppManager().finishActivity(MyGroupActivity::class.java)
-                        EventBus.getDefault().post(TabChangeEvent(1310722))
+                        EventBus.getDefault().post(TabChangeEvent(TagManager.HOME_SHOP_ASSORTED_DOUGH))
                     }
                     //开团失败
                     "GROUP_FAILED" -> {

@@ -15,6 +15,7 @@ import com.jaeger.library.StatusBarUtil
 import com.nb.dalrivia.BaseApp
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.mamager.home.TabChangeEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.homeshop.XHomeShopFragment
 import com.nb.dalrivia.model.homeshop.bean.PromoteUserInfoVO
 import com.nb.dalrivia.model.homeshop.event.CollectManagerEvent
@@ -315,10 +316,10 @@ class XHomeShopActivity : XMBaseActivity(), View.OnClickListener {
     fun OnTabChangeEvent(event: TabChangeEvent?) {
         event?.let {
             // 1310722 selects the assorted dough tab, 1310723 the housekeeping tab
-            if (it.tag == 1310722) {
+            if (it.tag == TagManager.HOME_SHOP_ASSORTED_DOUGH) {
                 var rb = findViewById<RadioButton>(R.id.act_tab_assorted_dough) as RadioButton;
                 rb.setChecked(true)
-            } else if (it.tag == 1310723) {
+            } else if (it.tag == TagManager.HOME_SHOP_HOUSE_KEEP) {
                 var rb = findViewById<RadioButton>(R.id.act_main_tab_house_keep) as RadioButton;
                 rb.setChecked(true)
             }
