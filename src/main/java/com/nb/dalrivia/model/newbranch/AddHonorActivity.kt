@@ -13,6 +13,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.data.response.HonorEntity
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.manager.voice.RecordAudioButton
 import com.nb.dalrivia.manager.voice.RecordVoicePopWindow
 import com.nb.dalrivia.model.newbranch.vm.HonorViewModel
@@ -177,8 +178,8 @@ class AddHonorActivity : XMBaseActivity(), View.OnClickListener {
         })
         model!!.isSuccess.observe(this, Observer { aBoolean ->
             if (aBoolean!!) {
-                EventBus.getDefault().post(SimpleEvent(332546))
-                EventBus.getDefault().post(SimpleEvent(332547))
+                EventBus.getDefault().post(SimpleEvent(TagManager.HONOR_CHANGE))
+                EventBus.getDefault().post(SimpleEvent(TagManager.HONOR_CLOSE))
                 finish()
             }
         })

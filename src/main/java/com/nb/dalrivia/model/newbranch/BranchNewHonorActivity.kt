@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.data.response.HonorEntity
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.newbranch.vm.HonorViewModel
 import com.nb.dalrivia.utils.NormalViewUtils
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
@@ -119,7 +120,7 @@ class BranchNewHonorActivity : XMBaseActivity() {
     @Subscribe()
     fun freshList(event: SimpleEvent) {
         // With the default @Subscribe mode this runs on the thread that posted the event.
-        if (event.tag == 332546) {
+        if (event.tag == TagManager.HONOR_CHANGE) {
             getData()
         }
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.newbranch.vm.HonorViewModel
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
 import com.alnorex.httputils.http.utils.toast.ToastUtils
@@ -92,7 +93,7 @@ class BranchNewHonorDetailsActivity : XMBaseActivity() {
                 // without it, freshList would reload an honor that was just deleted.
                 isDelete = true
                 ToastUtils.showShort("删除荣誉成功")
-                EventBus.getDefault().post(SimpleEvent(332546))
+                EventBus.getDefault().post(SimpleEvent(TagManager.HONOR_CHANGE))
                 finish()
             }
         })
@@ -123,9 +124,9 @@ class BranchNewHonorDetailsActivity : XMBaseActivity() {
     fun freshList(event: SimpleEvent) {
         // Tag 332546 reloads the honor unless this screen deleted it; tag 332547 closes the
         // screen.
-        if (event.tag == 332546 && !isDelete) {
+        if (event.tag == TagManager.HONOR_CHANGE && !isDelete) {
             getData()
-        } else if (event.tag == 332547) {
+        } else if (event.tag == TagManager.HONOR_CLOSE) {
             finish()
         }
 

@@ -27,6 +27,7 @@ import com.google.common.base.Joiner
 import com.nb.dalrivia.BaseApp
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.manager.NormalStringUtils
 import com.nb.dalrivia.model.newbranch.data.BranchNewWxCardEntity
 import com.nb.dalrivia.model.newbranch.data.MoreTagsEntity
@@ -1052,7 +1053,7 @@ class BranchNewWxCardDetailsActivity : XMBaseActivity() {
     fun onPayOpenSuccessEvent(event: WxShopPayOpenSuccessEvent) {
         if (event.isOpenSuccess) {
             ll_top_pay_open_notice.visibility = View.GONE
-            EventBus.getDefault().post(SimpleEvent(9791076))
+            EventBus.getDefault().post(SimpleEvent(TagManager.WX_CARD_PAY_STATUS))
 
             showPayOpenSucDialog()
         }

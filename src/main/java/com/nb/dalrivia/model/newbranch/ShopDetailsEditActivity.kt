@@ -22,6 +22,7 @@ import com.nb.dalrivia.data.request.UpdateShopDetailsRequest
 import com.nb.dalrivia.dict.DataUtil
 import com.nb.dalrivia.dict.ShopStatusDic
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.address.AddressChangeEvent
 import com.nb.dalrivia.manager.voice.RecordAudioButton
 import com.nb.dalrivia.manager.voice.RecordVoicePopWindow
@@ -101,7 +102,7 @@ class ShopDetailsEditActivity : XMBaseActivity() {
                 // On success the cached short name is updated and SimpleEvent(365200) is posted
                 // for other screens before closing.
                 BaseApp.getInstance().shopSingleName = (headerView!!.findViewById<View>(R.id.et_branch_simple) as InputEditText).text.toString().trim()
-                EventBus.getDefault().post(SimpleEvent(365200))
+                EventBus.getDefault().post(SimpleEvent(TagManager.BRANCH_FRESH))
                 finish()
             } else {
                 NormalToastHelper.showNormalErrorToast(this@ShopDetailsEditActivity, "保存失败")
@@ -348,7 +349,7 @@ class ShopDetailsEditActivity : XMBaseActivity() {
     @Subscribe
     fun OnAddressChangeEvent(addressChangeEvent: AddressChangeEvent?) {
         if (addressChangeEvent != null) {
-            if (addressChangeEvent.tag == 9791075) {
+            if (addressChangeEvent.tag == TagManager.WX_ADDRESS_BACK) {
                 (headerView!!.findViewById<View>(R.id.tv_address) as TextView).setText(addressChangeEvent.appendAddressListEntity.getServiceAddress())
                 (headerView!!.findViewById<View>(R.id.tv_address_details) as InputEditText).setText(addressChangeEvent.appendAddressListEntity.getServiceAddressDetail())
                 // The selected address must carry lat and lng, because both are unwrapped without

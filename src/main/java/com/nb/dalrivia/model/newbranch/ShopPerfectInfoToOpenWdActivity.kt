@@ -15,6 +15,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.data.request.UpdateShopDetailsRequest
 import com.nb.dalrivia.databinding.ActivityPerfectShopInfoBinding
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.address.AddressChangeEvent
 import com.nb.dalrivia.manager.NormalStringUtils
 import com.nb.dalrivia.model.newbranch.data.BranchNewDetailsEntity
@@ -259,7 +260,7 @@ class ShopPerfectInfoToOpenWdActivity : XMBaseBindActivity<ActivityPerfectShopIn
                     AppManager.getAppManager().finishApplyShopMoveInActivity()
                     //门店开通通过界面
                     ApplyShopCommingInSuccessActivity.startActivity(this@ShopPerfectInfoToOpenWdActivity)
-                    EventBus.getDefault().post(SimpleEvent(4097))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.SHOP_MOVEIN_APPLY_SUSSESS))
                 } else {
                     NormalToastHelper.showNormalWarnToast(this@ShopPerfectInfoToOpenWdActivity, "开通失败，请重试")
                 }
@@ -458,7 +459,7 @@ class ShopPerfectInfoToOpenWdActivity : XMBaseBindActivity<ActivityPerfectShopIn
     @Subscribe
     fun getSimpleInfo(event: SimpleEvent?) {
         // Only tag 9791072 carries a shop photo, and its URL is in strType.
-        if (event != null && event.tag == 9791072) {
+        if (event != null && event.tag == TagManager.OPEN_WD_BACK_SHOP_PIC_FIRST) {
             shopPicImage = event.strType
             GlideUtils.getInstance().displayNetProductImage(
                 this@ShopPerfectInfoToOpenWdActivity,
