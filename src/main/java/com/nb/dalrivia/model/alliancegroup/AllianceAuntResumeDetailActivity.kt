@@ -27,6 +27,7 @@ import com.nb.dalrivia.data.response.AuntEntity
 import com.nb.dalrivia.data.response.DictFreeEntity
 import com.nb.dalrivia.databinding.ActivityAllianceAuntResumeDetailBinding
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.alliancegroup.vm.AllianceManagerViewModel
 import com.nb.dalrivia.model.aunt.auntdetails.adapter.AuntPicVideoListAdapter
 import com.nb.dalrivia.model.aunt.auntdetails.adapter.AuntTrainingExperienceAdapter
@@ -746,7 +747,7 @@ class AllianceAuntResumeDetailActivity : XMBaseBindActivity<ActivityAllianceAunt
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        var simpleEvent = SimpleEvent(598017);
+        var simpleEvent = SimpleEvent(TagManager.ALLIANCE_AUNT_RESUME_COLLECT);
         simpleEvent.setStrType(auntId)
         if (binding.llTitle.imMore.isSelected) {
             simpleEvent.setType(1);

@@ -20,6 +20,7 @@ import com.nb.dalrivia.data.request.CollectCustomerDemandRequest
 import com.nb.dalrivia.data.request.CustomerIntentionVO
 import com.nb.dalrivia.dict.CustomerDict
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.alliancegroup.vm.AllianceManagerViewModel
 import com.nb.dalrivia.utils.StatusUtil
 import com.nb.dalrivia.view.activity.common.ImageViewMoreUpdateActivity
@@ -479,7 +480,7 @@ class AllianceCustomerDemandDetailActivity : XMBaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         val detail = customerIntentionVOLocal ?: return
-        val event = SimpleEvent(598016)
+        val event = SimpleEvent(TagManager.ALLIANCE_CUSTOMER_DEMAND_COLLECT)
         event.strType = detail.id
         val isSelected = findViewById<ImageView>(R.id.tv_share2).isSelected
         if(isSelected){

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.alliancegroup.adapter.AllianceAgreeOutsideRvAdapter
 import com.nb.dalrivia.model.alliancegroup.data.AlianceGroupListEntity
 import com.nb.dalrivia.model.alliancegroup.data.NewBusinessEntity
@@ -156,7 +157,7 @@ class NewBusinessActivity : XMBaseActivity(), View.OnClickListener, OnRefreshLis
                 // listening on the default EventBus can refresh too.
                 onRefresh(refreshLayout)
                 EventBus.getDefault().post(AlianceGroupListRefreshEvent(true));
-                EventBus.getDefault().post(SimpleEvent(365200));
+                EventBus.getDefault().post(SimpleEvent(TagManager.BRANCH_FRESH));
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.alliancegroup.AllianceAuntResumeDetailActivity
 import com.nb.dalrivia.model.alliancegroup.AllianceCollectActivity
 import com.nb.dalrivia.model.alliancegroup.adapter.XHomeAllianceCollectAuntListAdapter
@@ -117,7 +118,7 @@ class AllianceAuntResumeCollectListFragment: XBaseFragment<CommonModel>() {
 
                             // The row is not removed here; the event handler below does it, so
                             // this list and any other subscriber to this tag react the same way.
-                            val simpleEvent = SimpleEvent(598017)
+                            val simpleEvent = SimpleEvent(TagManager.ALLIANCE_AUNT_RESUME_COLLECT)
                             simpleEvent.strType = auntId
                             // Type 0 marks a cancel; updateItme only removes the row for state 0.
                             simpleEvent.type = 0

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.alliancegroup.AllianceAuntResumeDetailActivity
 import com.nb.dalrivia.model.alliancegroup.adapter.XHomeAllianceAuntListAdapter
 import com.nb.dalrivia.model.alliancegroup.event.XAllianceAuntListRefreshEvent
@@ -201,7 +202,7 @@ class AllianceAuntResumeListFragment : XBaseFragment<CommonModel>() {
     @Subscribe
     fun OnCollectAuntResumeEvent(event: SimpleEvent?) {
         // Events with this tag carry the aunt id in strType and the new collect status in type.
-        if (event != null && event.tag == 598017) {
+        if (event != null && event.tag == TagManager.ALLIANCE_AUNT_RESUME_COLLECT) {
             updateItme(event.strType, event.type)
         }
     }
@@ -285,7 +286,7 @@ class AllianceAuntResumeListFragment : XBaseFragment<CommonModel>() {
 
     @Subscribe
     fun OnUpdateListEvent(simpleEvent: SimpleEvent?) {
-        if (simpleEvent != null && simpleEvent.tag == 5872017) {
+        if (simpleEvent != null && simpleEvent.tag == TagManager.AUNT_LIST_UPDATE) {
             // Refresh only once the views are set up; the adapter stays null while the dictionary
             // is still loading.
             if (adapter != null) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nb.dalrivia.data.request.CollectCancelCustomerDemandRequest
 import com.nb.dalrivia.data.response.CollectCustomerDemandInfoEntity
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.alliancegroup.AllianceCollectActivity
 import com.nb.dalrivia.model.alliancegroup.AllianceCustomerDemandDetailActivity
 import com.nb.dalrivia.model.alliancegroup.adapter.XHomeAllianceCollectCustomerListAdapter
@@ -111,7 +112,7 @@ class AllianceCustomerDemandCollectListFragment : XBaseFragment<CommonModel>() {
                             // The same tag is matched in OnCollectCustomerDemandEvent, so a
                             // successful cancel removes the row through the event bus rather than
                             // directly.
-                            val event = SimpleEvent(598016)
+                            val event = SimpleEvent(TagManager.ALLIANCE_CUSTOMER_DEMAND_COLLECT)
                             event.strType = intentionId
                             // Type 0 is the only status updateItme treats as a removal.
                             event.type = 0
@@ -183,7 +184,7 @@ class AllianceCustomerDemandCollectListFragment : XBaseFragment<CommonModel>() {
     fun OnCollectCustomerDemandEvent(event: SimpleEvent?) {
         // Events from this fragment's own cancel and from any other poster of this tag both end up
         // here.
-        if (event != null && event.tag == 598016) updateItme(event.strType, event.type)
+        if (event != null && event.tag == TagManager.ALLIANCE_CUSTOMER_DEMAND_COLLECT) updateItme(event.strType, event.type)
     }
 
     private var total = 0

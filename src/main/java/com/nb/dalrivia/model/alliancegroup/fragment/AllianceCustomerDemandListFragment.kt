@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.data.request.CollectCustomerDemandRequest
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.item.CustomerServiceInfoItem
 import com.nb.dalrivia.model.alliancegroup.AllianceCustomerDemandDetailActivity
 import com.nb.dalrivia.model.alliancegroup.adapter.XHomeAllianceCustomerListAdapter
@@ -216,7 +217,7 @@ class AllianceCustomerDemandListFragment : XBaseFragment<CommonModel>(){
     fun OnCollectCustomerDemandEvent(simpleEvent: SimpleEvent?) {
         simpleEvent?.let {
             // Only events with this tag carry a demand id in strType and a collect status in type.
-            if (it.tag == 598016) {
+            if (it.tag == TagManager.ALLIANCE_CUSTOMER_DEMAND_COLLECT) {
                 updateItme(it.strType,it.type)
             }
         }
