@@ -661,7 +661,7 @@ class XHomeShopFragment : XMBaseFragment(), View.OnClickListener, OnRefreshListe
                 }
                 EventBus.getDefault().post(TabChangeEvent(TagManager.HOME_SHOP_HOUSE_KEEP))
             }
-            R.id.ll_location -> SelectAddressActivity.startActivity(activity as Context?, 1310724)
+            R.id.ll_location -> SelectAddressActivity.startActivity(activity as Context?, TagManager.HOME_SHOP_MAIN)
         }
     }
 

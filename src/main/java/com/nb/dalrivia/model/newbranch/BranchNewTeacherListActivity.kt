@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.nb.dalrivia.R
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.newbranch.data.BranchNewTeacherEditEntity
 import com.nb.dalrivia.model.wxcard.mvm.WxCardModel
 import com.nb.dalrivia.utils.NormalViewUtils
@@ -58,7 +59,7 @@ class BranchNewTeacherListActivity : XMBaseActivity() {
         findViewById<RelativeLayout>(R.id.rl_right).setOnClickListener {
             // Passes the same request code as the edit path in initViews, but no entity, so the
             // edit screen opens for a new contact.
-            BranchNewTeacherEditActivity.startActivity(this, 9791074)
+            BranchNewTeacherEditActivity.startActivity(this, TagManager.WX_TEACHER_BACK)
             SoftKeyboardUtil.hideSoftKeyboard(this)
         }
         //初始化视图
@@ -106,7 +107,7 @@ class BranchNewTeacherListActivity : XMBaseActivity() {
                 // Only the tapped entity is handed to the edit screen; position is not passed on.
                 BranchNewTeacherEditActivity.startActivity(
                     this@BranchNewTeacherListActivity,
-                    9791074,
+                    TagManager.WX_TEACHER_BACK,
                     wxTeacherEntity
                 )
                 SoftKeyboardUtil.hideSoftKeyboard(this@BranchNewTeacherListActivity)

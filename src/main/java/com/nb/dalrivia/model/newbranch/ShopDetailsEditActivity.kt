@@ -207,7 +207,7 @@ class ShopDetailsEditActivity : XMBaseActivity() {
             SoftKeyboardUtil.hideSoftKeyboard(this@ShopDetailsEditActivity)
             // This tag must match the one checked in OnAddressChangeEvent; address events with any
             // other tag are ignored.
-            SelectAddressActivity.startActivity(this@ShopDetailsEditActivity, 9791075)
+            SelectAddressActivity.startActivity(this@ShopDetailsEditActivity, TagManager.WX_ADDRESS_BACK)
         }
 
         if (entityDetails.businessTags != null && entityDetails.businessTags.size  > 0) {

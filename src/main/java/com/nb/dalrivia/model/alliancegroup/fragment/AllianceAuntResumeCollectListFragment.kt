@@ -197,7 +197,7 @@ class AllianceAuntResumeCollectListFragment: XBaseFragment<CommonModel>() {
     fun OnCollectAuntResumeEvent(event: SimpleEvent?) {
         if (event != null) {
             when (event.tag) {
-                598017 -> updateItme(
+                TagManager.ALLIANCE_AUNT_RESUME_COLLECT -> updateItme(
                     event.strType,
                     event.type,
                 )

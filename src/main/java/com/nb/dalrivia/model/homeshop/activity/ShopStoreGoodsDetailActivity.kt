@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.nb.dalrivia.BaseApp
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.homeshop.adapter.CommentListAdapter
 import com.nb.dalrivia.model.homeshop.adapter.CommonSingleImgListAdapter
 import com.nb.dalrivia.model.homeshop.adapter.RvShopStoreSearchAdapter
@@ -830,7 +831,7 @@ class ShopStoreGoodsDetailActivity : XMBaseActivity(), View.OnClickListener {
         // Tags other than the one listed are ignored.
         when (event.tag) {
             // 刷新收藏状态
-            81920 -> getGoodsDetail(1)
+            TagManager.SHOP_STORE_GOODS_DETAIL_UPDATE -> getGoodsDetail(1)
         }
     }
 
