@@ -1,4 +1,4 @@
-package com.nb.dalrivia.p01;
+package com.nb.dalrivia.login;
 
 import android.app.Activity;
 import android.content.Intent;
