@@ -34,7 +34,7 @@ final class ShopEndpoints implements StubServer.Group {
             c.shop.addProperty("lastActiveTime", StubServer.Store.now());
             return "ok";
         });
-        // the store profile (P11): basic info, photos, qualification, honours and business contacts
+        // the store profile: basic info, photos, qualification, honours and business contacts
         s.route("PUT", "shop/page/mobile/updateShopInfo", JWT_SHOP, c -> updateInfo(s, c, true));
         // the short form filled in on the way to the platform join application (no full name in it)
         s.route("PUT", "shop/page/mobile/addShopInfo", JWT_SHOP, c -> updateInfo(s, c, false));
