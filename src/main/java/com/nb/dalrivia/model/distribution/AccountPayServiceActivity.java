@@ -168,7 +168,7 @@ public class AccountPayServiceActivity extends XMBaseBindActivity<ActivityAccoun
     }
 
     private void refreshBottomView() {
-        ((PayModel) viewModel).getBranchTcDetails(planId, new BaseSubscriber<AccountTcDetailsEntity>() {
+        viewModel.getBranchTcDetails(planId, new BaseSubscriber<AccountTcDetailsEntity>() {
             @Override
             public void onResult(AccountTcDetailsEntity data) {
                 binding.tvPrice.setText("￥" + data.getPlanPrice());
@@ -187,7 +187,7 @@ public class AccountPayServiceActivity extends XMBaseBindActivity<ActivityAccoun
     }
 
     private void getBranchData() {
-        ((PayModel) viewModel).getBranchTcDetails(planId, new BaseSubscriber<AccountTcDetailsEntity>() {
+        viewModel.getBranchTcDetails(planId, new BaseSubscriber<AccountTcDetailsEntity>() {
             @Override
             public void onResult(AccountTcDetailsEntity data) {
                 binding.tvPrice.setText("￥" + data.getPlanPrice());
@@ -242,7 +242,7 @@ public class AccountPayServiceActivity extends XMBaseBindActivity<ActivityAccoun
 
                 @Override
                 public void onConfirm() {
-                    ((PayModel) viewModel).planPaymentsWithZero(planId, miniProgramDeduction, new BaseSubscriber<String>() {
+                    viewModel.planPaymentsWithZero(planId, miniProgramDeduction, new BaseSubscriber<String>() {
                         @Override
                         public void onResult(String data) {
                             finish();
