@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.google.common.base.Joiner
 import com.google.common.base.Splitter
@@ -660,9 +658,7 @@ class XHomeAuntScreenRightFragment : Fragment() {
     ) {
         // A call made after the fragment is detached does nothing.
         if (!isAdded) return
-        val fragmentActivity: FragmentActivity = activity!!
-        val fragmentManager: FragmentManager = childFragmentManager
-        val transaction: FragmentTransaction = fragmentManager.beginTransaction()
+        val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
 
         // replace removes any fragment already in containerId before adding fromFragment.
         transaction.replace(containerId, fromFragment)
