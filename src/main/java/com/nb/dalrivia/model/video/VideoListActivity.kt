@@ -110,8 +110,6 @@ class VideoListActivity : XMBaseActivity() {
                         }
                         //视频显示名称
                         val displayName = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME))
-                        //视频修改时间
-                        val modified = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED))
                         val bmp = MediaStore.Video.Thumbnails.getThumbnail(contentResolver, videoId.toLong(), MediaStore.Video.Thumbnails.MICRO_KIND, null)
                         var datas:String = ""
                         val proThumb = arrayOf(MediaStore.Video.Thumbnails._ID, MediaStore.Video.Thumbnails.DATA)
