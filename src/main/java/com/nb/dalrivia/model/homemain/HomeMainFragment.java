@@ -744,7 +744,7 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
             }
 
             @Override
-            public void button2(String orderNo, String amount, String status) {
+            public void button2(String orderNo, String orderType, String status) {
                 if (status.equals("WAIT_ACCEPT_ORDER")) {
                     acceptDialog(orderNo, "确认接单？", 4);
                 } else if (status.equals("ORDER_DOING")) {
@@ -753,7 +753,7 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
             }
 
             @Override
-            public void button3(String phone, String p2, String p3) {
+            public void button3(String phone, String orderType, String orderStatus) {
                 if (!StringUtils.isEmpty(phone)) {
                     call(phone);
                 }
@@ -782,7 +782,7 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
             }
 
             @Override
-            public void button2(String orderNo, String amount, String status) {
+            public void button2(String orderNo, String orderType, String status) {
                 // A grabbing order is grabbed directly, without a confirmation dialog.
                 if (status.equals("WAIT")) {
                     acceptDialog(orderNo, "确认接单？", 0);
@@ -794,7 +794,7 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
             }
 
             @Override
-            public void button3(String phone, String p2, String p3) {
+            public void button3(String phone, String orderType, String orderStatus) {
                 if (!StringUtils.isEmpty(phone)) {
                     call(phone);
                 }
