@@ -530,16 +530,16 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
             }
 
             @Override
-            public void button2(String id, String specialFlag, String OrderType) {
-                if (OrderType.equals("WAIT_ACCEPT_ORDER")) {
+            public void button2(String id, String orderType, String orderStatus) {
+                if (orderStatus.equals("WAIT_ACCEPT_ORDER")) {
                     acceptDialog(id, "确认接单？", 4);
-                } else if (OrderType.equals("ORDER_DOING")) {
+                } else if (orderStatus.equals("ORDER_DOING")) {
                     acceptDialog(id, "确认完成？", 5);
                 }
             }
 
             @Override
-            public void button3(String phone, String orderTypeName, String orderDescription) {
+            public void button3(String phone, String orderType, String orderStatus) {
                 if (!StringUtils.isEmpty(phone))
                     call(phone);
             }
@@ -564,18 +564,18 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
             }
 
             @Override
-            public void button2(String id, String specialFlag, String OrderType) {
-                if (OrderType.equals("WAIT")) {
+            public void button2(String id, String orderType, String orderStatus) {
+                if (orderStatus.equals("WAIT")) {
                     acceptDialog(id, "确认接单？", 0);
-                } else if (OrderType.equals("GRABBING")) {
+                } else if (orderStatus.equals("GRABBING")) {
                     orderModel.grabOrder(id);
-                } else if (OrderType.equals("DOING")) {
+                } else if (orderStatus.equals("DOING")) {
                     acceptDialog(id, "确认完成？", 1);
                 }
             }
 
             @Override
-            public void button3(String phone, String orderTypeName, String orderDescription) {
+            public void button3(String phone, String orderType, String orderStatus) {
                 if (!StringUtils.isEmpty(phone))
                     call(phone);
             }
@@ -594,12 +594,12 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
             @Override
             public void onChanged(OrderListEntityRsp rsp) {
                 if (rsp != null) {
-                    List<PackageOrderInfoEntity> list1 = rsp.getPlatformOrders() != null ? rsp.getPlatformOrders() : new ArrayList<PackageOrderInfoEntity>();
-                    List<OrderInfoEntity> list2 = rsp.getList() != null ? rsp.getList() : new ArrayList<OrderInfoEntity>();
-                    if ((list1 != null && list1.size() != 0) || (list2 != null && list2.size() != 0)) {
+                    List<PackageOrderInfoEntity> packageOrders = rsp.getPlatformOrders() != null ? rsp.getPlatformOrders() : new ArrayList<PackageOrderInfoEntity>();
+                    List<OrderInfoEntity> orders = rsp.getList() != null ? rsp.getList() : new ArrayList<OrderInfoEntity>();
+                    if ((packageOrders != null && packageOrders.size() != 0) || (orders != null && orders.size() != 0)) {
                         orderView.setVisibility(View.VISIBLE);
-                        int packageSize = list1.size();
-                        int orderSize = list2.size();
+                        int packageSize = packageOrders.size();
+                        int orderSize = orders.size();
 
 
                         // Package orders take the six slots first and regular orders fill what
@@ -608,20 +608,20 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
                         // five regular show 4 plus the first 2 regular (6 − 4). Two package and
                         // three regular show all 5.
                         if (packageSize >= 6) {
-                            packageAdapter.replaceData(list1.subList(0, 6));
+                            packageAdapter.replaceData(packageOrders.subList(0, 6));
                             orderAdapter.replaceData(new ArrayList<>());
                         } else if (packageSize == 0) {
-                            packageAdapter.replaceData(list1);
+                            packageAdapter.replaceData(packageOrders);
                             if (orderSize >= 6)
-                                orderAdapter.replaceData(list2.subList(0, 6));
+                                orderAdapter.replaceData(orders.subList(0, 6));
                             else
-                                orderAdapter.replaceData(list2);
+                                orderAdapter.replaceData(orders);
                         } else {
-                            packageAdapter.replaceData(list1);
+                            packageAdapter.replaceData(packageOrders);
                             if (packageSize + orderSize >= 6) {
-                                orderAdapter.replaceData(list2.subList(0, 6 - packageSize));
+                                orderAdapter.replaceData(orders.subList(0, 6 - packageSize));
                             } else {
-                                orderAdapter.replaceData(list2);
+                                orderAdapter.replaceData(orders);
                             }
                         }
                     } else {
