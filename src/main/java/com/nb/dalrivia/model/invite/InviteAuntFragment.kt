@@ -120,25 +120,25 @@ class InviteAuntFragment : Fragment() {
         tabLayout!!.setupWithViewPager(mViewPager)
         // Tab custom views are set only after setupWithViewPager, because that call rebuilds the
         // tabs from the adapter and would drop any custom view set earlier.
-        var i2 = 0
-        while (i2 < this.listStringId.size) {
-            val tab = tabLayout!!.getTabAt(i2)
+        var index = 0
+        while (index < this.listStringId.size) {
+            val tab = tabLayout!!.getTabAt(index)
             tab!!.setCustomView(R.layout.normal_tab_title_aunt_invite_item)
-            val view2 = tab!!.customView!!.findViewById<View>(com.dalrivia.sgaypaymodel.R.id.tv_name) as TextView
-            view2.text = this.listStringName[i2]
+            val tvName = tab!!.customView!!.findViewById<View>(com.dalrivia.sgaypaymodel.R.id.tv_name) as TextView
+            tvName.text = this.listStringName[index]
             val v = tab.customView!!.findViewById<View>(R.id.v) as View
             // Tab 0 is the pager's starting page, so it gets the selected style here by hand
             // rather than through the listener.
-            if (i2 == 0) {
-                view2.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                view2.setTextColor(ContextCompat.getColor(activity!!, R.color.theme_5BB53C))
+            if (index == 0) {
+                tvName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                tvName.setTextColor(ContextCompat.getColor(activity!!, R.color.theme_5BB53C))
                 v.visibility = View.VISIBLE
             } else {
-                view2.setTextColor(ContextCompat.getColor(activity!!, R.color.theme_666666))
-                view2.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                tvName.setTextColor(ContextCompat.getColor(activity!!, R.color.theme_666666))
+                tvName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 v.visibility = View.INVISIBLE
             }
-            i2++
+            index++
         }
 
 
