@@ -382,14 +382,14 @@ class InviteAuntListFragment : Fragment(), OnRefreshListener, OnLoadmoreListener
                                 vo.auntAge = entity!!.auntAge
                                 vo.birthday = entity!!.birthday
                                 vo.auntGender = entity!!.auntGender
-                                val longList = ArrayList<String?>()
+                                val workTypeIds = ArrayList<String?>()
                                 if (entity!!.auntWorkTypeList != null) {
                                     for (i in entity!!.auntWorkTypeList.indices) {
-                                        val integerList = entity!!.auntWorkTypeList[i]
-                                        longList.add(integerList.workTypeId)
+                                        val workType = entity!!.auntWorkTypeList[i]
+                                        workTypeIds.add(workType.workTypeId)
                                     }
                                 }
-                                vo.auntWorkTypeIdList = longList
+                                vo.auntWorkTypeIdList = workTypeIds
                                 // Each list is paired with an update flag that is always set to
                                 // true, whatever the list holds.
                                 vo.isUpdateAuntWorkTypeFlag = true
