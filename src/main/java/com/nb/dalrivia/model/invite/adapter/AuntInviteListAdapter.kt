@@ -109,8 +109,8 @@ class AuntInviteListAdapter(layoutResId: Int, data: List<InviteAuntListEntity>?,
                         // This drops the last three characters, so "12:30:45" becomes "12:30". A
                         // value shorter than three characters throws
                         // StringIndexOutOfBoundsException.
-                        val substring = gmtIgnore.substring(0, gmtIgnore.length - 3)
-                        helper.setText(com.nb.dalrivia.R.id.tv_bottom_time, "忽略时间：$substring")
+                        val ignoreTime = gmtIgnore.substring(0, gmtIgnore.length - 3)
+                        helper.setText(com.nb.dalrivia.R.id.tv_bottom_time, "忽略时间：$ignoreTime")
                     } else {
                         helper.setText(com.nb.dalrivia.R.id.tv_bottom_time, "")
                     }
@@ -124,8 +124,8 @@ class AuntInviteListAdapter(layoutResId: Int, data: List<InviteAuntListEntity>?,
                     val gmtConvert = item.gmtConvert
                     // This drops the last three characters in the same way as the ignore time, and
                     // also throws on a value shorter than three.
-                    val substring = gmtConvert.substring(0, gmtConvert.length - 3)
-                    helper.setText(com.nb.dalrivia.R.id.tv_bottom_time, "添加时间：$substring")
+                    val addTime = gmtConvert.substring(0, gmtConvert.length - 3)
+                    helper.setText(com.nb.dalrivia.R.id.tv_bottom_time, "添加时间：$addTime")
                 } else {
                     helper.setText(com.nb.dalrivia.R.id.tv_bottom_time, "")
                 }
