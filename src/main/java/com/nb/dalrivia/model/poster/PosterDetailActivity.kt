@@ -165,9 +165,9 @@ class PosterDetailActivity : XMBaseActivity() {
                                                 findViewById<FrameLayout>(R.id.main),
                                                 saveQiNiuFileLocalName))
                         // The millisecond timestamp gives each saved album image its own name.
-                        val currentTimeMillis = "JMXT_HB_" + System.currentTimeMillis()
+                        val imageName = "JMXT_HB_" + System.currentTimeMillis()
                         val b =
-                                ImageManagerUtils.saveImgToAlbum(this@PosterDetailActivity, currentTimeMillis, shopBitmap)
+                                ImageManagerUtils.saveImgToAlbum(this@PosterDetailActivity, imageName, shopBitmap)
                         if (b) {
                             NormalToastHelper.showNormalSuccessToast(this@PosterDetailActivity, "海报已保存到本地")
                         } else {
