@@ -34,9 +34,9 @@ class XArtiveActivity : XMBaseActivity() {
         view.text = "文章列表"
 
 
-        val viewById = findViewById<LinearLayout>(R.id.ll_left);
+        val llLeft = findViewById<LinearLayout>(R.id.ll_left);
         // The left header area closes this screen.
-        viewById.setOnClickListener(object : View.OnClickListener {
+        llLeft.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish();
             }
