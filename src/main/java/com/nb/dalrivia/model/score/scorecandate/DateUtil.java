@@ -12,8 +12,7 @@ public class DateUtil {
         // Rolling back one day from the 1st wraps to the last day of the same month without
         // changing the month, for example 29 for February in a leap year.
         a.roll(Calendar.DATE, -1);
-        int maxDate = a.get(Calendar.DATE);
-        return maxDate;
+        return a.get(Calendar.DATE);
     }
 
     /**
@@ -24,8 +23,7 @@ public class DateUtil {
         int yeay = a.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, hence the +1.
         int month = a.get(Calendar.MONTH) + 1;
-        String date = yeay + "年" + month + "月";
-        return date;
+        return yeay + "年" + month + "月";
     }
 
     /**
@@ -35,8 +33,7 @@ public class DateUtil {
         Calendar a = Calendar.getInstance();
         a.set(Calendar.DAY_OF_MONTH, 1);
         // Ranges from 1 (Sunday) to 7 (Saturday).
-        int week = a.get(Calendar.DAY_OF_WEEK);
-        return week;
+        return a.get(Calendar.DAY_OF_WEEK);
 
     }
 
