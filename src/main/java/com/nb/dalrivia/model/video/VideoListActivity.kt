@@ -149,8 +149,7 @@ class VideoListActivity : XMBaseActivity() {
     }
 
     fun getImageBit(i: Int): Bitmap {
-        val bmp = MediaStore.Video.Thumbnails.getThumbnail(contentResolver, i.toLong(), MediaStore.Video.Thumbnails.MICRO_KIND, null)
-        return bmp
+        return MediaStore.Video.Thumbnails.getThumbnail(contentResolver, i.toLong(), MediaStore.Video.Thumbnails.MICRO_KIND, null)
     }
 
     /**
