@@ -77,26 +77,26 @@ class OrderListAdapterNew(layoutResId: Int, data: List<OrderInfoEntity>?) :
         helper.itemView.findViewById<TextView>(R.id.tv_money_amount).text =
             if (commissionAmount != null) FormatUtil.format(commissionAmount) else "0.00"
 
-        val pan: ProductAdapterNew
+        val productAdapter: ProductAdapterNew
         if (item.productServiceItemDTOS != null && item.productServiceItemDTOS.isNotEmpty()) {
             // At most two service items are listed, and tv_more signals the rest. With 5 items,
             // only items 0 and 1 are passed, through subList, which is a view of the entity's list
             // and not a copy.
             if (item.productServiceItemDTOS.size > 2) {
                 helper.itemView.findViewById<TextView>(R.id.tv_more).visibility = View.VISIBLE
-                pan = ProductAdapterNew(
+                productAdapter = ProductAdapterNew(
                     R.layout.adapter_order_product_detail_item,
                     item.productServiceItemDTOS.subList(0, 2)
                 )
             } else {
                 helper.itemView.findViewById<TextView>(R.id.tv_more).visibility = View.GONE
-                pan = ProductAdapterNew(
+                productAdapter = ProductAdapterNew(
                     R.layout.adapter_order_product_detail_item,
                     item.productServiceItemDTOS
                 )
             }
-            pan.setGroupType(item.orderGroupType)
-            pan.setFrom("list")
+            productAdapter.setGroupType(item.orderGroupType)
+            productAdapter.setFrom("list")
             helper.itemView.findViewById<RecyclerView>(R.id.rv).layoutManager =
                 LinearLayoutManager(mContext)
             // The decoration is added only when the list has none, because recycled holders keep
@@ -108,7 +108,7 @@ class OrderListAdapterNew(layoutResId: Int, data: List<OrderInfoEntity>?) :
                 helper.itemView.findViewById<RecyclerView>(R.id.rv)
                     .addItemDecoration(itemDecoration)
             }
-            helper.itemView.findViewById<RecyclerView>(R.id.rv).adapter = pan
+            helper.itemView.findViewById<RecyclerView>(R.id.rv).adapter = productAdapter
             // 商品列表的触摸事件交给外层卡片处理
             helper.itemView.findViewById<RecyclerView>(R.id.rv)
                 .setOnTouchListener(object : View.OnTouchListener {
