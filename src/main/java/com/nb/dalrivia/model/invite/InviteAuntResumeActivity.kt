@@ -95,9 +95,9 @@ class InviteAuntResumeActivity :XMBaseActivity(), View.OnClickListener {
         val imgName = "JMXT_TG_" + System.currentTimeMillis()
 
         // A false result is reported with an error toast instead of the success one.
-        val boo = ImageManagerUtils.saveImgToAlbum(this, imgName, mBitmap)
+        val saved = ImageManagerUtils.saveImgToAlbum(this, imgName, mBitmap)
 
-        if (boo) {
+        if (saved) {
 
             NormalToastHelper.showNormalSuccessToast(this, "图片保存成功")
 
