@@ -324,11 +324,11 @@ class InviteAuntDetailsViewActivity : XMBaseActivity() {
                 isNeedRefresh = false
                 //跳转到查看大图
                 if (!StringUtils.isEmpty(auntEntity.idCardUrl)) {
-                    val data1: MutableList<String?> = ArrayList()
-                    data1.add(auntEntity.idCardUrl)
+                    val idCardUrls: MutableList<String?> = ArrayList()
+                    idCardUrls.add(auntEntity.idCardUrl)
                     ImageViewMoreUpdateActivity.startActivityForClass(
                         this@InviteAuntDetailsViewActivity,
-                        data1,
+                        idCardUrls,
                         "update_append_aunt_real",
                         0, false
                     )
@@ -468,12 +468,12 @@ class InviteAuntDetailsViewActivity : XMBaseActivity() {
                 }
             }
         }
-        // Every item in imageList is type 1, so imageList3 keeps the same order. The adapter
+        // Every item in imageList is type 1, so cerImageUrls keeps the same order. The adapter
         // position i can therefore be passed straight to the viewer.
-        val imageList3: MutableList<String?> = ArrayList()
+        val cerImageUrls: MutableList<String?> = ArrayList()
         for (model in imageList) {
             if (model.type == 1) {
-                imageList3.add(model.url)
+                cerImageUrls.add(model.url)
             }
         }
         val imageAdapter =
@@ -485,7 +485,7 @@ class InviteAuntDetailsViewActivity : XMBaseActivity() {
             //跳转到查看大图
             ImageViewMoreUpdateActivity.startActivityForClass(
                 this@InviteAuntDetailsViewActivity,
-                imageList3,
+                cerImageUrls,
                 "update_append_aunt_real",
                 i,
                 false
@@ -520,11 +520,11 @@ class InviteAuntDetailsViewActivity : XMBaseActivity() {
              View.GONE
         }
         //图片视频
-        val imageList2: MutableList<ImageBean> = ArrayList()
+        val mediaList: MutableList<ImageBean> = ArrayList()
         if (auntEntity.images != null && auntEntity.images!!.size > 0) {
             for (i in auntEntity.images!!.indices) {
                 if (!StringUtils.isEmpty(auntEntity.images!![i].imageUrl)) {
-                    imageList2.add(
+                    mediaList.add(
                         ImageBean(
                             auntEntity.images!![i].imageUrl, 1
                         )
@@ -539,33 +539,33 @@ class InviteAuntDetailsViewActivity : XMBaseActivity() {
             // [v2, v1]; v2 goes to index 0, then v1 goes to index 0, giving [v1, v2, img...].
             Collections.reverse(auntEntity.videoUrls)
             for (i in auntEntity.videoUrls!!.indices) {
-                imageList2.add(0, ImageBean(auntEntity.videoUrls!![i], 2))
+                mediaList.add(0, ImageBean(auntEntity.videoUrls!![i], 2))
             }
         }
-        // imageList4 holds only the picture URLs, so its indices differ from adapter positions
+        // pictureUrls holds only the picture URLs, so its indices differ from adapter positions
         // whenever videos lead the grid. Example: with 2 videos and 3 images, adapter position 3
-        // is imageList4 index 1.
-        val imageList4: MutableList<String?> = ArrayList()
-        for (model in imageList2) {
+        // is pictureUrls index 1.
+        val pictureUrls: MutableList<String?> = ArrayList()
+        for (model in mediaList) {
             if (model.type == 1) {
-                imageList4.add(model.url)
+                pictureUrls.add(model.url)
             }
         }
-        val imageAdapter2 =
-            InviteAuntDetailsImageAdapter(R.layout.invite_aunt_cer_image_adapter, imageList2)
+        val mediaAdapter =
+            InviteAuntDetailsImageAdapter(R.layout.invite_aunt_cer_image_adapter, mediaList)
         (auntInfoCenter!!.findViewById<View>(R.id.rv_image) as RecyclerView).layoutManager =
             GridLayoutManager(this, 3)
-        imageAdapter2.setOnItemMoreListener { i, pData ->
+        mediaAdapter.setOnItemMoreListener { i, pData ->
             isNeedRefresh = false
-            // Pictures open the viewer at the picture's index within imageList4, found by URL.
+            // Pictures open the viewer at the picture's index within pictureUrls, found by URL.
             // Videos open PlayVideoActivity with the raw URL.
             if (pData.type == 1) {
                 //跳转到查看大图
                 ImageViewMoreUpdateActivity.startActivityForClass(
                     this@InviteAuntDetailsViewActivity,
-                    imageList4,
+                    pictureUrls,
                     "update_append_aunt_real",
-                    getTruePosition(pData.url, imageList4),
+                    getTruePosition(pData.url, pictureUrls),
                     false
                 )
             } else {
@@ -575,13 +575,13 @@ class InviteAuntDetailsViewActivity : XMBaseActivity() {
             }
         }
         (auntInfoCenter!!.findViewById<View>(R.id.rv_image) as RecyclerView).adapter =
-            imageAdapter2
+            mediaAdapter
 
         //5刷新totalView
         findViewById<RecyclerView>(R.id.rv_aunt).adapter =
             auntNewNullAdapter
         // The center block is hidden only when there is no introduction and no picture or video.
-        if (StringUtils.isEmpty(auntEntity.introduction) && imageList2.size == 0) {
+        if (StringUtils.isEmpty(auntEntity.introduction) && mediaList.size == 0) {
             auntInfoCenter!!.visibility = View.GONE
         } else {
             auntInfoCenter!!.visibility = View.VISIBLE
