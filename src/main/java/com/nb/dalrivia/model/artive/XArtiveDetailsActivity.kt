@@ -350,9 +350,9 @@ class XArtiveDetailsActivity : XMBaseActivity() {
         if (type == 0) {
             // The default icon is used when there is no cover URL.
             var bitmap = (ContextCompat.getDrawable(this, R.drawable.test_logo2) as BitmapDrawable).bitmap
-            var url1 = modelAunt!!.aritiveDetailsEntityMutableLiveData.value!!.coverImageUrl
+            var coverUrl = modelAunt!!.aritiveDetailsEntityMutableLiveData.value!!.coverImageUrl
             shareType = 1
-            if (!StringUtils.isEmpty(url1)){
+            if (!StringUtils.isEmpty(coverUrl)){
                 @SuppressLint("StaticFieldLeak")
                 val task: AsyncTask<Void?, Void?, Bitmap?> =
                     object : AsyncTask<Void?, Void?, Bitmap?>() {
@@ -363,7 +363,7 @@ class XArtiveDetailsActivity : XMBaseActivity() {
                                 // runs in doInBackground and not on the main thread.
                                 bitmap = Glide.with(this@XArtiveDetailsActivity)
                                     .asBitmap() //必须
-                                    .load(url1)
+                                    .load(coverUrl)
                                     .submit(200, 200)
                                     .get()
                             } catch (e: Exception) {
@@ -403,9 +403,9 @@ class XArtiveDetailsActivity : XMBaseActivity() {
             }
         }else if (type == 1) {
             var bitmap = (ContextCompat.getDrawable(this, R.drawable.test_logo2) as BitmapDrawable).bitmap
-            var url1 = modelAunt!!.aritiveDetailsEntityMutableLiveData.value!!.coverImageUrl
+            var coverUrl = modelAunt!!.aritiveDetailsEntityMutableLiveData.value!!.coverImageUrl
             shareType = 2
-            if (!StringUtils.isEmpty(url1)){
+            if (!StringUtils.isEmpty(coverUrl)){
                 @SuppressLint("StaticFieldLeak")
                 var task: AsyncTask<Void?, Void?, Bitmap?> =
                     object : AsyncTask<Void?, Void?, Bitmap?>() {
@@ -414,7 +414,7 @@ class XArtiveDetailsActivity : XMBaseActivity() {
                             try {
                                 bitmap = Glide.with(this@XArtiveDetailsActivity)
                                     .asBitmap() //必须
-                                    .load(url1)
+                                    .load(coverUrl)
                                     .submit(100, 100)
                                     .get()
                             } catch (e: Exception) {
