@@ -72,17 +72,17 @@ class XHomeCustomerScreenRightFragment : Fragment() {
                 // With no shared request, the selection is left as the entity's default and
                 // nothing is pre-selected.
                 if (XHomeCustomerScreenFragment.searchCustomerListRequest != null) {
-                    val orderBy1 =
+                    val requestOrderBy =
                         XHomeCustomerScreenFragment.searchCustomerListRequest!!.orderBy
                     when {
-                        StringUtils.isEmpty(orderBy1) -> {
+                        StringUtils.isEmpty(requestOrderBy) -> {
                             xAuntListEntity.setStringsSelected(ArrayList())
                         }
 
                         // The selected index must match the order of orderBy above: 0 is "刚创建" and
                         // 1 is "刚更新". Any other non-empty value, even one missing from the map,
                         // selects 1.
-                        CustomerDict.CUSTOMER_ORDERBY_MAP[orderBy1] == "刚创建" -> {
+                        CustomerDict.CUSTOMER_ORDERBY_MAP[requestOrderBy] == "刚创建" -> {
                             xAuntListEntity.setStringsSelected(ArrayList())
                             xAuntListEntity.getStringsSelected().add(0)
                         }
@@ -138,8 +138,8 @@ class XHomeCustomerScreenRightFragment : Fragment() {
                     // the selection is never set.
                     if(XHomeCustomerScreenFragment.searchCustomerListRequest!!.intentionType!=null){
                         for (i in 0 until HomeActivity.getClassLficationEntities().size) {
-                            val niid = HomeActivity.getClassLficationEntities()[i].id
-                            if (niid == XHomeCustomerScreenFragment.searchCustomerListRequest!!.intentionType) {
+                            val classificationId = HomeActivity.getClassLficationEntities()[i].id
+                            if (classificationId == XHomeCustomerScreenFragment.searchCustomerListRequest!!.intentionType) {
                                 xAuntListEntity.setStringsSelected( ArrayList())
                                 xAuntListEntity.getStringsSelected().add(i)
                                 break
