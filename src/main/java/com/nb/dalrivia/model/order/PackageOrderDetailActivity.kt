@@ -371,14 +371,14 @@ class PackageOrderDetailActivity : XMBaseActivity(), View.OnClickListener {
 
                     })
                     it.findViewById<LinearLayout>(R.id.ll_appointment_time).setOnClickListener(object :View.OnClickListener{
-                        override fun onClick(p0: View?) {
+                        override fun onClick(view: View?) {
                             chooseTimeDay(it.findViewById(R.id.tv_appointment_time))
 
                         }
 
                     })
                     it.findViewById<LinearLayout>(R.id.ll_arrange_aunt).setOnClickListener(object :View.OnClickListener{
-                        override fun onClick(p0: View?) {
+                        override fun onClick(view: View?) {
                             ArrangeWorkActivity.startActivity3(this@PackageOrderDetailActivity,orderId!!,3,if (com.dalrivia.wybaseutils.StringUtils.isEmpty(entity.upWorkAuntName)) "" else entity.upWorkAuntName)
 
                         }
