@@ -37,17 +37,17 @@ class AuntResetCreSubscriber(private val parent: AuntResetDetailsSubscriber, pri
         auntVO.auntAge = entity.auntAge
         auntVO.birthday = entity.birthday
         auntVO.auntGender = entity.auntGender
-        val `auntVO$auntWorkTypeIdList$list`: MutableList<String> = ArrayList()
+        val workTypeIds: MutableList<String> = ArrayList()
         if (entity.auntWorkTypeList != null) {
             for (i in entity.auntWorkTypeList.indices) {
-                `auntVO$auntWorkTypeIdList$list`.add(entity.auntWorkTypeList[i]!!.workTypeId)
+                workTypeIds.add(entity.auntWorkTypeList[i]!!.workTypeId)
             }
         }
-        auntVO.auntWorkTypeIdList = `auntVO$auntWorkTypeIdList$list`
+        auntVO.auntWorkTypeIdList = workTypeIds
         // The list is always assigned, even when empty, and paired with its update flag. The same
         // pattern is used for work times, credentials, images and videos.
         auntVO.isUpdateAuntWorkTypeFlag = true
-        val `auntVO$workTimes$list`: java.util.ArrayList<String> = java.util.ArrayList()
+        val workTimes: java.util.ArrayList<String> = java.util.ArrayList()
         if (!StringUtils.isEmpty(entity.workTime)) {
             // For example, "a,,b," splits to [a, "", b, ""]. dropLastWhile removes the trailing
             // empty entry, and the loop below skips the middle one, giving [a, b].
@@ -56,22 +56,22 @@ class AuntResetCreSubscriber(private val parent: AuntResetDetailsSubscriber, pri
                 .toTypedArray()
             for (i in split.indices) {
                 if (!StringUtils.isEmpty(split[i])) {
-                    `auntVO$workTimes$list`.add(split[i])
+                    workTimes.add(split[i])
                 }
             }
         }
-        auntVO.workTimes = `auntVO$workTimes$list`
+        auntVO.workTimes = workTimes
         auntVO.startHour = entity.startHour
         auntVO.endHour = entity.endHour
         auntVO.workStatus = entity.workStatus
-        val strings: MutableList<Any> = java.util.ArrayList<Any>()
+        val credentialNames: MutableList<Any> = java.util.ArrayList<Any>()
         if (entity.credentialList != null) {
             for (i in entity.credentialList.indices) {
                 // The map from the credential request is looked up by credentialId converted to a
                 // string. Ids without an entry are skipped, and a null or empty map adds nothing.
                 if (stringStringMap!= null && !stringStringMap.isEmpty()) {
                     if (stringStringMap["" + entity.credentialList[i]!!.credentialId] != null) {
-                        strings.add(stringStringMap["" + entity.credentialList[i]!!.credentialId]!!)
+                        credentialNames.add(stringStringMap["" + entity.credentialList[i]!!.credentialId]!!)
                     }
                 }
             }
@@ -79,35 +79,35 @@ class AuntResetCreSubscriber(private val parent: AuntResetDetailsSubscriber, pri
 
         // credentials is set only when at least one id matched, otherwise it is left unassigned.
         // For example, values x and y join to "x,y".
-        if(strings.isNotEmpty()) {
-            auntVO.credentials = Joiner.on(",").join(strings)
+        if(credentialNames.isNotEmpty()) {
+            auntVO.credentials = Joiner.on(",").join(credentialNames)
         }
         auntVO.description = entity.introduction
-        val `auntVO$auntCredentialDOList$list`: MutableList<AuntVO.AuntCredentialDOListBean> = java.util.ArrayList()
+        val credentialImages: MutableList<AuntVO.AuntCredentialDOListBean> = java.util.ArrayList()
         if (entity.credentialList != null) {
             for (i in entity.credentialList.indices) {
                 // 过滤掉空的
                 if (!StringUtils.isEmpty(entity.credentialList[i]!!.credentialImage)) {
 
-                    `auntVO$auntCredentialDOList$list`.add(AuntVO.AuntCredentialDOListBean(entity.credentialList[i]!!.credentialImage))
+                    credentialImages.add(AuntVO.AuntCredentialDOListBean(entity.credentialList[i]!!.credentialImage))
 
                 }
             }
         }
-        auntVO.auntCredentialDOList = `auntVO$auntCredentialDOList$list`
+        auntVO.auntCredentialDOList = credentialImages
         auntVO.isUpdateAuntCredentialFlag = true
-        val `auntVO$auntImageInfoDOList$list`: MutableList<AuntVO.AuntImageInfoDOListBean> = ArrayList()
+        val images: MutableList<AuntVO.AuntImageInfoDOListBean> = ArrayList()
         if (entity.images != null) {
             for (i in entity.images.indices) {
                 // 过滤掉空的
                 if (!StringUtils.isEmpty(entity.images[i].imageUrl)) {
 
-                    `auntVO$auntImageInfoDOList$list`.add(AuntVO.AuntImageInfoDOListBean(entity.images[i].imageUrl))
+                    images.add(AuntVO.AuntImageInfoDOListBean(entity.images[i].imageUrl))
 
                 }
             }
         }
-        auntVO.auntImageInfoDOList = `auntVO$auntImageInfoDOList$list`
+        auntVO.auntImageInfoDOList = images
 
         auntVO.isUpdateAuntImageInfoFlag = true
         val videoStrings: MutableList<String> = ArrayList()
