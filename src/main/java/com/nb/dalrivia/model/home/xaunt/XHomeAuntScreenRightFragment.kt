@@ -78,13 +78,13 @@ class XHomeAuntScreenRightFragment : Fragment() {
 
                 // The list order defines positions 0..5. These same positions map to age bounds in
                 // onItem and in the selection check below, so all three must change together.
-                val list2 = arrayListOf<String>()
-                list2.add("30岁以下")
-                list2.add("31-35岁")
-                list2.add("36-40岁")
-                list2.add("41-45岁")
-                list2.add("46-50岁")
-                list2.add("50岁以上")
+                val ageOptions = arrayListOf<String>()
+                ageOptions.add("30岁以下")
+                ageOptions.add("31-35岁")
+                ageOptions.add("36-40岁")
+                ageOptions.add("41-45岁")
+                ageOptions.add("46-50岁")
+                ageOptions.add("50岁以上")
 
                 //查询的条件和当前单选确立关系，如果选中， 查询单独做的判断
                 if (XHomeAuntScreenFragment.searchAuntListRequest != null) {
@@ -117,7 +117,7 @@ class XHomeAuntScreenRightFragment : Fragment() {
 
 
                 //赋值最终结果
-                xAuntScreenListEntity.strings = list2
+                xAuntScreenListEntity.strings = ageOptions
                 val fragment = XHomeAuntScreenRightSingleFragment.newInstance(xAuntScreenListEntity!!)
                 // A call to loadRootFragment replaces whatever child the container held, so
                 // switching menus swaps the list rather than stacking it.
@@ -359,17 +359,17 @@ class XHomeAuntScreenRightFragment : Fragment() {
                 var xAuntScreenListEntity = XAuntScreenListEntity()   //待选数据和选中数据
 
                 //赋值最终结果
-                var list2 = arrayListOf<String>()
+                var workYearOptions = arrayListOf<String>()
                 // The list order defines positions 0..4. These match the workYears pairs in onItem
                 // and in the selection check.
-                list2.add("1年以下")
-                list2.add("1-3年")
-                list2.add("4-6年")
-                list2.add("7-10年")
-                list2.add("10年以上")
+                workYearOptions.add("1年以下")
+                workYearOptions.add("1-3年")
+                workYearOptions.add("4-6年")
+                workYearOptions.add("7-10年")
+                workYearOptions.add("10年以上")
 
 
-                xAuntScreenListEntity.strings = list2
+                xAuntScreenListEntity.strings = workYearOptions
 
                 //查询的条件和当前单选确立关系，如果选中， 查询单独做的判断
                 if (XHomeAuntScreenFragment.searchAuntListRequest != null) {
