@@ -97,20 +97,20 @@ class PosterFragment : Fragment() {
             override fun doOnThread() {
 
                 //导航显示的集合
-                var list = ArrayList<String>()
-                list.add("全部")
+                var classIds = ArrayList<String>()
+                classIds.add("全部")
                 for (i in classList.indices) {
                     if(classList[i].isIsShow) { //只显示IsShow为true的
-                        list.add(classList[i].id)
+                        classIds.add(classList[i].id)
                     }
                 }
 
                 //拼装集合
-                var list2 = ArrayList<String>()
-                list2.add("全部")
+                var classNames = ArrayList<String>()
+                classNames.add("全部")
                 for (i in classList.indices) {
                     if(classList[i].isIsShow) { //只显示IsShow为true的
-                        list2.add(classList[i].name)
+                        classNames.add(classList[i].name)
                     }
                 }
 
@@ -120,17 +120,17 @@ class PosterFragment : Fragment() {
                 synchronized(listStringName) {
                 listStringId.clear()
                 listStringName.clear()
-                for (i in 0 until list.size){
-                    listStringId.add(list[i])
+                for (i in 0 until classIds.size){
+                    listStringId.add(classIds[i])
                 }
-                for (j in 0 until list2.size){
-                    listStringName.add(list2[j])
+                for (j in 0 until classNames.size){
+                    listStringName.add(classNames[j])
                 }
                 }
 
                 RxScheduler.doOnUIThread(object : RxScheduler.UITask{
                     override fun doOnUI() {
-                        for (i in 0 until list.size) {
+                        for (i in 0 until classIds.size) {
                             mTab!!.addTab(mTab!!.newTab())
                         }
                         // This keeps every page alive, so pages out of view still receive the
