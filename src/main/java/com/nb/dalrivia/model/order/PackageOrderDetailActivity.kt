@@ -458,15 +458,15 @@ class PackageOrderDetailActivity : XMBaseActivity(), View.OnClickListener {
                 } else {
                     time = NormalViewUtils.getTimeYMD(date) + " " + result
                 }
-                var time2: String = time
+                var serviceTime: String = time
                 view.setText(time)
                 view.setTextColor(Color.parseColor("#333333"))
                 if (time.contains(" ")) {
-                    time2 = time + ":00"
+                    serviceTime = time + ":00"
                 } else {
-                    time2 = time + " " + "00:00:00"
+                    serviceTime = time + " " + "00:00:00"
                 }
-                adjustPackageOrderAdrInfoRequest.serviceTime=time2
+                adjustPackageOrderAdrInfoRequest.serviceTime=serviceTime
                 postSetPackageOrderAdrInfo(adjustPackageOrderAdrInfoRequest)
 
             }
