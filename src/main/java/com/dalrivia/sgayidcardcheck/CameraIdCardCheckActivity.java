@@ -237,7 +237,7 @@ public class CameraIdCardCheckActivity extends XMNullBaseActivity implements Tex
 
         // A stored 1 shows the check unselected. Any other value, or a missing one, shows it
         // selected.
-        Integer open = (Integer) SPUtils.get("user_open_camer", 0);
+        Integer open = SPUtils.get("user_open_camer", 0);
         if (open != null) {
             if (open == 1) {
                 ivCheck.setSelected(false);

@@ -40,7 +40,6 @@ import com.alnorex.takephoto.multiplephoto.app.TakePhoto;
 import com.alnorex.takephoto.multiplephoto.app.TakePhotoImpl;
 import com.alnorex.takephoto.multiplephoto.model.InvokeParam;
 import com.alnorex.takephoto.multiplephoto.model.TContextWrap;
-import com.alnorex.takephoto.multiplephoto.model.TImage;
 import com.alnorex.takephoto.multiplephoto.model.TResult;
 import com.alnorex.takephoto.permission.InvokeListener;
 import com.alnorex.takephoto.permission.PermissionManager;
@@ -211,7 +210,7 @@ public class CameraIdCardCheckWithPhotoActivity extends Activity implements View
                     FileInputStream fis = null;
                     try {
                         // Only the first returned image is used.
-                        fis = new FileInputStream(((TImage) result.getImages().get(0)).getOriginalPath());
+                        fis = new FileInputStream(result.getImages().get(0).getOriginalPath());
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }

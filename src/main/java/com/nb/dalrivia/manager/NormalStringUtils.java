@@ -310,7 +310,7 @@ public class NormalStringUtils {
         jsonArray = new JSONArray(jsonString);
         list = new ArrayList<Map<String, Object>>();
         for (int i = 0; i < jsonArray.length(); i++) {
-            JSONObject jsonObject = (JSONObject) jsonArray.getJSONObject(i);
+            JSONObject jsonObject = jsonArray.getJSONObject(i);
             list.add(getMap(jsonObject.toString()));
         }
     } catch (Exception e) {

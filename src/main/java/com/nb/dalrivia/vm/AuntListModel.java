@@ -430,7 +430,7 @@ public class AuntListModel extends BaseViewModel {
      * being stored.
      */
     public void changeWorkStatus(String item, String note, BaseSubscriber callback) {
-        String dicKey = (String) HomeActivity.getDict().getWorkStatusRevMap().get(item);
+        String dicKey = HomeActivity.getDict().getWorkStatusRevMap().get(item);
         new RequestChangeAuntVOWorkStuatus(dicKey, note);
         // This changes the shared auntVO even if the save fails, so a later save sends the new
         // status.
