@@ -1,5 +1,6 @@
 package com.dalrivia.sgaypaymodel.http;
 
+import com.alnorex.httputils.event.HttpTagManager;
 import com.alnorex.httputils.event.RefreshTokenAliveEvent;
 import com.alnorex.httputils.event.RestartAppEvent;
 import com.alnorex.httputils.http.IGlobalManager;
@@ -23,7 +24,7 @@ public class RetrofitPayHelper {
             payService = new IdeaApiProxy().getApiService(PayService.class, NormalContants.getBASE_URL(), new IGlobalManager() {
                 @Override
                 public void logout() {
-                    EventBus.getDefault().post(new RestartAppEvent(629145));
+                    EventBus.getDefault().post(new RestartAppEvent(HttpTagManager.APP_RESTART));
                 }
 
                 @Override
@@ -33,7 +34,7 @@ public class RetrofitPayHelper {
                     SPUtils.put("preference_login_token", registerEntityCode.getToken());
                     SPUtils.put("http_START_TIME", Long.valueOf(registerEntityCode.getExpireDate()));
                     SPUtils.put("http_END_TIME", Long.valueOf(registerEntityCode.getRefreshExpireDate()));
-                    EventBus.getDefault().post(new RefreshTokenAliveEvent(629143));
+                    EventBus.getDefault().post(new RefreshTokenAliveEvent(HttpTagManager.HOME_LIVE));
                 }
             });
         }
