@@ -16,6 +16,7 @@ import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.data.response.CustomerServiceInfoEntity;
 import com.nb.dalrivia.data.response.ResourceListEntity;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.item.AuntItem;
 import com.nb.dalrivia.item.CustomerServiceInfoItem;
 import com.nb.dalrivia.model.homeaunt.XSearchAuntListRequest;
@@ -172,7 +173,7 @@ public class AgreementViewModel extends BaseViewModel {
                         ToastUtils.showShort("解除合同成功");
                         // Posts the same event code as deleteAgreement, so listeners cannot tell
                         // the two actions apart by code.
-                        EventBus.getDefault().post(new SimpleEvent(299648));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.AGREEMENT));
                     }
 
                     @Override
@@ -193,7 +194,7 @@ public class AgreementViewModel extends BaseViewModel {
                     @Override
                     public void onResult(String s) {
                         ToastUtils.showShort("删除合同成功");
-                        EventBus.getDefault().post(new SimpleEvent(299648));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.AGREEMENT));
                     }
 
                     @Override

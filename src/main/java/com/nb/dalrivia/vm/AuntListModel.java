@@ -20,6 +20,7 @@ import com.nb.dalrivia.data.response.CustomerDetails;
 import com.nb.dalrivia.data.response.DictFreeEntity;
 import com.nb.dalrivia.data.response.ResourceListEntity;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.item.AuntItem;
 import com.nb.dalrivia.utils.StatusUtil;
 import com.nb.dalrivia.utils.Utils;
@@ -231,7 +232,7 @@ public class AuntListModel extends BaseViewModel {
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
                     public void onResult(String s) {
-                        EventBus.getDefault().post(new SimpleEvent(295577));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.RECYCLE_AUNT_ALL));
                     }
 
                     @Override

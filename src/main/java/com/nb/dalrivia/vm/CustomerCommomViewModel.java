@@ -9,6 +9,7 @@ import com.nb.dalrivia.data.SearchEntity;
 import com.nb.dalrivia.data.ServerEntity;
 import com.nb.dalrivia.data.request.CustomerIntentionVO;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.utils.http.RetrofitHelper;
 import com.dalrivia.wybaseutils.StringUtils;
 import com.dalrivia.wybaseweight.BaseViewModel;
@@ -42,7 +43,7 @@ public class CustomerCommomViewModel extends BaseViewModel {
 
     //修改地址
     public void changeServerInfo(CustomerRecordEntity.ServiceInfosBean serviceInfosBean) {
-        // Add, edit and delete of an address all post 299416, so one listener covers all three
+        // Add, edit and delete of an address all post SERVER_INFO, so one listener covers all three
         // changes.
         RetrofitHelper.getNewApiService().changeServerInfo(BaseApp.getInstance().getLoginShopId(), serviceInfosBean)
                 .compose(ObserableUtils.schedulersTransformer())
@@ -50,7 +51,7 @@ public class CustomerCommomViewModel extends BaseViewModel {
                     @Override
                     public void onResult(String result) {
                         ToastUtils.showShort("编辑服务地址成功");
-                        EventBus.getDefault().post(new SimpleEvent(299416));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.SERVER_INFO));
                     }
 
                     @Override
@@ -68,7 +69,7 @@ public class CustomerCommomViewModel extends BaseViewModel {
                     @Override
                     public void onResult(String result) {
                         ToastUtils.showShort("删除服务地址成功");
-                        EventBus.getDefault().post(new SimpleEvent(299416));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.SERVER_INFO));
                     }
 
                     @Override
@@ -86,7 +87,7 @@ public class CustomerCommomViewModel extends BaseViewModel {
                     @Override
                     public void onResult(String result) {
                         ToastUtils.showShort("新增服务地址成功");
-                        EventBus.getDefault().post(new SimpleEvent(299416));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.SERVER_INFO));
                     }
 
                     @Override
@@ -107,8 +108,8 @@ public class CustomerCommomViewModel extends BaseViewModel {
                     @Override
                     public void onResult(String result) {
                         ToastUtils.showShort("删除客户需求成功");
-                        EventBus.getDefault().post(new SimpleEvent(528657));
-                        EventBus.getDefault().post(new SimpleEvent(295305, shopMemberId));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.UNREAD_NUMS_UPDATE_BUSINESS));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.CUSTOMER_NEED_DELETE, shopMemberId));
                     }
 
                     @Override
@@ -230,7 +231,7 @@ public class CustomerCommomViewModel extends BaseViewModel {
                         // context is the one held by BaseViewModel; this toast helper needs it,
                         // while ToastUtils elsewhere does not.
                         NormalToastHelper.showNormalSuccessToast(context, "基本信息修改成功");
-                        EventBus.getDefault().post(new SimpleEvent(295321));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.CUSTOMER_ARCHIVES_EDIT));
                     }
 
                     @Override
@@ -249,7 +250,7 @@ public class CustomerCommomViewModel extends BaseViewModel {
                     @Override
                     public void onResult(CustomerRecordEntity s) {
                         NormalToastHelper.showNormalSuccessToast(context, "基本信息添加成功");
-                        EventBus.getDefault().post(new SimpleEvent(295320));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.CUSTOMER_ARCHIVES_ADD));
                     }
 
                     @Override
@@ -286,7 +287,7 @@ public class CustomerCommomViewModel extends BaseViewModel {
                     @Override
                     public void onResult(String result) {
                         ToastUtils.showShort("还原成功");
-                        EventBus.getDefault().post(new SimpleEvent(295560));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.RECYCLE_NEED));
                     }
 
                     @Override
@@ -297,7 +298,7 @@ public class CustomerCommomViewModel extends BaseViewModel {
     }
 
     /**
-     * Calls the same endpoint as deleteNeed but shows a different toast and posts 295560, the
+     * Calls the same endpoint as deleteNeed but shows a different toast and posts RECYCLE_NEED, the
      * event removeNeed also posts.
      */
     public void deleteNeedForever(String shopMemberId) {
@@ -307,7 +308,7 @@ public class CustomerCommomViewModel extends BaseViewModel {
                     @Override
                     public void onResult(String result) {
                         ToastUtils.showShort("删除成功");
-                        EventBus.getDefault().post(new SimpleEvent(295560));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.RECYCLE_NEED));
                     }
 
                     @Override
@@ -318,7 +319,7 @@ public class CustomerCommomViewModel extends BaseViewModel {
     }
 
     /**
-     * No toast here; only the event 295560 is posted after the delete-all succeeds.
+     * No toast here; only the event RECYCLE_NEED_ALL is posted after the delete-all succeeds.
      */
     public void deleteNeedForeverAll() {
         RetrofitHelper.getNewApiService().deleteNeedForeverAll(BaseApp.getInstance().getLoginShopId())
@@ -326,7 +327,7 @@ public class CustomerCommomViewModel extends BaseViewModel {
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
                     public void onResult(String result) {
-                        EventBus.getDefault().post(new SimpleEvent(295576));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.RECYCLE_NEED_ALL));
                     }
 
                     @Override

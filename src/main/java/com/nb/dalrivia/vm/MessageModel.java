@@ -14,6 +14,7 @@ import com.nb.dalrivia.data.response.MessageList2Entity;
 import com.nb.dalrivia.data.response.MessageListEntity;
 import com.nb.dalrivia.data.response.ResourceListEntity;
 import com.nb.dalrivia.data.response.SystemMessageEntity2;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.utils.http.RetrofitHelper;
 import com.brisavik.sgayupdate.update.download.DownloadUtils;
 import com.dalrivia.wybaseweight.BaseViewModel;
@@ -333,9 +334,9 @@ public class MessageModel extends BaseViewModel {
 
                     @Override
                     public void onResult(String data) {
-                        // Announces the read change through EventBus with code 528645. Subscribers
+                        // Announces the read change through EventBus with code MEETING_UPDATE. Subscribers
                         // match on that number, so it must stay the same as theirs.
-                        EventBus.getDefault().post(new CommonEventEntity(528645));
+                        EventBus.getDefault().post(new CommonEventEntity(TagManager.MEETING_UPDATE));
                     }
                 });
     }
@@ -357,7 +358,7 @@ public class MessageModel extends BaseViewModel {
                         // result before any EventBus subscriber does. call must not be null, since
                         // it is not checked here.
                         call.onNext(data);
-                        EventBus.getDefault().post(new CommonEventEntity(528645));
+                        EventBus.getDefault().post(new CommonEventEntity(TagManager.MEETING_UPDATE));
                     }
                 });
     }
