@@ -17,6 +17,7 @@ import com.nb.dalrivia.data.ScheduleEntity
 import com.nb.dalrivia.dict.DataUtil
 import com.nb.dalrivia.event.ScheduleEvent
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.schedule.activity.AttentionSelectActivity
 import com.nb.dalrivia.schedule.vm.ScheduleViewModel
 import com.nb.dalrivia.testdata.TestData
@@ -134,7 +135,7 @@ class ScheduleAddActivity : XMBaseActivity(), View.OnClickListener {
         model!!.isNew.observe(this, Observer {
             LoadingDialog.dismissprogress()
             // schedule list refresh event
-            EventBus.getDefault().post(SimpleEvent(9922131))
+            EventBus.getDefault().post(SimpleEvent(TagManager.ATTENTION_DELETE))
             if (it!!) {
                 finish()
             }
@@ -311,12 +312,12 @@ class ScheduleAddActivity : XMBaseActivity(), View.OnClickListener {
 
     @Subscribe
     fun onAttentinEvent(event: ScheduleEvent) {
-        if (event.tag == 9922129) {
+        if (event.tag == TagManager.ATTENTION_NO) {
             tv_attention_time.text = "无提醒"
             // "0" means no reminder. setInitData uses the same value to show "无提醒".
             intString = "0"
             resetData()
-        } else if (event.tag == 9922130) {
+        } else if (event.tag == TagManager.ATTENTION_HAS) {
             tv_attention_time.text = event.stringMessage
             intString = event.intMessage ?: "0"
             resetData()

@@ -19,6 +19,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.data.ScheduleEntity
 import com.nb.dalrivia.dict.DataUtil
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.schedule.activity.ScheduleDetailActivity
 import com.nb.dalrivia.schedule.adapter.ScheduleListAdapter
 import com.nb.dalrivia.schedule.vm.ScheduleViewModel
@@ -262,7 +263,7 @@ class ScheduleListActivity : XMBaseActivity(), CalendarView.OnCalendarSelectList
     fun onDeleteEvent(event: SimpleEvent) {
             // Only events with this tag trigger a reload. Select_Date is set in initViews before
             // any event can arrive here.
-            if (event.tag==9922131){
+            if (event.tag==TagManager.ATTENTION_DELETE){
                 getScheduleList(this.Select_Date!!)
                 getMonthData(this.Select_Date!!)
             }

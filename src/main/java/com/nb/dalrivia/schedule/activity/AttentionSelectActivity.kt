@@ -16,6 +16,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.data.NormalChooseDTO
 import com.nb.dalrivia.dict.DataUtil
 import com.nb.dalrivia.event.ScheduleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.schedule.adapter.AttentionAdapter
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
 
@@ -114,9 +115,9 @@ class AttentionSelectActivity : XMBaseActivity(), View.OnClickListener {
                 // When isAll is true, the event carries empty strings. Otherwise both strings are
                 // derived by DataUtil from the full list, not only the checked entries.
                 instance.post(
-                    if (isAll) ScheduleEvent(9922129, "", "")
+                    if (isAll) ScheduleEvent(TagManager.ATTENTION_NO, "", "")
                     else ScheduleEvent(
-                        9922130,
+                        TagManager.ATTENTION_HAS,
                         DataUtil.listToString(list),
                         DataUtil.intToString(list)
                     )

@@ -16,6 +16,7 @@ import com.nb.dalrivia.data.ScheduleEntity
 import com.nb.dalrivia.data.common.CommonEventEntity
 import com.nb.dalrivia.dict.DataUtil
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.schedule.ScheduleAddActivity
 import com.nb.dalrivia.schedule.vm.ScheduleViewModel
 import com.nb.dalrivia.testdata.TestData
@@ -56,7 +57,7 @@ class ScheduleDetailActivity : XMBaseActivity(), View.OnClickListener {
         super.onDestroy()
         // Posted on every destroy, whether after back, delete or a system finish. It is sent
         // before unregistering.
-        EventBus.getDefault().post(CommonEventEntity(528645))
+        EventBus.getDefault().post(CommonEventEntity(TagManager.MEETING_UPDATE))
         EventBus.getDefault().unregister(this)
 
     }
@@ -174,7 +175,7 @@ class ScheduleDetailActivity : XMBaseActivity(), View.OnClickListener {
             override fun onConfirm() {
 
                 // The result is not handled here. The screen closes only when a SimpleEvent tagged
-                // 9922131 arrives.
+                // ATTENTION_DELETE arrives.
                 model.deleteSchedule(id_2)
 
             }
@@ -188,7 +189,7 @@ class ScheduleDetailActivity : XMBaseActivity(), View.OnClickListener {
     @Subscribe
     fun onDeleteEvent(event: SimpleEvent) {
         // Other tags are ignored.
-        if (event.tag == 9922131) {
+        if (event.tag == TagManager.ATTENTION_DELETE) {
             finish()
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.data.ScheduleEntity;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.utils.http.RetrofitHelper;
 import com.alnorex.httputils.http.observer.BaseSubscriber;
 import com.alnorex.httputils.http.observer.ExceptionHandle;
@@ -122,14 +123,14 @@ public class ScheduleViewModel extends AndroidViewModel {
         };
     }
 
-    /** A deleted schedule is announced as SimpleEvent 9922131 (the schedule screens reload or close). */
+    /** A deleted schedule is announced as SimpleEvent ATTENTION_DELETE (the schedule screens reload or close). */
     public void deleteSchedule(String id) {
         RetrofitHelper.getNewApiService().deleteScheduleInfo(BaseApp.getInstance().getLoginShopId(), id)
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
                     public void onResult(String result) {
-                        EventBus.getDefault().post(new SimpleEvent(9922131));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.ATTENTION_DELETE));
                     }
 
                     @Override
