@@ -55,9 +55,9 @@ public class IndexChangeDialog extends Dialog {
         // isShowOther and spannableStringBuilder must be set before init, which reads both while
         // building the views.
         isShowOther = false;
-        String str11 = context.getResources().getString(resID);
+        String text = context.getResources().getString(resID);
 
-        SpannableStringBuilder style = new SpannableStringBuilder(str11);
+        SpannableStringBuilder style = new SpannableStringBuilder(text);
 // 设置部分文字点击事件
         // The span positions are fixed offsets into the text of the string resource
         style.setSpan(clickableSpanOne, 43, 62, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -81,11 +81,11 @@ public class IndexChangeDialog extends Dialog {
     public IndexChangeDialog(@NonNull Context context, String title, String message, String confirm_str,String cancel_str ,int resID ,String msg) {
         super(context, R.style.FitnessDialog);
         isShowOther = true;
-        String str11 = context.getResources().getString(resID)+msg;
+        String text = context.getResources().getString(resID)+msg;
 
-        SpannableStringBuilder style = new SpannableStringBuilder(str11);
+        SpannableStringBuilder style = new SpannableStringBuilder(text);
 
-        style.setSpan(clickableSpanOne, 29, str11.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(clickableSpanOne, 29, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         this.message = message;
         this.cancel_str = cancel_str;
@@ -102,13 +102,13 @@ public class IndexChangeDialog extends Dialog {
     private void init(Context context, String title, String message, String confirm_str) {
         View mView = LayoutInflater.from(context).inflate(R.layout.index_change_double, null, false);
 
-        AppCompatTextView tvTitle = mView.findViewById(R.id.tv_other);
-        tvTitle.setVisibility(isShowOther?View.VISIBLE: View.GONE);
+        AppCompatTextView tvOther = mView.findViewById(R.id.tv_other);
+        tvOther.setVisibility(isShowOther?View.VISIBLE: View.GONE);
 
 
-        AppCompatTextView tvTitle2 = mView.findViewById(R.id.tv_title);
+        AppCompatTextView tvTitle = mView.findViewById(R.id.tv_title);
         // String.format turns a null title into the text "null" instead of throwing.
-        tvTitle2.setText(String.format("%s", title));
+        tvTitle.setText(String.format("%s", title));
 
 
         AppCompatTextView tvMsg = mView.findViewById(R.id.tv_message);
