@@ -79,7 +79,7 @@ public class BottomPhotoZipBizDialogFragment extends BaseDialogFragment {
      * the single-string handleUrl.
      */
     public interface ResultHandler {
-        public void handleUrl(List<String> urlNames, List<String> heards);
+        public void handleUrl(List<String> urlNames, List<String> hashes);
         public  void handleUrl(String urlNames);
     }
 
@@ -226,15 +226,15 @@ public class BottomPhotoZipBizDialogFragment extends BaseDialogFragment {
                 if (info.isOK()) {
                     if (resultHandler != null) {
                         List<String> urlList = new ArrayList<>();
-                        List<String> heardList = new ArrayList<>();
+                        List<String> hashList = new ArrayList<>();
 
                         urlList.add(string);
                         try {
-                            heardList.add(res.get("hash").toString());
+                            hashList.add(res.get("hash").toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        resultHandler.handleUrl(urlList, heardList);
+                        resultHandler.handleUrl(urlList, hashList);
                     }
                     NormalToastHelper.showNormalSuccessToast(activity, "图片上传成功");
                 } else {
