@@ -180,8 +180,8 @@ object ShareUtils {
                 RxScheduler.doOnUIThread(object: RxScheduler.UITask{
                     override fun doOnUI() {
                         req.transaction = buildTransaction("miniProgram")
-                        // Scene 0 is the chat-session scene of SendMessageToWX.Req.
-                        req.scene = 0
+                        // Shared into a chat with a chosen contact.
+                        req.scene = SendMessageToWX.Req.WXSceneSession
                         req.message = msg
                         api.sendReq(req)
                     }
