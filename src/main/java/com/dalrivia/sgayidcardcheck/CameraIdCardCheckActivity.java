@@ -419,16 +419,16 @@ public class CameraIdCardCheckActivity extends XMNullBaseActivity implements Tex
                     normalizeRect.right = (int) (rect.right * mCameraWidth);
                     normalizeRect.bottom = (int) (rect.bottom * mCameraHeight);
                     // 检测区域的边界取偶数，向内收缩
-                    if (!isEven01(normalizeRect.left)) {
+                    if (!isEven(normalizeRect.left)) {
                         ++normalizeRect.left;
                     }
-                    if (!isEven01(normalizeRect.top)) {
+                    if (!isEven(normalizeRect.top)) {
                         ++normalizeRect.top;
                     }
-                    if (!isEven01(normalizeRect.right)) {
+                    if (!isEven(normalizeRect.right)) {
                         --normalizeRect.right;
                     }
-                    if (!isEven01(normalizeRect.bottom)) {
+                    if (!isEven(normalizeRect.bottom)) {
                         --normalizeRect.bottom;
                     }
                     // normalizeRect is in camera pixel coordinates of mCameraWidth by
@@ -523,7 +523,7 @@ public class CameraIdCardCheckActivity extends XMNullBaseActivity implements Tex
     }
 
 
-    public boolean isEven01(int num) {
+    public boolean isEven(int num) {
         return num % 2 == 0;
     }
 
