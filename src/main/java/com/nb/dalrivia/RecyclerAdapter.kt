@@ -104,19 +104,17 @@ class RecyclerAdapter(val list: ArrayList<Map<String,String>>,var model:RetailVi
      * gap of exactly 7 days gives 1. Non-numeric createTime throws.
      */
     fun gettype(createTime:String) :Int{
-        val catime = createTime.toLong()
+        val createMillis = createTime.toLong()
         // Until getThisTime succeeds, thisTime is 0, so the gap is negative and the result is 1.
-        val cc = thisTime
-        val re = cc - catime
-        val gtt = when{
-            re >604800000 ->{
+        val gap = thisTime - createMillis
+        return when{
+            gap >604800000 ->{
                 3
             }
             else ->{
                 1
             }
         }
-        return gtt
     }
 
 }
