@@ -42,7 +42,6 @@ abstract class XResourceBaseViewModel<T> : ViewModel() {
         }) {
             val entity = loadMore()
             page++
-            page
             list.addAll(entity.records)
             onLoadMoreFinish?.invoke(entity.records.size)
         }
