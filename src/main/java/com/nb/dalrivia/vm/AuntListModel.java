@@ -749,9 +749,9 @@ public class AuntListModel extends BaseViewModel {
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<List<InterviewInfoEntity>>() {
                     @Override
-                    public void onResult(List<InterviewInfoEntity> callEntity) {
-                        if (callEntity != null) {
-                            callback.onNext(callEntity);
+                    public void onResult(List<InterviewInfoEntity> interviews) {
+                        if (interviews != null) {
+                            callback.onNext(interviews);
                         }
                     }
 
