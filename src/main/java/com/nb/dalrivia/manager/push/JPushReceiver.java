@@ -78,15 +78,15 @@ public class JPushReceiver extends BroadcastReceiver {
             // event, and only when the task check and the HomeActivity lookup both pass.
             if (!NotificationsUtils.isNotificationEnabled(context)) {
                 String pkgName = context.getPackageName();
-                int pid = AppAliveUtils.getPackageUid(context, pkgName);
+                int uid = AppAliveUtils.getPackageUid(context, pkgName);
                 // A uid of zero or less is taken to mean the package is not installed.
-                if (pid <= 0) {
+                if (uid <= 0) {
                     ToastUtils.showShort("应用未安装");
                     return;
                 }
                 final boolean isAppRunning = AppAliveUtils.isAppRunning(context, pkgName);
 
-                final boolean isProcessRunning = AppAliveUtils.isProcessRunning(context, pid);
+                final boolean isProcessRunning = AppAliveUtils.isProcessRunning(context, uid);
 
                 boolean isRunningVaild = isAppRunning || isProcessRunning;
 

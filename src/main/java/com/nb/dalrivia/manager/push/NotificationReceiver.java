@@ -41,10 +41,10 @@ public class NotificationReceiver extends BroadcastReceiver {
         manager.cancel(pushCode);
         //判断应用是否运行
         String pkgName = context.getPackageName();
-        int pid = AppAliveUtils.getPackageUid(context, pkgName);
-        if (pid > 0) {//存在的话，再判断是否运行，否则就是未安装应用
+        int uid = AppAliveUtils.getPackageUid(context, pkgName);
+        if (uid > 0) {//存在的话，再判断是否运行，否则就是未安装应用
             final boolean isAppRunning = AppAliveUtils.isAppRunning(context, pkgName);
-            final boolean isProcessRunning = AppAliveUtils.isProcessRunning(context, pid);
+            final boolean isProcessRunning = AppAliveUtils.isProcessRunning(context, uid);
             boolean isRunningVaild = isAppRunning || isProcessRunning;
             // Only NOTIFICATION_CLICK navigates. Any other action just cancels the notification.
             if (intent.getAction().equals(NOTIFICATION_CLICK)) {
