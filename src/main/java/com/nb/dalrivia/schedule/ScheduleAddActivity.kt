@@ -52,7 +52,7 @@ class ScheduleAddActivity : XMBaseActivity(), View.OnClickListener {
     private var id: String? = null
     private var remindType: Int? = 0//0 app 1 系统
     private var list: List<NormalChooseDTO>? = null
-    private var intString: String = "3"
+    private var reminderTimes: String = "3"
     private var message: String? = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,10 +161,10 @@ class ScheduleAddActivity : XMBaseActivity(), View.OnClickListener {
         if (entity.reminderTimes != "0") {
             tv_attention_time.text = DataUtil.getStringsAttention(entity.reminderTimes)
             DataUtil.setListData(list, entity.reminderTimes)
-            intString = entity.reminderTimes ?: "0"
+            reminderTimes = entity.reminderTimes ?: "0"
         } else {
             tv_attention_time.text = "无提醒"
-            intString = "0"
+            reminderTimes = "0"
         }
 
     }
@@ -175,7 +175,7 @@ class ScheduleAddActivity : XMBaseActivity(), View.OnClickListener {
 
     fun initDatas() {
         if (StringUtils.isEmpty(id)) {
-            // A new schedule preselects list[2]. This matches the default intString "3" under the
+            // A new schedule preselects list[2]. This matches the default reminderTimes "3" under the
             // 1-based code mapping in selectList.
             list!![2].checkbox = true
         }
@@ -306,7 +306,7 @@ class ScheduleAddActivity : XMBaseActivity(), View.OnClickListener {
 
         // The form is copied into the view model here. postNewSchedule and editSchedule take no
         // arguments, so commitData must succeed before postData runs.
-        model!!.setData(id, et_title_content.text.toString(), tv_start_time.text.toString(), tv_end_time.text.toString(), remindType.toString(), intString, et_memo.text.toString())
+        model!!.setData(id, et_title_content.text.toString(), tv_start_time.text.toString(), tv_end_time.text.toString(), remindType.toString(), reminderTimes, et_memo.text.toString())
         return true
     }
 
@@ -315,11 +315,11 @@ class ScheduleAddActivity : XMBaseActivity(), View.OnClickListener {
         if (event.tag == TagManager.ATTENTION_NO) {
             tv_attention_time.text = "无提醒"
             // "0" means no reminder. setInitData uses the same value to show "无提醒".
-            intString = "0"
+            reminderTimes = "0"
             resetData()
         } else if (event.tag == TagManager.ATTENTION_HAS) {
             tv_attention_time.text = event.stringMessage
-            intString = event.intMessage ?: "0"
+            reminderTimes = event.intMessage ?: "0"
             resetData()
             selectList(DataUtil.getImageStringList(event.intMessage) as java.util.ArrayList<String>)
         }

@@ -55,7 +55,7 @@ class ScheduleListActivity : XMBaseActivity(), CalendarView.OnCalendarSelectList
     private var number_day: String? = null
     private var top_view: View? = null
     private lateinit var tv_date: TextView
-    private var view: View? = null
+    private var emptyView: View? = null
     //用于存放数据
     private var list: MutableList<ScheduleEntity> = ArrayList()
 
@@ -94,7 +94,7 @@ class ScheduleListActivity : XMBaseActivity(), CalendarView.OnCalendarSelectList
             .setTextColor(resources.getColor(R.color.theme_5BB53C))
         findViewById<TextView>(R.id.tv_right).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_left).setOnClickListener(this)
-        // Must run before monitorData, because both observers dereference view with !!.
+        // Must run before monitorData, because both observers dereference emptyView with !!.
         getFooterView()
         Select_Date = StatusUtil.getDate2()
         this.getScheduleList(StatusUtil.getDate2())
@@ -133,7 +133,7 @@ class ScheduleListActivity : XMBaseActivity(), CalendarView.OnCalendarSelectList
         this.number_day =
             DataUtil.dateDiff("${year}-${month}-${day}")
         tv_date.text = "${number_day}  ${month}月${day}日"
-        this.adapter.setClick2 {
+        this.adapter.setOnItemClick {
             ScheduleDetailActivity.startActivity(this@ScheduleListActivity, it)
         }
         // Runs after the adapter exists. LiveData hands an observer its latest value once the
@@ -161,12 +161,12 @@ class ScheduleListActivity : XMBaseActivity(), CalendarView.OnCalendarSelectList
                     if (it.size != 0) {
                         findViewById<RecyclerView>(R.id.recyclerView)
                             .scrollToPosition(getCurrectPosition(it) + 1)
-                        adapter.removeFooterView(view!!)
+                        adapter.removeFooterView(emptyView!!)
                     } else {
                         // The empty view is removed before it is added, so it is never attached
                         // twice. A non-empty list always detaches it.
-                        adapter.removeFooterView(view!!)
-                        adapter.addFooterView(view!!)
+                        adapter.removeFooterView(emptyView!!)
+                        adapter.addFooterView(emptyView!!)
                     }
                 }
             }
@@ -182,8 +182,8 @@ class ScheduleListActivity : XMBaseActivity(), CalendarView.OnCalendarSelectList
     }
 
     fun getFooterView(): View {
-        view = NormalViewUtils.getDataEmptyView(this, findViewById(R.id.rv))
-        return view!!
+        emptyView = NormalViewUtils.getDataEmptyView(this, findViewById(R.id.rv))
+        return emptyView!!
     }
 
     /**

@@ -78,7 +78,7 @@ class AttentionSelectActivity : XMBaseActivity(), View.OnClickListener {
 
         // After each toggle, the header icon and isAll are recomputed from the count. Both turn on
         // only when zero entries remain checked.
-        adapter.setClick2 {
+        adapter.setOnItemClick {
             list[it].isCheckbox = !list[it].isCheckbox
             adapter.notifyDataSetChanged()
             im_check.visibility = if (getSelectCount() != 0) View.INVISIBLE else View.VISIBLE

@@ -42,7 +42,7 @@ class ScheduleDetailActivity : XMBaseActivity(), View.OnClickListener {
         }
     }
 
-    private var id_2: String? = null
+    private var scheduleId: String? = null
     private lateinit var model: ScheduleViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,9 +73,9 @@ class ScheduleDetailActivity : XMBaseActivity(), View.OnClickListener {
         val tvRight = findViewById<TextView>(R.id.tv_right)
         tvRight.text = "编辑"
 
-        id_2 = intent.getStringExtra("id")
+        scheduleId = intent.getStringExtra("id")
         // With a null or empty id nothing is requested, and the views keep their layout defaults.
-        if (!StringUtils.isEmpty(id_2)) {
+        if (!StringUtils.isEmpty(scheduleId)) {
             getDetailInfo()
         }
 
@@ -95,7 +95,7 @@ class ScheduleDetailActivity : XMBaseActivity(), View.OnClickListener {
     }
 
     fun getDetailInfo() {
-        model.getDetailInfo(id_2)
+        model.getDetailInfo(scheduleId)
     }
 
     fun monitorData() {
@@ -161,7 +161,7 @@ class ScheduleDetailActivity : XMBaseActivity(), View.OnClickListener {
                 finish()
             }
             com.dalrivia.sgaypaymodel.R.id.tv_right -> {
-                ScheduleAddActivity.startActivity(this, id_2!!, "")
+                ScheduleAddActivity.startActivity(this, scheduleId!!, "")
             }
             R.id.tv_delete -> {
                 showInfoDialog()
@@ -176,7 +176,7 @@ class ScheduleDetailActivity : XMBaseActivity(), View.OnClickListener {
 
                 // The result is not handled here. The screen closes only when a SimpleEvent tagged
                 // ATTENTION_DELETE arrives.
-                model.deleteSchedule(id_2)
+                model.deleteSchedule(scheduleId)
 
             }
 

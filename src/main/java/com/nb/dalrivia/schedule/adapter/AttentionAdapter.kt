@@ -35,7 +35,7 @@ class AttentionAdapter(layoutResId: Int, data: List<NormalChooseDTO>?) :
 
     var listener: (Int) -> Unit = {}
 
-    fun setClick2(listen: (Int) -> Unit) {
+    fun setOnItemClick(listen: (Int) -> Unit) {
         listener = listen
     }
 

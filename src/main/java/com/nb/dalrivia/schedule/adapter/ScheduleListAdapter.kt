@@ -80,7 +80,7 @@ class ScheduleListAdapter(layoutResId: Int, data: List<ScheduleEntity>?) :
 
     var listener: (String) -> Unit = {}
 
-    fun setClick2(e: (String) -> Unit) {
+    fun setOnItemClick(e: (String) -> Unit) {
         listener = e
     }
 
