@@ -840,9 +840,9 @@ public class AuntAppendModel extends BaseViewModel {
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
-                    public void onResult(String auntWorkTypeEntities) {
+                    public void onResult(String result) {
                         if (callBack != null) {
-                            callBack.onNext(auntWorkTypeEntities);
+                            callBack.onNext(result);
                         }
                     }
 
@@ -878,9 +878,9 @@ public class AuntAppendModel extends BaseViewModel {
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
-                    public void onResult(String auntWorkTypeEntities) {
+                    public void onResult(String result) {
                         if (callBack != null) {
-                            callBack.onNext(auntWorkTypeEntities);
+                            callBack.onNext(result);
                         }
                     }
 
@@ -915,9 +915,9 @@ public class AuntAppendModel extends BaseViewModel {
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
-                    public void onResult(String auntWorkTypeEntities) {
+                    public void onResult(String result) {
                         if (callBack != null) {
-                            callBack.onNext(auntWorkTypeEntities);
+                            callBack.onNext(result);
                         }
                     }
 
@@ -949,9 +949,9 @@ public class AuntAppendModel extends BaseViewModel {
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
-                    public void onResult(String auntWorkTypeEntities) {
+                    public void onResult(String result) {
                         if (callBack != null) {
-                            callBack.onNext(auntWorkTypeEntities);
+                            callBack.onNext(result);
                         }
                     }
 
@@ -993,10 +993,10 @@ public class AuntAppendModel extends BaseViewModel {
         // text to the main thread before the face request is built.
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(ObservableEmitter<String> ObservableEmitter) throws Exception {
-                String stringimage = OCRUtils.bitmapToBase64(OCRUtils.getimage(path));
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+                String base64 = OCRUtils.bitmapToBase64(OCRUtils.getimage(path));
                 // Only onNext is emitted; onComplete is never signalled.
-                ObservableEmitter.onNext(stringimage);
+                emitter.onNext(base64);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1007,13 +1007,13 @@ public class AuntAppendModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onNext(String stringimage) {
-                        FaceRequest request = new FaceRequest(stringimage);
+                    public void onNext(String base64) {
+                        FaceRequest request = new FaceRequest(base64);
                         // RequestBody转body
-                        RequestBody textType = RequestBody.create(MediaType.parse("multipart/form-data"), stringimage);
+                        RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), base64);
                         Map<String, RequestBody> formmap = new HashMap<>();
                         // The encoded image is sent as the "image_base64" form part.
-                        formmap.put("image_base64", textType);
+                        formmap.put("image_base64", imageBody);
                         RetrofitHelper.getFaceService()
                                 .checkIdCard2("YOUR_FACE_API_KEY", "YOUR_FACE_API_SECRET",formmap)
                                 .compose(ObserableUtils.bindToLifecycle(context))
@@ -1060,9 +1060,9 @@ public class AuntAppendModel extends BaseViewModel {
         // a toast here instead of being passed to callBack, and a failed image encode is dropped.
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(ObservableEmitter<String> ObservableEmitter) throws Exception {
-                String stringimage = OCRUtils.bitmapToBase64(OCRUtils.getimage(path));
-                ObservableEmitter.onNext(stringimage);
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+                String base64 = OCRUtils.bitmapToBase64(OCRUtils.getimage(path));
+                emitter.onNext(base64);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1076,9 +1076,9 @@ public class AuntAppendModel extends BaseViewModel {
 
                         FaceRequest request = new FaceRequest(base64);
                         // RequestBody转body
-                        RequestBody textType = RequestBody.create(MediaType.parse("multipart/form-data"), base64);
+                        RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), base64);
                         Map<String, RequestBody> formmap = new HashMap<>();
-                        formmap.put("image_base64", textType);
+                        formmap.put("image_base64", imageBody);
                         RetrofitHelper.getFaceService()
                                 .checkIdCard2("YOUR_FACE_API_KEY", "YOUR_FACE_API_SECRET",formmap)
                                 .compose(ObserableUtils.bindToLifecycle(context))
@@ -1192,12 +1192,12 @@ public class AuntAppendModel extends BaseViewModel {
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
-                    public void onResult(String aBoolean) {
+                    public void onResult(String result) {
                         // The success toast shows before callback runs. A failure only toasts,
                         // with the server message appended when there is one.
                         ToastUtils.showShort("添加自定义技能成功");
                         if (callback != null) {
-                            callback.onNext(aBoolean);
+                            callback.onNext(result);
                         }
                     }
 
