@@ -112,10 +112,10 @@ public class JPushReceiver extends BroadcastReceiver {
                 }
 
                 if (entity != null) {
-                    // Type 8 (the value of PUSH_ARTIVE_TYPE) and invite-aunt messages are posted
+                    // Article (PUSH_ARTIVE_TYPE) and invite-aunt messages are posted
                     // silently and unchanged. NotificationReceiver opens their own detail screens
                     // for these two types.
-                    if (entity.getMessageType() == 8 || entity.getMessageType() == PUSH_INVITE_AUNT_TYPE) {//优先判断
+                    if (entity.getMessageType() == PUSH_ARTIVE_TYPE || entity.getMessageType() == PUSH_INVITE_AUNT_TYPE) {//优先判断
                         new ReindeerNotification(context,
                                 entity).sendResidentNoticeType();
                         return;
