@@ -64,9 +64,8 @@ class ScheduleListActivity : XMBaseActivity(), CalendarView.OnCalendarSelectList
     }
 
     override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
-            val step =
+            number_day =
                 DataUtil.dateDiff("${calendar?.year}-${calendar?.month}-${calendar?.day}")
-            number_day = step
             tv_date.text = "${number_day}  ${calendar?.month}月${calendar?.day}日"
             var months = "${calendar?.month}"
             var day = "${calendar?.day}"

@@ -111,10 +111,9 @@ class AttentionSelectActivity : XMBaseActivity(), View.OnClickListener {
                 resetData()
             }
             com.dalrivia.sgaypaymodel.R.id.tv_right -> {
-                val instance: EventBus = EventBus.getDefault()
                 // When isAll is true, the event carries empty strings. Otherwise both strings are
                 // derived by DataUtil from the full list, not only the checked entries.
-                instance.post(
+                EventBus.getDefault().post(
                     if (isAll) ScheduleEvent(TagManager.ATTENTION_NO, "", "")
                     else ScheduleEvent(
                         TagManager.ATTENTION_HAS,
