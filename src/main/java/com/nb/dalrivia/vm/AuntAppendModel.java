@@ -26,7 +26,6 @@ import com.nb.dalrivia.manager.NormalStringUtils;
 import com.nb.dalrivia.utils.http.RetrofitHelper;
 import com.nb.dalrivia.view.activity.HomeActivity;
 import com.brisavik.sgayupdate.face.FaceFaceResponse;
-import com.brisavik.sgayupdate.face.FaceRequest;
 import com.brisavik.sgayupdate.ocr.OCRUtils;
 import com.dalrivia.sgaypaymodel.data.MoneyEntity;
 import com.dalrivia.sgaypaymodel.http.RetrofitPayHelper;
@@ -1008,7 +1007,6 @@ public class AuntAppendModel extends BaseViewModel {
 
                     @Override
                     public void onNext(String base64) {
-                        FaceRequest request = new FaceRequest(base64);
                         // RequestBody转body
                         RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), base64);
                         Map<String, RequestBody> formmap = new HashMap<>();
@@ -1074,7 +1072,6 @@ public class AuntAppendModel extends BaseViewModel {
                     @Override
                     public void onNext(String base64) {
 
-                        FaceRequest request = new FaceRequest(base64);
                         // RequestBody转body
                         RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), base64);
                         Map<String, RequestBody> formmap = new HashMap<>();

@@ -30,7 +30,6 @@ import com.nb.dalrivia.model.homecustomer.TalkListIntentBody;
 import com.nb.dalrivia.model.receipt.data.AddressResponse;
 import com.nb.dalrivia.utils.http.RetrofitHelper;
 import com.brisavik.sgayupdate.face.FaceFaceResponse;
-import com.brisavik.sgayupdate.face.FaceRequest;
 import com.brisavik.sgayupdate.ocr.OCRUtils;
 import com.dalrivia.wybaseutils.FlieStringUtils;
 import com.dalrivia.wybaseutils.StringUtils;
@@ -734,9 +733,7 @@ public class CustomerAppendModel extends BaseViewModel {
 
                     @Override
                     public void onNext(String s) {
-                        FaceRequest faceRequest = new FaceRequest(s);
-                        // The Base64 text is sent as the multipart form field "image_base64". The
-                        // FaceRequest object built above is not used in the request.
+                        // The Base64 text is sent as the multipart form field "image_base64".
                         RequestBody imagebase = RequestBody.create(MediaType.parse("multipart/form-data"), s);
                         Map<String, RequestBody> faceMap = new HashMap<>();
                         faceMap.put("image_base64", imagebase);
