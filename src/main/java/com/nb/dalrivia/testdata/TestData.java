@@ -174,8 +174,7 @@ public class TestData {
 
     public static final List<CurtomEntity> getHomeTypeTrue() {
         // The result is always empty, a new list for the caller to fill.
-        List<CurtomEntity> d = new ArrayList<>();
-        return d;
+        return new ArrayList<>();
     }
 
     //    ["住家","全天白班","上午白班","下午白班","钟点","均可"]
@@ -934,8 +933,7 @@ public class TestData {
      */
     public static final List<AuntVO.AuntWorkExperienceDOListBean> getWorkExpNull() {
         // The result is always empty, a new list for each call.
-        List<AuntVO.AuntWorkExperienceDOListBean> b = new ArrayList<>();
-        return b;
+        return new ArrayList<>();
     }
 
     /**
@@ -945,8 +943,7 @@ public class TestData {
      */
     public static final List<AuntVO.AuntTrainExperienceDOListBean> getWorkTranNull() {
         // The result is always empty, a new list for each call.
-        List<AuntVO.AuntTrainExperienceDOListBean> b = new ArrayList<>();
-        return b;
+        return new ArrayList<>();
     }
 
 
@@ -1004,8 +1001,7 @@ public class TestData {
         m.put(-1, "支出");
 
         // Any code other than 1 or -1 returns null.
-        String t = m.get(type);
-        return t;
+        return m.get(type);
     }
 
 
@@ -1031,8 +1027,7 @@ public class TestData {
         m.put("支付宝", "AliPay");
         m.put("微信", "WxPay");
 
-        String t = m.get(PayType);
-        return t;
+        return m.get(PayType);
     }public static String getPayType1(String PayType) {
         // Converts a code from getPayType back into its label. An unknown or null code returns
         // null.
@@ -1040,8 +1035,7 @@ public class TestData {
         m.put("Cash", "现金");
         m.put("AliPay", "支付宝");
         m.put("WxPay", "微信");
-        String t = m.get(PayType);
-        return t;
+        return m.get(PayType);
     }
 
     public static List<String> getReceiptType() {
@@ -1074,8 +1068,7 @@ public class TestData {
         m.put("拼单支出","JointOrder");
         m.put("阿姨工资","Wages");
         m.put("平台订单收入","Platform_Order");
-        String t = m.get(MoneySource);
-        return t;
+        return m.get(MoneySource);
     }
     public static String getMoneySource1(String MoneySource) {
         // Converts a code from getMoneySource back into its label. An unknown or null code returns
@@ -1087,8 +1080,7 @@ public class TestData {
         m.put("JointOrder","拼单支出");
         m.put("Wages","阿姨工资");
         m.put("Platform_Order","平台订单收入");
-        String t = m.get(MoneySource);
-        return t;
+        return m.get(MoneySource);
     }
 
     public static final ArrayList<String> getProductPriceUnitList() {
@@ -1144,8 +1136,7 @@ public class TestData {
         m.put("SHOP", "自有简历");
         m.put("RESUME", "阿姨e家");
         m.put("COOPERATIVE", "合作简历");
-        String t = m.get(resumeSource);
-        return t;
+        return m.get(resumeSource);
     }
 
 }
