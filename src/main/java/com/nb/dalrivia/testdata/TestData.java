@@ -462,7 +462,7 @@ public class TestData {
      * @return
      */
 
-    public static final List<CertificateEntity> getAuntKKK() {
+    public static final List<CertificateEntity> getAuntCertificates() {
         List<CertificateEntity> d = new ArrayList<>();
 
         d.add(new CertificateEntity("健康证"));
