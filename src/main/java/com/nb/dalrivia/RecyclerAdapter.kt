@@ -80,7 +80,7 @@ class RecyclerAdapter(val list: ArrayList<Map<String,String>>,var model:RetailVi
         try {
             val responseCode: Int = httpURLConnection.responseCode //获取相应码
             val sb = StringBuilder() //存储服务器返回信息
-            if (responseCode == 200) { //连接成功
+            if (responseCode == HttpURLConnection.HTTP_OK) { //连接成功
                 //响应成功
                 val br = BufferedReader(InputStreamReader(httpURLConnection.inputStream)) //获取服务器的响应文本
                 var line: String? = ""
