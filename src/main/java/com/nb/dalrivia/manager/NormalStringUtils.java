@@ -162,9 +162,7 @@ public class NormalStringUtils {
 
 
         // Order is year, month, day, hour, minute, second.
-        int[] temp = {year, month, day, hour, minute, second};
-
-        return temp;
+        return new int[]{year, month, day, hour, minute, second};
     }
     /**
      * Each of these methods returns a new mutable list of fixed labels in a fixed order on every
