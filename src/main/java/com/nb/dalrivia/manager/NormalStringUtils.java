@@ -129,9 +129,9 @@ public class NormalStringUtils {
         //若天数相差<0，月-1，天+上个月的天数
         if (day_lastmonth < 0) {
             // The borrowed day count is the length of the month before the start month.
-            java.util.Calendar temp = (java.util.Calendar) calendarStart.clone();    //克隆时间
-            temp.add(java.util.Calendar.MONTH, -1);                                  //月份减1
-            maxMonthDay = temp.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);          //获取减一个月后月份的最大天数
+            java.util.Calendar previousMonth = (java.util.Calendar) calendarStart.clone();    //克隆时间
+            previousMonth.add(java.util.Calendar.MONTH, -1);                                  //月份减1
+            maxMonthDay = previousMonth.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);          //获取减一个月后月份的最大天数
             day_lastmonth = day_lastmonth + maxMonthDay;
 
             //开始时间为当月最后一天且未向天借位时，按整月计算
