@@ -106,9 +106,9 @@ public class UpdateProgressDialog extends AlertDialog {
                     // The ratio is formatted as a percentage, e.g. 37 of 100 gives 0.37, shown as
                     // "37%".
                     double percent = (double) progress / (double) max;
-                    SpannableString tmp = new SpannableString(mProgressPercentFormat.format(percent));
-                    tmp.setSpan(new StyleSpan(Typeface.BOLD), 0, tmp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    mProgressPercent.setText(TextUtils.concat("已下载", tmp));
+                    SpannableString percentText = new SpannableString(mProgressPercentFormat.format(percent));
+                    percentText.setSpan(new StyleSpan(Typeface.BOLD), 0, percentText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    mProgressPercent.setText(TextUtils.concat("已下载", percentText));
                 } else {
                     mProgressPercent.setText("");
                 }
