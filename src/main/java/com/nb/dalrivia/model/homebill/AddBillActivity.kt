@@ -112,7 +112,7 @@ class AddBillActivity : XMBaseActivity(), View.OnClickListener {
             R.id.ll_product_name -> {
                 // A product name can only be picked once a type is set, because the name list is
                 // opened with the chosen category.
-                if (StringUtils.isEmpty(tv_product_type.text.toString()) as Boolean) {
+                if (StringUtils.isEmpty(tv_product_type.text.toString())) {
                     NormalToastHelper.showNormalWarnToast(this, getString(R.string.product_type_choose_hint))
                 } else {
                     ProductNameListActivity.startActivity(this, addBillRequest.category)
@@ -176,7 +176,7 @@ class AddBillActivity : XMBaseActivity(), View.OnClickListener {
             NormalToastHelper.showNormalWarnToast(this, getString(R.string.product_name_choose_hint))
         } else if (StringUtils.isEmpty(typeCaption)) {
             NormalToastHelper.showNormalWarnToast(this, getString(R.string.incomeexpenses_type_choose_hint))
-        } else if (StringUtils.isEmpty(amount) as Boolean) {
+        } else if (StringUtils.isEmpty(amount)) {
             NormalToastHelper.showNormalWarnToast(this, (getString(R.string.money_input_hint)))
         } else if (StringUtils.isEmpty(time)) {
             NormalToastHelper.showNormalWarnToast(this, getString(R.string.time_choose_hint))

@@ -202,7 +202,7 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
             if (mSearchList != null && mSearchList.size > 0 && mSearchList.size > position) {
                 ScreenUtils.hideSoftInput(this, binding.root)
                 if(!StringUtils.isEmpty( SPUtils.get("user_gather_service", "") as String)){
-                    val entityT = NormalJsonUtil.fromJson(SPUtils.get("user_gather_service", "") as String?, SearchServiceEntity::class.java)
+                    val entityT = NormalJsonUtil.fromJson(SPUtils.get("user_gather_service", ""), SearchServiceEntity::class.java)
                     entityT!!.getStringList().add(mSearchList[position])
                     SPUtils.put("user_gather_service", NormalJsonUtil.toJson(entityT))
                 }else{
@@ -452,9 +452,9 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
         isCanSearch = true
     }
     fun getHistory(){
-        if(!StringUtils.isEmpty(SPUtils.get("user_gather_service","") as String?)){
+        if(!StringUtils.isEmpty(SPUtils.get("user_gather_service",""))){
             val layoutInflater=LayoutInflater.from(this@SearchGatherActivity)
-            stringList =  NormalJsonUtil.fromJson(SPUtils.get("user_gather_service","") as String?, SearchServiceEntity::class.java)
+            stringList =  NormalJsonUtil.fromJson(SPUtils.get("user_gather_service",""), SearchServiceEntity::class.java)
             if(stringList!=null&&stringList!!.stringList!=null){
                 // This reverses the in-memory list in place. The tag adapter and the tag click
                 // handler both index this same reversed list, so a clicked position maps to the

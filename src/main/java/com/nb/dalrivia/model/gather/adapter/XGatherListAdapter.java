@@ -138,9 +138,9 @@ public class XGatherListAdapter extends BaseQuickAdapter<GatherListEntity, BaseV
             // Equality is checked before rounding. 3000.4 and 3000.4 give "3000", while 2999.6 and
             // 3000.4 give "3000-3000".
             if (item.getSalaryStart() == item.getSalaryEnd()) {
-                helper.setText(R.id.tv_price, ((int) Math.round(item.getSalaryStart()) + ""));
+                helper.setText(R.id.tv_price, (Math.round(item.getSalaryStart()) + ""));
             } else {
-                helper.setText(R.id.tv_price, ((int) Math.round(item.getSalaryStart())) + "-" + ((int) Math.round(item.getSalaryEnd())));
+                helper.setText(R.id.tv_price, Math.round(item.getSalaryStart()) + "-" + Math.round(item.getSalaryEnd()));
             }
         }
         // the city name is left out only when a city filter is set and no type is given

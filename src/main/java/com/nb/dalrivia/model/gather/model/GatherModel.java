@@ -57,7 +57,7 @@ public class GatherModel extends ViewModel {
             request.setKeyword(keyword);
             // This value is written by getUserIdByToken; until that succeeds it reads as empty and
             // no user id is sent.
-            String userId = (String) SPUtils.get("gather_user_id", "");
+            String userId = SPUtils.get("gather_user_id", "");
             if (!StringUtils.isEmpty(userId)) {
                 request.setUserId(userId);
             }
