@@ -2,7 +2,6 @@ package com.nb.dalrivia.model.wxcard
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -40,8 +39,6 @@ class WxCardBusinessAdapter(layoutResId: Int, data: List<WxBusnessEntity>?,var m
 
 
     override fun convert(helper: BaseViewHolder, item: WxBusnessEntity) {
-        var ll_main = helper.getView<RelativeLayout>(R.id.ll_main)
-
         // The position is read when the click happens, not at bind time, so it follows later moves
         // or removals. It can be RecyclerView.NO_POSITION (-1) if the holder is no longer bound.
         helper.itemView.findViewById<View>(R.id.iv_delete).setOnClickListener {

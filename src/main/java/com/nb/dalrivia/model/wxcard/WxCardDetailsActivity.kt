@@ -353,7 +353,6 @@ class WxCardDetailsActivity : XMBaseActivity() {
             // The cast requires test_logo2 to be a bitmap drawable. Any other drawable type throws
             // here.
             val drawable = ContextCompat.getDrawable(this, R.drawable.test_logo2) as BitmapDrawable
-            val bitmap = drawable.bitmap
             val screenWidth = ScreenUtils.getScreenWidth(this)
             val screenWidth1 = ScreenUtils.dp2PxInt(this, 375f)
             val backgroundView = headerView!!.findViewById<ImageView>(R.id.background_view)

@@ -188,8 +188,6 @@ class CreateStepThreeFragment : XMBaseFragment() {
         val endDate = Calendar.getInstance()
         val nowDate = Calendar.getInstance()
         val nowYear = nowDate.get(Calendar.YEAR) //获取当前时间
-        val nowMonth = nowDate.get(Calendar.MONTH)
-        val nowDay = nowDate.get(Calendar.DATE)
         // Calendar months are 0-based, so 0 here is January.
         startDate.set(nowYear - 19, 0, 1)
         endDate.set(nowYear + 38, 11, 31)

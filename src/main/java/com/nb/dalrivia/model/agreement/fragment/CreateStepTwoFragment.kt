@@ -296,8 +296,6 @@ class CreateStepTwoFragment : XMBaseFragment() {
         val endDate = Calendar.getInstance()
         val calendar = Calendar.getInstance()
         val year = calendar[Calendar.YEAR]
-        val month = calendar[Calendar.MONTH]
-        val day = calendar[Calendar.DAY_OF_MONTH]
         // Calendar months are zero-based, so 0 is January. The earliest selectable day is January
         // 1, 19 years back.
         startDate[year - 19, 0] = 1 //最早
