@@ -274,19 +274,19 @@ class WxCardDetailsActivity : XMBaseActivity() {
                 // The leading spaces indent the first line of the introduction.
                 headerView!!.findViewById<AppCompatTextView>(R.id.tv_normal).text = "          " + entityDetails.introduction
                 headerView!!.findViewById<CardView>(R.id.card).visibility = View.VISIBLE
-                val screenWidth1 = ScreenUtils.dp2PxInt(this, 375f)
+                val backgroundHeight = ScreenUtils.dp2PxInt(this, 375f)
                 val backgroundView = headerView!!.findViewById<ImageView>(R.id.background_view)
                 val cardParams = backgroundView.layoutParams
                 cardParams.width = screenWidth
-                cardParams.height = screenWidth1
+                cardParams.height = backgroundHeight
                 backgroundView.layoutParams = cardParams
             } else {
                 headerView!!.findViewById<CardView>(R.id.card).visibility = View.GONE
-                val screenWidth1 = ScreenUtils.dp2PxInt(this, 325f)
+                val backgroundHeight = ScreenUtils.dp2PxInt(this, 325f)
                 val backgroundView = headerView!!.findViewById<ImageView>(R.id.background_view)
                 val cardParams = backgroundView.layoutParams
                 cardParams.width = screenWidth
-                cardParams.height = screenWidth1
+                cardParams.height = backgroundHeight
                 backgroundView.layoutParams = cardParams
             }
 
@@ -354,11 +354,11 @@ class WxCardDetailsActivity : XMBaseActivity() {
             // here.
             val drawable = ContextCompat.getDrawable(this, R.drawable.test_logo2) as BitmapDrawable
             val screenWidth = ScreenUtils.getScreenWidth(this)
-            val screenWidth1 = ScreenUtils.dp2PxInt(this, 375f)
+            val backgroundHeight = ScreenUtils.dp2PxInt(this, 375f)
             val backgroundView = headerView!!.findViewById<ImageView>(R.id.background_view)
             val cardParams = backgroundView.layoutParams
             cardParams.width = screenWidth
-            cardParams.height = screenWidth1
+            cardParams.height = backgroundHeight
             backgroundView.layoutParams = cardParams
 
             val options = RequestOptions.bitmapTransform(GlideBlurTransformer(this, 25, 21))
