@@ -8,8 +8,8 @@ internal class SendWxRequestTask(val task: ShareImageThreadTask) : RxScheduler.U
     override fun doOnUI() {
         val req = SendMessageToWX.Req()
         req.transaction = task.fragment.buildTransaction("Gather")
-        // Scene 0 is the WeChat SDK's chat session scene, shared to a chosen contact.
-        req.scene = 0
+        // Shared into a chat with a chosen contact.
+        req.scene = SendMessageToWX.Req.WXSceneSession
         req.message = task.mediaMessage
         (task.api.element as IWXAPI).sendReq(req)
     }
