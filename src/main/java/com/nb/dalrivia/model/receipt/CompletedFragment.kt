@@ -24,7 +24,7 @@ import com.alnorex.httputils.http.observer.ExceptionHandle
 /**
  * Argument keys shared by newInstance and onCreate. Both must stay in sync.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_STATUS = "param1"
 private const val ARG_PARAM2 = "param2"
 
 /**
@@ -33,7 +33,7 @@ private const val ARG_PARAM2 = "param2"
  * create an instance of this fragment.
  */
 class CompletedFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptViewModel>() {
-    private var param1: String? = null
+    private var status: String? = null
     private var param2: String? = null
     private var adapter: ListForShopAdapter? = null
     private var list: List<Record> = ArrayList()
@@ -48,7 +48,7 @@ class CompletedFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
+            status = it.getString(ARG_STATUS)
             param2 = it.getString(ARG_PARAM2)
         }
     }
@@ -132,9 +132,9 @@ class CompletedFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptVie
     }
 
     private fun getListForShop2() {
-        // The status comes from param1. newInstance passes "1" for this tab, and a non-numeric or
+        // newInstance passes status "1" for this tab, and a non-numeric or
         // missing value makes toInt or !! throw.
-        viewModel.getListForShop(page, pageSize, param1!!.toInt(), "", object : BaseSubscriber<List<Record>>() {
+        viewModel.getListForShop(page, pageSize, status!!.toInt(), "", object : BaseSubscriber<List<Record>>() {
             override fun onResult(t: List<Record>?) {
                 // addData appends to the list, so page must already point past the pages shown.
                 adapter?.addData(t.orEmpty())
@@ -170,15 +170,15 @@ class CompletedFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptVie
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param status Receipt status to list, as a number.
          * @param param2 Parameter 2.
          * @return A new instance of fragment CompletedFragment.
          */
         @JvmStatic
-        fun newInstance(param1: String, param2: String) =
+        fun newInstance(status: String, param2: String) =
             CompletedFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_STATUS, status)
                     putString(ARG_PARAM2, param2)
                 }
             }

@@ -26,12 +26,12 @@ import kotlin.jvm.JvmStatic
 /**
  * Bundle keys shared by newInstance and onCreate.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_STATUS = "param1"
 private const val ARG_PARAM2 = "param2"
 
 //这个是待付款
 class ToBePaidFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptViewModel>() {
-    private var param1: String? = null
+    private var status: String? = null
     private var param2: String? = null
     private var adapter: ListForShopAdapter? = null
     private var list: MutableList<Record> = ArrayList()
@@ -49,7 +49,7 @@ class ToBePaidFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
+            status = it.getString(ARG_STATUS)
             param2 = it.getString(ARG_PARAM2)
         }
     }
@@ -175,10 +175,10 @@ class ToBePaidFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptView
          * JvmStatic exposes newInstance as a static method for Java callers.
          */
         @JvmStatic
-        fun newInstance(param1: String, param2: String) =
+        fun newInstance(status: String, param2: String) =
             ToBePaidFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_STATUS, status)
                     putString(ARG_PARAM2, param2)
                 }
             }
