@@ -181,7 +181,7 @@ class WxCardDetailsTeacherEditActivity : XMBaseActivity() {
             findViewById<TextView>(R.id.tv_right).text = "保存"
             findViewById<RelativeLayout>(R.id.rl_right).setOnClickListener(object :
                 View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     commit()
                 }
 
@@ -197,7 +197,7 @@ class WxCardDetailsTeacherEditActivity : XMBaseActivity() {
 
             findViewById<TextView>(R.id.tv_delete).setOnClickListener(object :
                 View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // Delete posts immediately, with no confirmation, and sends only the position.
                     EventBus.getDefault().post(
                         WxCardChangeEvent(tag, -1, WxTeacherEntity(position))
@@ -231,13 +231,13 @@ class WxCardDetailsTeacherEditActivity : XMBaseActivity() {
         }
 
         findViewById<LinearLayout>(R.id.ll_left).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 back()
             }
         })
 
         findViewById<ImageView>(R.id.iv_header).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 var token = model.qiniuToken
                 // If the upload token is empty, the tap only requests a new one and opens nothing.
                 // The user has to tap again once the token has arrived.

@@ -38,14 +38,14 @@ class WxCardIntroductionActivity : XMBaseActivity() {
         var tvTitle = findViewById<TextView>(R.id.tv_title)
         tvTitle.text = "微店名片"
         findViewById<LinearLayout>(R.id.ll_left).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 finish()
             }
         })
         // Opens the details screen without a "type" extra. The path after postLogFirstShow passes
         // type 1 instead.
         findViewById<TextView>(R.id.tv_commit).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 var intent = Intent(this@WxCardIntroductionActivity,BranchNewWxCardDetailsActivity::class.java)
 
                 startActivity(intent)
@@ -53,7 +53,7 @@ class WxCardIntroductionActivity : XMBaseActivity() {
             }
         })
         findViewById<TextView>(R.id.tv_ex).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Navigation waits for logoFirstShow to emit, so the screen stays open if no value
                 // is ever posted.
                 model!!.postLogFirstShow()

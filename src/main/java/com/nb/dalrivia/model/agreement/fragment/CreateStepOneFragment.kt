@@ -83,7 +83,7 @@ class CreateStepOneFragment: XMBaseFragment(){
         // customer selection event.
         type = (activity as CreateEcontractActivity).getTypeName()!!
         requireView().findViewById<TextView>(R.id.tv_next).setOnClickListener(object: View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Order matters. The fields are validated, then copied into the shared
                 // ContractParamVO, then the server address and title are set once, and only then
                 // does the pager move on.
@@ -95,7 +95,7 @@ class CreateStepOneFragment: XMBaseFragment(){
             }
         })
         requireView().findViewById<TextView>(R.id.tv_select_server_person).setOnClickListener(object: View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // The picker opens only when the activity gave no preset server person. In that
                 // case initAuntInfo has already hidden this button.
                 if((activity as CreateEcontractActivity).getAuntInitInfo() == null){
@@ -132,7 +132,7 @@ class CreateStepOneFragment: XMBaseFragment(){
         getBranchData()
 
         requireView().findViewById<TextView>(R.id.tv_select).setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 SelectContractCustomerActivity.startActivity(activity as Context,"","")
             }
         })

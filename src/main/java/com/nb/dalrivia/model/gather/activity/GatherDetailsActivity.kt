@@ -56,7 +56,7 @@ class GatherDetailsActivity : XMBaseActivity(){
         transaction.show(fragment).commitAllowingStateLoss()
         findViewById<TextView>(R.id.tv_title).text = "需求详情"
         findViewById<LinearLayout>(R.id.ll_left).setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 finish()
             }
         })

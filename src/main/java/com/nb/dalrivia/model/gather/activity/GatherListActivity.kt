@@ -46,7 +46,7 @@ class GatherListActivity : XMBaseActivity(){
 
         findViewById<TextView>(R.id.tv_title).text = "合单大厅"
         findViewById<LinearLayout>(R.id.ll_left).setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 finish()
             }
         })
@@ -54,7 +54,7 @@ class GatherListActivity : XMBaseActivity(){
         findViewById<TextView>(R.id.tv_right).text = " 发布"
         findViewById<TextView>(R.id.tv_right).setTextColor(ContextCompat.getColor(this, R.color.theme_5BB53C))
         findViewById<RelativeLayout>(R.id.rl_right).setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // The dialog only reports a result through handle(), which then launches the mini
                 // program.
                 GatherCodeCenterFragment.showDialog(this@GatherListActivity as AppCompatActivity?)
