@@ -1,1 +1,0 @@
-package com.nb.dalrivia.model.receipt
