@@ -171,7 +171,7 @@ class WxCardDetailsTeacherEditActivity : XMBaseActivity() {
 
     private fun initViews() {
         // anchor view for the recording pop-up
-        rootView = findViewById<View>(2131297563)
+        rootView = findViewById<View>(R.id.ll_root)
         var tv_title = findViewById<TextView>(R.id.tv_title)
         tv_title.text = "门店老师"
 

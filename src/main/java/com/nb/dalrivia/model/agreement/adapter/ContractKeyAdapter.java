@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.nb.dalrivia.BR;
 import com.nb.dalrivia.GlideUtils;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.item.AuntItem;
@@ -31,8 +32,7 @@ public class ContractKeyAdapter extends BaseQuickAdapter<AuntItem, ContractKeyAd
 
     @Override
     protected void convert(ContractKeyAdapter.SearchAuntViewHolder helper, final AuntItem item) {
-        // binding variable id of the item layout
-        helper.getBinding().setVariable(2, item);
+        helper.getBinding().setVariable(BR.item, item);
         GlideUtils.getInstance().displayNetHeadImage(mContext, item.getAuntImage(), (ImageView) helper.getView(R.id.auntImage));
         // Same visibility rule as view2 in ContractAuntAdapter: the work row needs a work name
         // plus birthPlace or workYears.
