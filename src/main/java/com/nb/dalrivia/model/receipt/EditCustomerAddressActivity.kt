@@ -232,8 +232,8 @@ class EditCustomerAddressActivity :
             2 -> {
                 receiptAddressRequest =
                     intent.getSerializableExtra("receiptAddressRequest") as ReceiptAddressRequest?
-                // Read as String? so that toString() is the null-safe one: on the platform type it
-                // threw for the customer detail's add-address start, which passes none of these.
+                // Read as String? so that toString() is the null-safe one: the customer detail's
+                // add-address start passes none of these.
                 shopMemberId = (intent.getStringExtra("shopMemberId_customer") as String?).toString()
                 areaValue = (intent.getStringExtra("areaValue_customer") as String?).toString()
                 address = (intent.getStringExtra("address_customer") as String?).toString()

@@ -135,7 +135,7 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
 
             }
         })
-        // The binding (ActivityGatherSearchBindingImpl) names this view refresh_layout; it was looked up as refreshLayout (null)
+        // The layout names this view refresh_layout, not refreshLayout.
         mRefreshLayout = findViewById<View>(R.id.refresh_layout) as RefreshLayout
         mRefreshLayout!!.setOnRefreshListener(this)
         mRefreshLayout!!.setOnLoadmoreListener(this)
@@ -327,7 +327,7 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
         })
 
         initOberable()
-        // Nothing asked for the shop's details, so the observer above never ran and "本市" searched with an empty cityCode
+        // The shop's details fill cityCode through the observer above, which the "本市" search uses.
         getShopDetails()
     }
 

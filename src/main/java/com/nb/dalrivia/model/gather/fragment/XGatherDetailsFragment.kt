@@ -573,10 +573,10 @@ class XGatherDetailsFragment : Fragment() {
                 }
             }
 
-            // The share (ShowMapClickListener: map capture -> shareWX) was handed to no view; iv_more had the empty OpenDetailsClickListener
+            // iv_more captures the map and shares it to WeChat (ShowMapClickListener -> shareWX).
             mapLayout!!.findViewById<View>(R.id.iv_more).setOnClickListener(ShowMapClickListener(this@XGatherDetailsFragment))
 
-            // The navigation app choice (MapAppPickClickListener) was handed to no view; ll_map had the empty OpenMapClickListener
+            // ll_map offers the choice of navigation app (MapAppPickClickListener).
             mapLayout!!.findViewById<View>(R.id.ll_map).setOnClickListener(MapAppPickClickListener(this@XGatherDetailsFragment, t))
             // Each refresh returns the page to the top.
             if (scrollView != null)
@@ -803,8 +803,8 @@ class XGatherDetailsFragment : Fragment() {
         bottomDialog.setResultHandler(object : BottomSingleChooseDialogFragment.ResultHandler {
             override fun handleUrl(s: Int) {
                 if (s != -1) {
-                    // ComplaintSubscriber showed "举报成功" also for the refused report (the model answers false, never an
-                    // error); ReportSubscriber, handed on by nothing, tells the two apart
+                    // ReportSubscriber tells a refused report (the model answers false, never an
+                    // error) from an accepted one.
                     gatherModel!!.postGatherComplaintsById(demondId, s, NormalDict.getJbType()[s], ReportSubscriber())
                 }
 
