@@ -291,8 +291,7 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
                     // page.
                     searchKeyAdapter!!.addData(data)
                 } else {
-                    val list2: List<GatherListEntity> = java.util.ArrayList()
-                    searchKeyAdapter!!.addData(list2)
+                    searchKeyAdapter!!.addData(ArrayList())
                 }
                 if (searchKeyAdapter != null) {
                     // The empty view appears only when the adapter holds no rows at all, not
@@ -402,8 +401,7 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
             mRefreshLayout!!.finishLoadmore()
             mRefreshLayout!!.finishRefresh()
             if (searchKeyAdapter != null) {
-                val list2: List<GatherListEntity> = ArrayList()
-                searchKeyAdapter!!.replaceData(list2)
+                searchKeyAdapter!!.replaceData(ArrayList())
             }
             model!!.request.page=1
             var key = binding.llTitle.searchTxt.text.toString().trim()
@@ -429,8 +427,7 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
     //按关键字搜索合单
     private fun getKeyWorldList(key: String) {
         if (searchKeyAdapter != null) {
-            val list2: List<GatherListEntity> = java.util.ArrayList()
-            searchKeyAdapter!!.replaceData(list2)
+            searchKeyAdapter!!.replaceData(ArrayList())
         }
         // Request fields are reset for every keyword search: page 1, 10 per page, orderType [1],
         // unauthorized. Refresh and load-more keep using these values.

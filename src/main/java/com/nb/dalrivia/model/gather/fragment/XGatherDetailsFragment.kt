@@ -341,7 +341,6 @@ class XGatherDetailsFragment : Fragment() {
                             if (t.demandIntentionRecordDOList != null && t.demandIntentionRecordDOList!!.size > 0) {
                                 val userId: String = SPUtils.get("gather_user_id", "")
 
-                                val myselfUserId = userId
                                 // only the first intention record of the current user counts
                                 val cooperation = if (StringUtils.isEmpty(userId)) {
                                     false
@@ -351,7 +350,7 @@ class XGatherDetailsFragment : Fragment() {
                                     // current user decides the result: status 3 means cooperation,
                                     // any other status ends the search with false.
                                     for (i in 0..(t.demandIntentionRecordDOList!!.size - 1)) {
-                                        if ((t.demandIntentionRecordDOList!![i] as GatherDetailsAttEntity).userId == myselfUserId) {
+                                        if ((t.demandIntentionRecordDOList!![i] as GatherDetailsAttEntity).userId == userId) {
                                             if ((t.demandIntentionRecordDOList!![i] as GatherDetailsAttEntity).status == 3) {
                                                 cooperaTionn = true
                                             }
