@@ -62,7 +62,7 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
     private var lat : Double ? = 0.0
     private var lng : Double ? = 0.0
 
-    var stringList: SearchServiceEntity? =null
+    var searchHistory: SearchServiceEntity? =null
     var entity: SearchHotEntity? = null
     companion object{
         fun startActivity(activity: Context, lat:Double,lng:Double){
@@ -104,8 +104,8 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
             initViews()
             // This empty history exists only until onResume, where getHistory replaces it with the
             // stored list whenever one is saved.
-            stringList = SearchServiceEntity()
-            stringList!!.stringList=ArrayList<String>()
+            searchHistory = SearchServiceEntity()
+            searchHistory!!.stringList=ArrayList<String>()
             binding.llTitle.searchTxt.isFocusable = true
             binding.llTitle.searchTxt.isFocusableInTouchMode = true
             binding.llTitle.searchTxt.requestFocus()
@@ -161,11 +161,11 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
                 }
                 // Duplicate keywords are not stored twice, and history is written back only when
                 // it changes.
-                if (!stringList!!.stringList.contains(key)) {
-                    Collections.reverse(stringList!!.stringList)
-                    stringList!!.stringList.add(key)
-                    SPUtils.put("user_gather_service", NormalJsonUtil.toJson(stringList))
-                    Collections.reverse(stringList!!.stringList)
+                if (!searchHistory!!.stringList.contains(key)) {
+                    Collections.reverse(searchHistory!!.stringList)
+                    searchHistory!!.stringList.add(key)
+                    SPUtils.put("user_gather_service", NormalJsonUtil.toJson(searchHistory))
+                    Collections.reverse(searchHistory!!.stringList)
                 }
                 return@OnEditorActionListener true
             }
@@ -180,8 +180,8 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
                 override fun onConfirm() {
                     // The emptied entity is saved as JSON, which is not an empty string.
                     // getHistory then hides the history section through its size check.
-                    stringList!!.stringList=ArrayList<String>()
-                    SPUtils.put("user_gather_service",NormalJsonUtil.toJson(stringList))
+                    searchHistory!!.stringList=ArrayList<String>()
+                    SPUtils.put("user_gather_service",NormalJsonUtil.toJson(searchHistory))
                     getHistory()
                 }
 
@@ -202,19 +202,19 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
             if (mSearchList != null && mSearchList.size > 0 && mSearchList.size > position) {
                 ScreenUtils.hideSoftInput(this, binding.root)
                 if(!StringUtils.isEmpty( SPUtils.get("user_gather_service", "") as String)){
-                    val entityT = NormalJsonUtil.fromJson(SPUtils.get("user_gather_service", ""), SearchServiceEntity::class.java)
-                    entityT!!.getStringList().add(mSearchList[position])
-                    SPUtils.put("user_gather_service", NormalJsonUtil.toJson(entityT))
+                    val savedHistory = NormalJsonUtil.fromJson(SPUtils.get("user_gather_service", ""), SearchServiceEntity::class.java)
+                    savedHistory!!.getStringList().add(mSearchList[position])
+                    SPUtils.put("user_gather_service", NormalJsonUtil.toJson(savedHistory))
                 }else{
-                    val entityT = SearchServiceEntity()
+                    val savedHistory = SearchServiceEntity()
                     val list = ArrayList<String>()
                     list.add(mSearchList[position])
-                    entityT.stringList = list
-                    SPUtils.put("user_gather_service", NormalJsonUtil.toJson(entityT))
+                    savedHistory.stringList = list
+                    SPUtils.put("user_gather_service", NormalJsonUtil.toJson(savedHistory))
                 }
             }
 
-            entity!!.demandId.let { it1 -> GatherDetailsActivity.startActivityDetail(this, it1,lat!!,lng!!,-1) }
+            entity!!.demandId.let { demandId -> GatherDetailsActivity.startActivityDetail(this, demandId,lat!!,lng!!,-1) }
         })
 
         rootView =findViewById(R.id.root_view)
@@ -451,17 +451,17 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
     fun getHistory(){
         if(!StringUtils.isEmpty(SPUtils.get("user_gather_service",""))){
             val layoutInflater=LayoutInflater.from(this@SearchGatherActivity)
-            stringList =  NormalJsonUtil.fromJson(SPUtils.get("user_gather_service",""), SearchServiceEntity::class.java)
-            if(stringList!=null&&stringList!!.stringList!=null){
+            searchHistory =  NormalJsonUtil.fromJson(SPUtils.get("user_gather_service",""), SearchServiceEntity::class.java)
+            if(searchHistory!=null&&searchHistory!!.stringList!=null){
                 // This reverses the in-memory list in place. The tag adapter and the tag click
                 // handler both index this same reversed list, so a clicked position maps to the
                 // shown tag.
-                Collections.reverse(stringList!!.stringList)
+                Collections.reverse(searchHistory!!.stringList)
             }
 
-            if(stringList!=null&&stringList!!.stringList!=null&&stringList!!.stringList.size>0){
+            if(searchHistory!=null&&searchHistory!!.stringList!=null&&searchHistory!!.stringList.size>0){
                 binding.llHistory.visibility=View.VISIBLE
-                binding.tflHistory.adapter = object : TagAdapter<String>(stringList!!.stringList) {
+                binding.tflHistory.adapter = object : TagAdapter<String>(searchHistory!!.stringList) {
 
                     override fun getView(parent: FlowLayout, position: Int, s: String): View {
                         val tv = layoutInflater.inflate(R.layout.adapter_search_hot_tlf, binding.tflHistory, false) as TextView
@@ -482,8 +482,8 @@ class SearchGatherActivity : XMBaseActivity(),OnRefreshListener, OnLoadmoreListe
     fun initData(){
         binding.tflHistory.setOnTagClickListener { view: View?, position: Int, parent: FlowLayout? ->
 
-            if (stringList != null&&stringList!!.stringList!=null&&stringList!!.stringList.size>0) {
-                val key = stringList!!.stringList.get(position)
+            if (searchHistory != null&&searchHistory!!.stringList!=null&&searchHistory!!.stringList.size>0) {
+                val key = searchHistory!!.stringList.get(position)
                 isCanSearch = true
                 // Setting the text feeds the debounced text-change stream, which then runs the
                 // search for this tag.

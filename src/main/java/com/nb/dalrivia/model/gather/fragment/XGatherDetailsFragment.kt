@@ -345,20 +345,20 @@ class XGatherDetailsFragment : Fragment() {
                                 val cooperation = if (StringUtils.isEmpty(userId)) {
                                     false
                                 } else {
-                                    var cooperaTionn = false
+                                    var cooperated = false
                                     // Inclusive range covers every record. The first record of the
                                     // current user decides the result: status 3 means cooperation,
                                     // any other status ends the search with false.
                                     for (i in 0..(t.demandIntentionRecordDOList!!.size - 1)) {
                                         if ((t.demandIntentionRecordDOList!![i] as GatherDetailsAttEntity).userId == userId) {
                                             if ((t.demandIntentionRecordDOList!![i] as GatherDetailsAttEntity).status == 3) {
-                                                cooperaTionn = true
+                                                cooperated = true
                                             }
                                             break
                                         }
                                     }
 
-                                    cooperaTionn
+                                    cooperated
 
                                 }
 
@@ -419,20 +419,20 @@ class XGatherDetailsFragment : Fragment() {
 
             //计算时间
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            var d2 = Date()
+            var nowDate = Date()
 
 
             // Server time is preferred so the countdown does not depend on the device clock; the
             // device time is used only when systemDate is empty.
             if (!StringUtils.isEmpty(t.systemDate)) {
-                d2 = sdf.parse(t.systemDate)
+                nowDate = sdf.parse(t.systemDate)
             }
 
             if (t.demandInfo != null) {
                 // Deadline must match "yyyy-MM-dd HH:mm:ss" like systemDate.
-                val d1 = sdf.parse(t.demandInfo!!.deadline)
+                val deadlineDate = sdf.parse(t.demandInfo!!.deadline)
                 // Positive diff means the deadline has already passed.
-                val diff = d2.time - d1!!.time//这样得到的差值是毫秒级别
+                val diff = nowDate.time - deadlineDate!!.time//这样得到的差值是毫秒级别
                 if (diff > 0) {
                     //已失效
                     changeStatus()
@@ -450,22 +450,22 @@ class XGatherDetailsFragment : Fragment() {
 
 
                     // Total remaining seconds, e.g. 1 h 2 min 5 s gives 3725.
-                    val mainS = Math.abs(second) + Math.abs(minutes) * 60 + Math.abs(hours) * 60 * 60
+                    val totalSeconds = Math.abs(second) + Math.abs(minutes) * 60 + Math.abs(hours) * 60 * 60
 
                     // Each refresh (including those after a cooperation request) restarts the
                     // countdown, so the previous timer is disposed first to avoid two timers
                     // writing the same views.
                     if (disposable != null)
                         disposable?.dispose()
-                    // Emits 0..mainS once per second starting at once; ticks are timed on the io
+                    // Emits 0..totalSeconds once per second starting at once; ticks are timed on the io
                     // scheduler and delivered on the main thread so the views can be updated.
-                    disposable = Flowable.intervalRange(0, 1 + mainS, 0, 1, TimeUnit.SECONDS)
+                    disposable = Flowable.intervalRange(0, 1 + totalSeconds, 0, 1, TimeUnit.SECONDS)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(object : Consumer<Long> {
-                                override fun accept(aLong: Long) {
-                                    // Shown value runs from mainS down to 0, where the view
+                                override fun accept(elapsed: Long) {
+                                    // Shown value runs from totalSeconds down to 0, where the view
                                     // switches to expired.
-                                    val currentTime = mainS - aLong
+                                    val currentTime = totalSeconds - elapsed
                                     if (currentTime <= 0) {
                                         changeStatus()
                                     } else {
@@ -751,8 +751,8 @@ class XGatherDetailsFragment : Fragment() {
     private fun setUpMap(lat: Double, lng: Double) {
         // Camera is centred on the demand location at zoom level 15.
         aMap!!.showIndoorMap(true)
-        val sydney = LatLng(lat, lng)
-        aMap!!.moveCamera(CameraUpdateFactory.changeLatLng(sydney))
+        val demandLocation = LatLng(lat, lng)
+        aMap!!.moveCamera(CameraUpdateFactory.changeLatLng(demandLocation))
         aMap!!.moveCamera(CameraUpdateFactory.zoomTo(15F))
     }
 
@@ -800,11 +800,11 @@ class XGatherDetailsFragment : Fragment() {
         // sends nothing. The index and its label are both sent.
         val bottomDialog = BottomSingleChooseDialogFragment.showDialog(activity as AppCompatActivity, NormalDict.getJbType(), "")
         bottomDialog.setResultHandler(object : BottomSingleChooseDialogFragment.ResultHandler {
-            override fun handleUrl(s: Int) {
-                if (s != -1) {
+            override fun handleUrl(index: Int) {
+                if (index != -1) {
                     // ReportSubscriber tells a refused report (the model answers false, never an
                     // error) from an accepted one.
-                    gatherModel!!.postGatherComplaintsById(demondId, s, NormalDict.getJbType()[s], ReportSubscriber())
+                    gatherModel!!.postGatherComplaintsById(demondId, index, NormalDict.getJbType()[index], ReportSubscriber())
                 }
 
             }
