@@ -99,7 +99,7 @@ class CompletedFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptVie
         adapter!!.setOnItemClickListener(object : ListForShopAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, data: Record?) {
                 // Passing 1 opens the detail screen with its delete button hidden.
-                data?.receiptNo?.let { context?.let { it1 -> ReceiptDetailActivity.startActivity(it1, it, 1) } }
+                data?.receiptNo?.let { context?.let { ctx -> ReceiptDetailActivity.startActivity(ctx, it, 1) } }
             }
 
         })

@@ -22,7 +22,7 @@ class ReceiptDetailActivity :
     /**
      * Read from the "id" extra. 1 hides the delete button, and the default 0 keeps it visible.
      */
-    private var id_2: Int = 0
+    private var payStatus: Int = 0
     override fun initContentView(): Int {
         return R.layout.activity_bill_detail2
     }
@@ -38,7 +38,7 @@ class ReceiptDetailActivity :
     override fun initData() {
         super.initData()
         findViewById<TextView>(R.id.tv_title).text = "账单详情"
-        id_2 = intent.getIntExtra("id", 0)
+        payStatus = intent.getIntExtra("id", 0)
         // Kotlin's toString on a null extra yields the text "null", so receiptNo is never null.
         receiptNo = intent.getStringExtra("receiptNo").toString()
         getData()
@@ -53,7 +53,7 @@ class ReceiptDetailActivity :
                 finish()
             }
         })
-        if (id_2 == 1) {
+        if (payStatus == 1) {
             findViewById<TextView>(R.id.tv_delete_receipt).visibility = View.GONE
         }
 
@@ -124,12 +124,12 @@ private  fun getData(){
     }
 companion object{
     /**
-     * i is stored as the "id" extra. 1 hides the delete button.
+     * payStatus is stored as the "id" extra. 1 hides the delete button.
      */
-    fun startActivity(context: Context, receiptNo: String, i: Int) {
+    fun startActivity(context: Context, receiptNo: String, payStatus: Int) {
         val intent = Intent(context, ReceiptDetailActivity::class.java)
         intent.putExtra("receiptNo",receiptNo)
-        intent.putExtra("id",i)
+        intent.putExtra("id",payStatus)
         context.startActivity(intent)
     }
 
