@@ -43,14 +43,14 @@ class HomeHeaderVoiceCallback(
     override fun onResult(string: String) {
         if (!StringUtils.isEmpty(string)){
             // append the recognized text to the memo with surrounding whitespace trimmed
-            var temp :String = StringBuilder().append(etMemo.text.toString().trim { it <= ' ' }).append(string).toString()
-            etMemo.setText(temp)
+            var memoText :String = StringBuilder().append(etMemo.text.toString().trim { it <= ' ' }).append(string).toString()
+            etMemo.setText(memoText)
             // The caret goes to the end but never past index 200. With 250 characters it sits at
             // 200.
-            if (temp.length>=200){
+            if (memoText.length>=200){
                 etMemo.setSelection(200)
             }else{
-                etMemo.setSelection(temp.length)
+                etMemo.setSelection(memoText.length)
             }
         }
 

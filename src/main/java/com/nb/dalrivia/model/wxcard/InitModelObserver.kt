@@ -14,9 +14,9 @@ class InitModelObserver(private val activity: WxCardDetailsEditActivity) : Obser
     override fun onChanged(t: List<String>?) {
         // A null type takes the existing-card branch, like any value other than -1.
         if(activity.type==null || activity.type!=-1){
-        var temp : Observer<WxCardDetailsEntity> = object : Observer<WxCardDetailsEntity>{
+        var detailsObserver : Observer<WxCardDetailsEntity> = object : Observer<WxCardDetailsEntity>{
             override fun onChanged(wxCardDetailsEntity: WxCardDetailsEntity?) {
-                activity.id_2 = wxCardDetailsEntity!!.id
+                activity.cardId = wxCardDetailsEntity!!.id
 
                 activity.initViews(wxCardDetailsEntity!!)
 
@@ -31,7 +31,7 @@ class InitModelObserver(private val activity: WxCardDetailsEditActivity) : Obser
         // Every emission registers another observer on this LiveData, each bound to the activity's
         // lifecycle.
         activity.model!!.wxCardDetails.observe(activity,
-            temp
+            detailsObserver
         )
         }else{
             activity.model!!.getShopDetails()

@@ -175,11 +175,11 @@ class WxCardDetailsActivity : XMBaseActivity() {
                         val screenHeight: Int = screenWidth * 4 / 5
                         // headerView is non-null here because initData builds the list before this
                         // click handler can run.
-                        var relativeLayoutBitmap2 = ScreenCorpUtils.getRelativeLayoutBitmap2(headerView!!.findViewById<RelativeLayout>(R.id.rl_shop_bg), screenHeight)
-                        if (ScreenCorpUtils.getBitmapSize(relativeLayoutBitmap2) > 128) {
-                            relativeLayoutBitmap2 = ScreenCorpUtils.createBitmapThumbnail(relativeLayoutBitmap2, screenWidth / 3, screenHeight / 3)
+                        var headerBitmap = ScreenCorpUtils.getRelativeLayoutBitmap2(headerView!!.findViewById<RelativeLayout>(R.id.rl_shop_bg), screenHeight)
+                        if (ScreenCorpUtils.getBitmapSize(headerBitmap) > 128) {
+                            headerBitmap = ScreenCorpUtils.createBitmapThumbnail(headerBitmap, screenWidth / 3, screenHeight / 3)
                         }
-                        shareWX(relativeLayoutBitmap2)
+                        shareWX(headerBitmap)
                     } else if (type == 1) {
                         val intent = Intent(this@WxCardDetailsActivity, WxCardDetailsFriendActivity::class.java)
                         intent.putExtra("typeShare", 1)

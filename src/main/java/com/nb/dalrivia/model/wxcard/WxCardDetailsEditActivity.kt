@@ -243,10 +243,10 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
                 .subscribe {
                     val text = it.text().toString().trim { char -> char <= ' ' }
                     if (!StringUtils.isEmpty(text)) {
-                        val trim = it.text().toString()
+                        val input = it.text().toString()
                         // Counts the trimmed length against the 200 limit. Example: "  ab " shows
                         // "2/200".
-                        val amount = trim.trim().length.toString()
+                        val amount = input.trim().length.toString()
                         headerView!!.findViewById<TextView>(R.id.tv_amount).text = "$amount/200"
                     } else {
                         headerView!!.findViewById<TextView>(R.id.tv_amount).text = "0/200"
@@ -568,7 +568,7 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
     /**
      * Sent as the card id only when non-empty, and left unset on the entity otherwise.
      */
-    var id_2: String = ""
+    var cardId: String = ""
 
     private fun commit() {
         // Nothing to save before the header has been built.
@@ -642,8 +642,8 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
         }
         entity.photoUrls = photoList
 
-        if (!StringUtils.isEmpty(id_2)) {
-            entity.id = id_2
+        if (!StringUtils.isEmpty(cardId)) {
+            entity.id = cardId
         }
 
         entity.lat = lat

@@ -121,7 +121,7 @@ class WxCardDetailsFriendActivity : XMBaseActivity() {
                     // "9:00"/"18:00", phone "1", tags [x, y] gives
                     // "A，位于B，营业时间:9:00-18:00，联系电话:1。，主营业务x，y". With no tags the text stops after
                     // the phone part.
-                    var str = ""
+                    var shareText = ""
                     if (wxCardDetailsEntity != null) {
                         var info = ""
                         if (!StringUtils.isEmpty(wxCardDetailsEntity!!.shopName)) {
@@ -143,28 +143,28 @@ class WxCardDetailsFriendActivity : XMBaseActivity() {
                         }
                         if (wxCardDetailsEntity!!.tags != null && wxCardDetailsEntity!!.tags.size > 0) {
                             for (i in 0 until wxCardDetailsEntity!!.tags.size) {
-                                str += if (i == 0) {
+                                shareText += if (i == 0) {
                                     wxCardDetailsEntity!!.tags[0]
                                 } else {
                                     "，" + wxCardDetailsEntity!!.tags[i]
 
                                 }
                             }
-                            str = "$info，主营业务$str"
+                            shareText = "$info，主营业务$shareText"
                         } else {
-                            str = info
+                            shareText = info
                         }
                     }
                     // If the card details have not arrived yet, wxCardDetailsEntity is null and an
                     // empty string is copied.
-                    shareFriend(str)
+                    shareFriend(shareText)
 
                 } else if (typeShare == 3) {
                     // The QQ share also reports to shareListener, which closes this page when it
                     // finishes.
-                    val bit2 = ScreenCorpUtils.getBitmapByView(findViewById<NestedScrollView>(R.id.srcoll))
+                    val pageBitmap = ScreenCorpUtils.getBitmapByView(findViewById<NestedScrollView>(R.id.srcoll))
                     ShareAction(this@WxCardDetailsFriendActivity)
-                            .withMedia(UMImage(this@WxCardDetailsFriendActivity, bit2))
+                            .withMedia(UMImage(this@WxCardDetailsFriendActivity, pageBitmap))
                             .setPlatform(SHARE_MEDIA.QQ)
                             .setCallback(shareListener).share()
                 }
@@ -238,7 +238,7 @@ class WxCardDetailsFriendActivity : XMBaseActivity() {
     private fun shareFriend(shareStr: String) {
         // The page is captured here, before the thread switch, so only the scaling to imageZoom600
         // runs in the background.
-        val bit2 = ScreenCorpUtils.getBitmapByView(findViewById<NestedScrollView>(R.id.srcoll))
+        val pageBitmap = ScreenCorpUtils.getBitmapByView(findViewById<NestedScrollView>(R.id.srcoll))
         val api: IWXAPI = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", true)
 
         if (api.isWXAppInstalled) {
@@ -248,12 +248,12 @@ class WxCardDetailsFriendActivity : XMBaseActivity() {
             NormalToastHelper.showNormalWarnToast(this@WxCardDetailsFriendActivity, "门店信息已复制到粘贴板")
             RxScheduler.doOnThread(object : RxScheduler.ThreadTask {
                 override fun doOnThread() {
-                    val bitmapTemp = ImageManagerUtils.imageZoom600(bit2)
+                    val zoomedBitmap = ImageManagerUtils.imageZoom600(pageBitmap)
                     RxScheduler.doOnUIThread(object : RxScheduler.UITask {
                         override fun doOnUI() {
-                            var umImage = UMImage(this@WxCardDetailsFriendActivity, bitmapTemp);
+                            var umImage = UMImage(this@WxCardDetailsFriendActivity, zoomedBitmap);
                             umImage.setTitle("示例平台");//分享title
-                            umImage.setThumb(UMImage(this@WxCardDetailsFriendActivity, bitmapTemp));
+                            umImage.setThumb(UMImage(this@WxCardDetailsFriendActivity, zoomedBitmap));
                             // Only this share has shareListener attached, so only its outcome
                             // closes the page.
                             ShareAction(this@WxCardDetailsFriendActivity).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(umImage).setCallback(shareListener).share()
@@ -355,11 +355,11 @@ class WxCardDetailsFriendActivity : XMBaseActivity() {
                 findViewById<TextView>(R.id.tv_shop_name).text = ""
             }
             // Background is stretched to the full screen width and a fixed 94 dp height.
-            val screenWidth2 = ScreenUtils.getScreenWidth(this)
-            val screenHeight2 = ScreenUtils.dp2PxInt(this, 94f)
+            val backgroundWidth = ScreenUtils.getScreenWidth(this)
+            val backgroundHeight = ScreenUtils.dp2PxInt(this, 94f)
             val params = findViewById<ImageView>(R.id.background_view).getLayoutParams()
-            params.width = screenWidth2
-            params.height = screenHeight2
+            params.width = backgroundWidth
+            params.height = backgroundHeight
             findViewById<ImageView>(R.id.background_view).setLayoutParams(params)
             // additionalAddress is only shown when address is non-empty.
             if (!StringUtils.isEmpty(entityDetails.address)) {
@@ -449,9 +449,9 @@ class WxCardDetailsFriendActivity : XMBaseActivity() {
         // The millisecond timestamp gives each save its own file name, so earlier images in the
         // album are not overwritten.
         val fileName = "DEMO_WD_" + System.currentTimeMillis()
-        val bit = ImageManagerUtils.saveImgToAlbum(this@WxCardDetailsFriendActivity, fileName, ScreenCorpUtils.getBitmapByView(findViewById<NestedScrollView>(R.id.srcoll)))
+        val saved = ImageManagerUtils.saveImgToAlbum(this@WxCardDetailsFriendActivity, fileName, ScreenCorpUtils.getBitmapByView(findViewById<NestedScrollView>(R.id.srcoll)))
 
-        if (bit) {
+        if (saved) {
             NormalToastHelper.showNormalSuccessToast(this@WxCardDetailsFriendActivity, "已存到本地相册")
             runOnUiThread(object : Runnable {
                 override fun run() {
