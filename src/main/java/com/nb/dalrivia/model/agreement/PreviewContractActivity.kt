@@ -19,13 +19,13 @@ import kotlinx.android.synthetic.main.activity_preview_agreement.*
 
 class PreviewContractActivity : XMBaseActivity() {
     private lateinit var model: AgreeViewModel
-    private var id_2 = ""
+    private var contractId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_preview_agreement)
         // Requires the "id" extra, which startActivity always sets; a missing extra throws here.
-        id_2 = intent.getStringExtra("id")!!
+        contractId = intent.getStringExtra("id")!!
         model = ViewModelProviders.of(this).get(AgreeViewModel::class.java)
         initViews()
         getData()
@@ -46,7 +46,7 @@ class PreviewContractActivity : XMBaseActivity() {
                 setData(it)
             }
         })
-        model.previewContract(id_2)
+        model.previewContract(contractId)
     }
 
     inner class MyWebViewClient : WebViewClient() {

@@ -55,9 +55,9 @@ public class ServerTypeAdapter extends BaseRecycleAdapter<CurtomEntity> {
             }
         });
         // three items per row, with 15dp spacing each
-        int dpsize = (ScreenUtils.getScreenWidth(context) - 3 * ScreenUtils.dp2PxInt(context, 15))/3;
+        int itemWidth = (ScreenUtils.getScreenWidth(context) - 3 * ScreenUtils.dp2PxInt(context, 15))/3;
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
-        layoutParams.width = dpsize;
+        layoutParams.width = itemWidth;
         linearLayout.setLayoutParams(layoutParams);
         ImageView imageView = holder.getView(R.id.iv_seclet);
         // Both branches set visibility and selected state, because recycled views keep whatever

@@ -233,7 +233,7 @@ class CreateStepTwoFragment : XMBaseFragment() {
                 override fun onClick(v: View?) {
                     // Falls back to a default range when the label is empty or has no "-", so both
                     // split("-")[0] and [1] below always exist.
-                    val str = if (StringUtils.isEmpty(infoView!!.findViewById<TextView>(R.id.tv_server_date).text.toString())) {
+                    val timeRange = if (StringUtils.isEmpty(infoView!!.findViewById<TextView>(R.id.tv_server_date).text.toString())) {
                         "09:00-12:00"
                     } else  {
                         if (infoView!!.findViewById<TextView>(R.id.tv_server_date).text.toString().contains("-")) {
@@ -244,8 +244,8 @@ class CreateStepTwoFragment : XMBaseFragment() {
                     }
                     BottomDoubleTimeFragment.showDialog(
                         activity as AppCompatActivity?, "时间段",
-                        str.split("-")[0],
-                        str.split("-")[1]
+                        timeRange.split("-")[0],
+                        timeRange.split("-")[1]
                     )
                         .setResultHandler(object : BottomDoubleTimeFragment.ResultHandler {
                             override fun handle(date1: String, date2: String) {
