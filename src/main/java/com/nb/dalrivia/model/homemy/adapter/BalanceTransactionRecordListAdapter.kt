@@ -25,13 +25,13 @@ class BalanceTransactionRecordListAdapter(layoutResId: Int, data: MutableList<Ba
         helper.itemView.findViewById<TextView>(R.id.tv_amount).setTextColor(Color.parseColor("#333333"))
         // Only amounts above zero get a "+" prefix and the orange colour. Zero and negative
         // amounts show exactly as the formatter returns them.
-        val s = if (item.money > 0) {
+        val amountText = if (item.money > 0) {
             helper.itemView.findViewById<TextView>(R.id.tv_amount).setTextColor(Color.parseColor("#F65C11"))
             "+" + NumberUtil.getIntegerString2(item.money)
         }else{
             NumberUtil.getIntegerString2(item.money)
         }
-        helper.itemView.findViewById<TextView>(R.id.tv_amount).text = s
+        helper.itemView.findViewById<TextView>(R.id.tv_amount).text = amountText
         // Shows the balance after this record, prefixed with "余额 ".
         helper.itemView.findViewById<TextView>(R.id.tv_after_amount).text =  "余额 " + NumberUtil.getIntegerString2(item.afterMoney)
         helper.itemView.findViewById<TextView>(R.id.tv_time).text = if (!StringUtils.isEmpty(item.time)) item.time else ""

@@ -18,9 +18,9 @@ class WdRegisterUserRecordListAdapter(layoutResId: Int, data: MutableList<WdRegi
     override fun convert(helper: BaseViewHolder, item: WdRegisterUserRecordListEntity) {
         // The nickname is wrapped in full-width parentheses and appended to the phone. For
         // example, phone "A" and nickname "B" give "A（B）", and an empty nickname leaves just "A".
-        val s1 = if (!StringUtils.isEmpty(item.userNickName)) "（" + item.userNickName + "）" else ""
+        val nickNamePart = if (!StringUtils.isEmpty(item.userNickName)) "（" + item.userNickName + "）" else ""
         val phone = if (!StringUtils.isEmpty(item.userPhoneNumber)) item.userPhoneNumber else ""
-        helper.itemView.findViewById<TextView>(R.id.tv_name).text = phone + s1
+        helper.itemView.findViewById<TextView>(R.id.tv_name).text = phone + nickNamePart
 
         helper.itemView.findViewById<TextView>(R.id.tv_time).text = if (!StringUtils.isEmpty(item.gmtCreate)) item.gmtCreate else ""
 

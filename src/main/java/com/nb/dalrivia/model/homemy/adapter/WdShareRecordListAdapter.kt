@@ -18,9 +18,9 @@ class WdShareRecordListAdapter(layoutResId: Int, data: MutableList<WdShareRecord
     override fun convert(helper: BaseViewHolder, item: WdShareRecordListEntity) {
         // Builds "phone（nickname）" as the register list does. An empty nickname leaves only the
         // phone, and empty fields become blank text.
-        val s1 = if (!StringUtils.isEmpty(item.userNickName)) "（" + item.userNickName + "）" else ""
+        val nickNamePart = if (!StringUtils.isEmpty(item.userNickName)) "（" + item.userNickName + "）" else ""
         val phone = if (!StringUtils.isEmpty(item.userPhoneNumber)) item.userPhoneNumber else ""
-        helper.itemView.findViewById<TextView>(R.id.tv_name).text = phone + s1
+        helper.itemView.findViewById<TextView>(R.id.tv_name).text = phone + nickNamePart
 
         helper.itemView.findViewById<TextView>(R.id.tv_time).text = if (!StringUtils.isEmpty(item.gmtCreate)) item.gmtCreate else ""
 

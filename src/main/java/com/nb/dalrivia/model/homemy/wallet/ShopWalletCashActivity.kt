@@ -120,12 +120,12 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
         //接口返回的数据转Json
         val jsonObject = JSONObject(response.toString())
         Log.e("douyin","提现记录：："+jsonObject.toString())
-        val instance1 = BaseApp.getInstance()
-        Log.e("douyin","phoneNumber："+instance1.loginPhone)
+        val app = BaseApp.getInstance()
+        Log.e("douyin","phoneNumber："+app.loginPhone)
         //截取数据一定一个大括号}
-        var tst = jsonObject.get("data").toString()
-        tst=tst.substring(1,tst.length)
-        val splitList = tst.split("},")
+        var dataText = jsonObject.get("data").toString()
+        dataText=dataText.substring(1,dataText.length)
+        val splitList = dataText.split("},")
 
         for (i in 0 until splitList.size) {
             var splitListItem=""
