@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
 import com.nb.dalrivia.model.productmanager.adapter.ProductPriceListAdapter
+import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.nb.dalrivia.model.productmanager.bean.ProductComponentListEntity
 import com.nb.dalrivia.model.productmanager.request.ProductEditReq
 import com.nb.dalrivia.model.productmanager.vm.ProductManageViewModel
@@ -60,7 +61,7 @@ class ProductEditMainActivity : XMBaseActivity(), View.OnClickListener {
                 goEditOther("Norm")
             }
             R.id.ll_add -> {
-                goAddPrice(1, -1)
+                goAddPrice(ProductConstants.TYPE_PRODUCT_PRICE_ADD, -1)
             }
             R.id.ll_help_tips -> {
                 goEditOther("Tips")
@@ -198,7 +199,7 @@ class ProductEditMainActivity : XMBaseActivity(), View.OnClickListener {
                         // Tapping a row edits that price (doType 2, row index). The add button
                         // uses doType 1 with index -1.
                         adapter?.setOnItemClickListener { adapter, view, position ->
-                            goAddPrice(2, position)
+                            goAddPrice(ProductConstants.TYPE_PRODUCT_PRICE_CHANGE, position)
                         }
                     }
                     if (!StringUtils.isEmpty(it.remark)) {

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.nb.dalrivia.R
 import com.nb.dalrivia.model.productmanager.fragment.ProductListFragment
+import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
 import com.dalrivia.wybaseweight.xm.XMBaseFragment
 
@@ -44,8 +45,8 @@ class ProductListActivity : XMBaseActivity(), View.OnClickListener {
         findViewById<LinearLayout>(R.id.rl_right).setOnClickListener(this)
         (0..1).forEach {
             val fragment =
-                if (it == 0) ProductListFragment().newInstance(0) else ProductListFragment().newInstance(
-                    1
+                if (it == 0) ProductListFragment().newInstance(ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_UP) else ProductListFragment().newInstance(
+                    ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_DOWN
                 )
             fragmentList.add(fragment)
         }

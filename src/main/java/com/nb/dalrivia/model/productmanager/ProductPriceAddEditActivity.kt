@@ -18,6 +18,7 @@ import com.nb.dalrivia.model.productmanager.vm.ProductManageViewModel
 import com.nb.dalrivia.testdata.TestData
 import com.nb.dalrivia.utils.EditTextUtil
 import com.nb.dalrivia.view.dialog.BottomSingleWheelFragment
+import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.dalrivia.wybaseutils.StringUtils
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
 import com.alnorex.httputils.http.observer.BaseSubscriber
@@ -64,12 +65,12 @@ class ProductPriceAddEditActivity : XMBaseActivity(), View.OnClickListener {
         changeIndex = intent.getIntExtra("changeIndex", 0)
         productEditReq = intent.getSerializableExtra("productEditReq") as ProductEditReq
 
-        tv_title.text = getString(if (doType == 1) R.string.add else R.string.change)
+        tv_title.text = getString(if (doType == ProductConstants.TYPE_PRODUCT_PRICE_ADD) R.string.add else R.string.change)
         tv_right.text = getString(R.string.save)
 
         // Only in edit mode are the fields pre-filled, from the first component whose code is
         // "Price". The delete button becomes visible here even if no such component exists.
-        if (doType == 2) {
+        if (doType == ProductConstants.TYPE_PRODUCT_PRICE_CHANGE) {
             productEditReq?.run {
                 // The labelled run lets return@busy stop the forEach at the first "Price"
                 // component without leaving initViews.
@@ -174,7 +175,7 @@ class ProductPriceAddEditActivity : XMBaseActivity(), View.OnClickListener {
             run busy@{
                 listEntity!!.forEach {
                     if (it.code == "Price") {
-                        if(doType==2){
+                        if(doType==ProductConstants.TYPE_PRODUCT_PRICE_CHANGE){
                             // The last remaining price cannot be deleted. The user is warned and
                             // nothing is submitted.
                             if(it.componentPriceVOList!!.size==1){
@@ -237,7 +238,7 @@ class ProductPriceAddEditActivity : XMBaseActivity(), View.OnClickListener {
             productEditReq!!.listEntity!!.forEach {
                 if (it.code == "Price") {
                     have = true
-                    if (doType == 2) {//编辑
+                    if (doType == ProductConstants.TYPE_PRODUCT_PRICE_CHANGE) {//编辑
                         it.componentPriceVOList!!.get(changeIndex).type = strPriceType
                         it.componentPriceVOList!!.get(changeIndex).salaryOriginal = strOriginalPrice
                         it.componentPriceVOList!!.get(changeIndex).salaryStart = strSellPrice
@@ -257,7 +258,7 @@ class ProductPriceAddEditActivity : XMBaseActivity(), View.OnClickListener {
                             it.componentPriceVOList = mutableListOf()
                         }
                         it.componentPriceVOList!!.add(productComponentPriceEntity)
-                        doType = 2
+                        doType = ProductConstants.TYPE_PRODUCT_PRICE_CHANGE
                         changeIndex = it.componentPriceVOList!!.size - 1
                     }
                     return@busy
@@ -289,7 +290,7 @@ class ProductPriceAddEditActivity : XMBaseActivity(), View.OnClickListener {
                                     it.spuId=null
                                     it.componentPriceVOList!!.add(productComponentPriceEntity)
                                     productEditReq!!.listEntity!!.add(it)
-                                    doType = 2
+                                    doType = ProductConstants.TYPE_PRODUCT_PRICE_CHANGE
                                     changeIndex = 0
                                     model!!.putEditProductComponent(productEditReq!!.listEntity)
                                     // This leaves the template loop after the first "Price" entry.

@@ -13,6 +13,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
 import com.nb.dalrivia.model.productmanager.fragment.ProductListFragment
 import com.nb.dalrivia.webappmodel.CommonMyWebviewActivity
+import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
 import com.dalrivia.wybaseweight.xm.XMBaseFragment
 
@@ -74,9 +75,9 @@ class ProductSupplierListActivity : XMBaseActivity(), View.OnClickListener {
         // The order must match tagList, because getPageTitle and getItem share the same position.
         for (i in 0..1) {
             val fragment = if (i == 0) {
-                ProductListFragment().newInstance(5)
+                ProductListFragment().newInstance(ProductConstants.TYPE_SHOW_PRODUCT_LIST_COOPERATION_UP)
             } else {
-                ProductListFragment().newInstance(6)
+                ProductListFragment().newInstance(ProductConstants.TYPE_SHOW_PRODUCT_LIST_COOPERATION_TEMPLATE)
             }
 
             fragmentList!!.add(fragment)

@@ -7,6 +7,7 @@ import android.view.View
 
 import com.nb.dalrivia.R
 import com.nb.dalrivia.model.productmanager.fragment.ProductListFragment
+import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
 
 import kotlinx.android.synthetic.main.activity_product_template_list.*
@@ -52,7 +53,7 @@ class ProductTemplateListActivity : XMBaseActivity(), View.OnClickListener {
         if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val fragment = ProductListFragment()
         val bundle = Bundle()
-        bundle.putInt("showType", 2)
+        bundle.putInt("showType", ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_TEMPLATE)
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
             transaction.add(R.id.fragment_container, fragment)

@@ -9,6 +9,7 @@ import com.nb.dalrivia.GlideUtils
 import com.nb.dalrivia.R
 import com.nb.dalrivia.model.productmanager.bean.ProductListEntity
 import com.nb.dalrivia.utils.NumberUtil
+import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.dalrivia.wybaseutils.StringUtils
 
 /**
@@ -40,7 +41,7 @@ class ProductDistributeCooperateListAdapter(layoutResId: Int, data: List<Product
 
         // 3 and 4 read commissionRule and commissionMoney. 5 and 6 read serviceRule and
         // serviceMoney. With no rule the profit text is cleared even if a money value exists.
-        if (showType == 3 || showType == 4){
+        if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_DISTRIBUTION_UP || showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_DISTRIBUTION_TEMPLATE){
             if (StringUtils.isEmpty(item.commissionRule)) {
                 helper.setText(R.id.tv_ratio, "分销收益(未设置)")
                 helper.setText(R.id.tv_ratio_profit, "")
@@ -48,7 +49,7 @@ class ProductDistributeCooperateListAdapter(layoutResId: Int, data: List<Product
                 helper.setText(R.id.tv_ratio, "分销收益(" + item.commissionRule + ")")
                 helper.itemView.findViewById<TextView>(R.id.tv_ratio_profit).text = if (!StringUtils.isEmpty(item.commissionMoney)) NumberUtil.getIntegerString2(item.commissionMoney!!.toDouble()) else "0"
             }
-        }else if (showType == 5 || showType == 6){
+        }else if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_COOPERATION_UP || showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_COOPERATION_TEMPLATE){
             if (StringUtils.isEmpty(item.serviceRule)) {
                 helper.setText(R.id.tv_ratio, "合作收益(未设置)")
                 helper.setText(R.id.tv_ratio_profit, "")
@@ -60,11 +61,11 @@ class ProductDistributeCooperateListAdapter(layoutResId: Int, data: List<Product
 
         // This pairing is by shelf state, not income kind: 3 and 5 offer 下架 in orange, 4 and 6
         // offer 上架 in green.
-        if (showType == 3 || showType == 5){
+        if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_DISTRIBUTION_UP || showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_COOPERATION_UP){
             helper.itemView.findViewById<TextView>(R.id.tv_do_event).text = "下架"
             helper.itemView.findViewById<TextView>(R.id.tv_do_event).setTextColor(mContext.resources.getColor(R.color.theme_FF6C2B))
             helper.itemView.findViewById<TextView>(R.id.tv_do_event).setBackgroundResource(R.drawable.bg_orange_white_circle_999_ff6c2b)
-        }else if (showType == 4 || showType == 6){
+        }else if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_DISTRIBUTION_TEMPLATE || showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_COOPERATION_TEMPLATE){
             helper.itemView.findViewById<TextView>(R.id.tv_do_event).text = "上架"
             helper.itemView.findViewById<TextView>(R.id.tv_do_event).setTextColor(mContext.resources.getColor(R.color.theme_5BB53C))
             helper.itemView.findViewById<TextView>(R.id.tv_do_event).setBackgroundResource(R.drawable.bg_white_with_green_circle_999)

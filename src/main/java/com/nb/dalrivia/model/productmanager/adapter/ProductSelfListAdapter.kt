@@ -11,6 +11,7 @@ import com.nb.dalrivia.GlideUtils
 import com.nb.dalrivia.R
 import com.nb.dalrivia.model.productmanager.bean.ProductListEntity
 import com.nb.dalrivia.utils.NumberUtil
+import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.dalrivia.wybaseutils.StringUtils
 
 /**
@@ -61,13 +62,13 @@ class ProductSelfListAdapter (layoutResId: Int, data: MutableList<ProductListEnt
 
         // Only showType 0 and 1 restyle the action buttons. Any other value leaves them as they
         // were last bound.
-        if(showType == 0){
+        if(showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_UP){
             //已上架
             helper.itemView.findViewById<TextView>(R.id.tv_do_event).text = "下架"
             helper.itemView.findViewById<TextView>(R.id.tv_do_event).setTextColor(mContext.resources.getColor(R.color.theme_FF6C2B))
             helper.itemView.findViewById<TextView>(R.id.tv_do_event).setBackgroundResource(R.drawable.bg_orange_white_circle_999_ff6c2b)
             helper.itemView.findViewById<TextView>(R.id.tv_do_delete).visibility = View.GONE
-        }else if(showType == 1){
+        }else if(showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_DOWN){
             //已下架
             helper.itemView.findViewById<TextView>(R.id.tv_do_event).text = "上架"
             helper.itemView.findViewById<TextView>(R.id.tv_do_event).setTextColor(mContext.resources.getColor(R.color.theme_5BB53C))

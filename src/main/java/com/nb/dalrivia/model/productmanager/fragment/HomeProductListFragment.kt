@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.nb.dalrivia.R
 import com.nb.dalrivia.model.productmanager.ProductTemplateListActivity
 import com.nb.dalrivia.vm.CommonModel
+import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.dalrivia.wybaseweight.x.XBaseFragment
 import com.dalrivia.wybaseweight.xm.XMBaseFragment
 
@@ -51,9 +52,9 @@ class HomeProductListFragment : XBaseFragment<CommonModel>(), View.OnClickListen
         // fragmentList must be as long as tagList, or getPageTitle indexes past the end.
         for (i in 0 until tagList.size) {
             val fragment: XMBaseFragment = if (i == 0) {
-                ProductListFragment().newInstance(0)
+                ProductListFragment().newInstance(ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_UP)
             } else {
-                ProductListFragment().newInstance(1)
+                ProductListFragment().newInstance(ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_DOWN)
             }
             fragmentList.add(fragment)
         }

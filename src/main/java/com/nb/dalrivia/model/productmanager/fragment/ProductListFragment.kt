@@ -20,6 +20,7 @@ import com.nb.dalrivia.model.productmanager.adapter.ProductSelfListAdapter
 import com.nb.dalrivia.model.productmanager.bean.ProductListEntity
 import com.nb.dalrivia.model.productmanager.vm.ProductManageViewModel
 import com.nb.dalrivia.utils.NormalViewUtils
+import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.dalrivia.wybaseutils.StringUtils
 import com.dalrivia.wybaseweight.xm.XMBaseFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -102,9 +103,9 @@ class ProductListFragment : XMBaseFragment() {
             // The action on tab 0 is delisting and on tab 1 is listing, so the toast text follows
             // the tab that triggered it.
             if (it!!) {
-                if (showType == 0) {
+                if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_UP) {
                     NormalToastHelper.showNormalSuccessToast(activity, "下架成功")
-                } else if (showType == 1) {
+                } else if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_DOWN) {
                     NormalToastHelper.showNormalSuccessToast(activity, "上架成功")
                 }
 
@@ -136,7 +137,7 @@ class ProductListFragment : XMBaseFragment() {
      * A null result leaves the current list and adapter untouched.
      */
     fun getData() {
-        if (showType == 0) { // 上架
+        if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_UP) { // 上架
             model!!.getProductUpList(object :
                 BaseSubscriber<MutableList<ProductListEntity>?>() {
                 override fun onResult(it: MutableList<ProductListEntity>?) {
@@ -149,7 +150,7 @@ class ProductListFragment : XMBaseFragment() {
                     refreshLayout?.finishRefresh()
                 }
             })
-        } else if (showType == 1) {
+        } else if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_DOWN) {
             model!!.getProductDownList(object :
                 BaseSubscriber<MutableList<ProductListEntity>?>() {
                 override fun onResult(it: MutableList<ProductListEntity>?) {
@@ -162,7 +163,7 @@ class ProductListFragment : XMBaseFragment() {
                     refreshLayout?.finishRefresh()
                 }
             })
-        } else if (showType == 2) {
+        } else if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_TEMPLATE) {
             model!!.getProductDefaultList(object :
                 BaseSubscriber<MutableList<ProductListEntity>?>() {
                 override fun onResult(it: MutableList<ProductListEntity>?) {
@@ -184,7 +185,7 @@ class ProductListFragment : XMBaseFragment() {
      * children), B(no children, spuId), C(no children, no spuId)] becomes [A, 更多{B}].
      */
     private fun setData(list: MutableList<ProductListEntity>) {
-        if (showType == 2) {
+        if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_TEMPLATE) {
             val entity = ProductListEntity()
             entity.name = "更多"
             val cunZaiList = ArrayList<ProductListEntity.ProductListChildEntity>()
@@ -241,7 +242,7 @@ class ProductListFragment : XMBaseFragment() {
                         // ClickUtil.canClick drops rapid repeat taps so one tap does not open
                         // several screens or send duplicate requests.
                         if (!ClickUtil.canClick()) return
-                        if (showType != 2) {
+                        if (showType != ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_TEMPLATE) {
                             ProductPreviewActivity.startActivity(
                                 item.spuId,
                                 item.skuId,
@@ -276,7 +277,7 @@ class ProductListFragment : XMBaseFragment() {
                     )
                 }
             }
-        } else if (showType == 0 || showType == 1) {
+        } else if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_UP || showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_DOWN) {
             if (selfAdapter == null) {
                 selfAdapter = ProductSelfListAdapter(R.layout.adapter_product_self_list_item, list)
                 rv.layoutManager = LinearLayoutManager(activity)
@@ -299,10 +300,10 @@ class ProductListFragment : XMBaseFragment() {
 
                     override fun onItemChildDoEventClick(item: ProductListEntity) {
                         when (showType) {
-                            0 -> {//下架
+                            ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_UP -> {//下架
                                 model!!.putProductDown(item.skuId)
                             }
-                            1 -> {//上架
+                            ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_DOWN -> {//上架
                                 // Relisting is allowed only when shopIsSupplierSettled is 2;
                                 // otherwise only a warning is shown.
                                 if (BaseApp.getInstance().shopIsSupplierSettled == 2) {
@@ -354,7 +355,7 @@ class ProductListFragment : XMBaseFragment() {
             getData()
         }
         if (event.tag == 528388) {//上架 下架更新产品
-            if (showType == 0 || showType == 1) {
+            if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_UP || showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_DOWN) {
                 getData()
             }
         }

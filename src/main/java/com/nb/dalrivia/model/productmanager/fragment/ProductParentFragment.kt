@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.dalrivia.wybaseweight.xm.XMBaseFragment
 
 import org.greenrobot.eventbus.EventBus
@@ -66,27 +67,27 @@ class ProductParentFragment : XMBaseFragment() {
         fragmentList.clear()
         // Only 0 and 1 fill the tabs. Any other value leaves tagList null and fragmentList empty,
         // so the pager has no pages and getPageTitle is never called.
-        if (groupType == 0) {
+        if (groupType == ProductConstants.TYPE_SHOW_PRODUCT_GROUP_SELF) {
             tagList =
                 mutableListOf<String>(getString(R.string.product_up), getString(R.string.product_down)).toList()
             // Page 0 gets list type 0 and page 1 gets type 1. With groupType 1 the two pages use
             // types 3 and 4 instead.
             for (i in 0..1) {
                 val fragment = if (i == 0) {
-                    ProductListFragment().newInstance(0)
+                    ProductListFragment().newInstance(ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_UP)
                 } else {
-                    ProductListFragment().newInstance(1)
+                    ProductListFragment().newInstance(ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_DOWN)
                 }
                 fragmentList.add(fragment)
             }
-        } else if (groupType == 1) {
+        } else if (groupType == ProductConstants.TYPE_SHOW_PRODUCT_GROUP_DISTRIBUTION) {
             tagList =
                 mutableListOf<String>("分销产品", "分销产品库").toList()
             for (i in 0..1) {
                 val fragment = if (i == 0) {
-                    ProductListFragment().newInstance(3)
+                    ProductListFragment().newInstance(ProductConstants.TYPE_SHOW_PRODUCT_LIST_DISTRIBUTION_UP)
                 } else {
-                    ProductListFragment().newInstance(4)
+                    ProductListFragment().newInstance(ProductConstants.TYPE_SHOW_PRODUCT_LIST_DISTRIBUTION_TEMPLATE)
                 }
                 fragmentList.add(fragment)
             }
