@@ -71,9 +71,9 @@ public class ServerContentAdapter extends BaseRecycleAdapter<com.nb.dalrivia.tes
         // Three columns with three 15 dp gaps taken off the screen width. On a 1080 px screen at
         // density 3, 15 dp is 45 px, so (1080 - 135) / 3 = 315 px.
         int itemWidth = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2PxInt(context, 15) * 3) / 3;
-        ViewGroup.LayoutParams layoutParams1 = linearLayout.getLayoutParams();
-        layoutParams1.width = itemWidth;
-        linearLayout.setLayoutParams(layoutParams1);
+        ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
+        layoutParams.width = itemWidth;
+        linearLayout.setLayoutParams(layoutParams);
 
         ImageView selectIv = (ImageView) holder.getView(R.id.img);
         // Binding a row whose flag was set elsewhere syncs selectPosition to that row.

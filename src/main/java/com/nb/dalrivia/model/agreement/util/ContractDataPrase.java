@@ -7,14 +7,14 @@ public class ContractDataPrase {
      * gives 7. Non-numeric text makes Integer.valueOf throw NumberFormatException.
      */
     public static int getSelectPosition(String data) {
-        Integer a = 0;
+        Integer position = 0;
         data = data.replace(",","，");
         if (data.contains("，")) {
             data = data.split("，")[0];
-            a = Integer.valueOf(data);
+            position = Integer.valueOf(data);
         } else {
-            a = Integer.valueOf(data);
+            position = Integer.valueOf(data);
         }
-        return a;
+        return position;
     }
 }

@@ -171,9 +171,9 @@ public class ShopAuthErrorDialogFragment extends BaseDialogFragment {
                 // HomeActivity is finished explicitly in addition to the finishAllActivity call.
                 AppManager.getAppManager().finishActivity(HomeActivity.class);
                 //取消所有通知
-                NotificationManager ns = (NotificationManager) Utils.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+                NotificationManager notificationManager = (NotificationManager) Utils.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
                 // cancelAll removes every notification this app has posted.
-                ns.cancelAll();
+                notificationManager.cancelAll();
                 dismiss();
 
             }

@@ -146,16 +146,16 @@ public class WalletCashCenterFragment extends BaseDialogFragment {
             if(StringUtils.isEmpty(percent)||percent.equals("0")){
                 tips="本次实际到账为"+cash+"元";
             }else {
-                float m=Float.parseFloat(cash)*Float.parseFloat(percent);
-                float actual=Float.parseFloat(cash)-m;
-                tips="提现"+cash+"元，扣税点"+FormatUtil.format(m)+"元，本次实际到账为"+FormatUtil.format(actual)+"元";
+                float tax=Float.parseFloat(cash)*Float.parseFloat(percent);
+                float actual=Float.parseFloat(cash)-tax;
+                tips="提现"+cash+"元，扣税点"+FormatUtil.format(tax)+"元，本次实际到账为"+FormatUtil.format(actual)+"元";
             }
 
             SpannableString spannableString =new SpannableString(tips);
-            ForegroundColorSpan what =new ForegroundColorSpan(Color.parseColor("#ff0000"));
+            ForegroundColorSpan colorSpan =new ForegroundColorSpan(Color.parseColor("#ff0000"));
             // Colors the text after the first "为" up to the last "元", which is the actual amount
             // in both message forms, e.g. "99.4".
-            spannableString.setSpan(what,tips.indexOf("为")+1,tips.lastIndexOf("元"),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(colorSpan,tips.indexOf("为")+1,tips.lastIndexOf("元"),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             AbsoluteSizeSpan absoluteSizeSpan=new AbsoluteSizeSpan(50);
             spannableString.setSpan(absoluteSizeSpan,tips.indexOf("为")+1,tips.lastIndexOf("元"),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv_content.setText(spannableString);
