@@ -20,9 +20,9 @@ public class ServiceAddressAdapter extends BaseQuickAdapter<AddressResponse, Bas
         // Area and address are joined with no separator. A null part is shown as empty text.
         helper.setText(R.id.tv_address, (item.getAreaValue() == null ? "" : item.getAreaValue())
                 + (item.getAddress() == null ? "" : item.getAddress()));
-        // onClick2 must be set before re_edit is clicked, or the click throws
+        // onClick must be set before re_edit is clicked, or the click throws
         // NullPointerException.
-        helper.getView(R.id.re_edit).setOnClickListener(v -> onClick2.OnEvent(item));
+        helper.getView(R.id.re_edit).setOnClickListener(v -> onClick.OnEvent(item));
 
         // Clicks on img_edit_address go to the adapter's item child click listener, not to
         // OnClick.
@@ -30,10 +30,10 @@ public class ServiceAddressAdapter extends BaseQuickAdapter<AddressResponse, Bas
     }
 
 
-    public OnClick onClick2;
+    public OnClick onClick;
 
     public void setOnClick(OnClick onClick) {
-        this.onClick2 = onClick;
+        this.onClick = onClick;
     }
 
     public interface OnClick {
