@@ -94,8 +94,7 @@ class CompletedFragment : BaseFragment<FragmentToBePaidBinding, CreateReceiptVie
             }
         })
         adapter = ListForShopAdapter(R.layout.item_to_be_paid, list)
-        val recyclerView2 = requireView().findViewById<RecyclerView>(R.id.rv_to_be_paid)
-        recyclerView2.adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.rv_to_be_paid).adapter = adapter
         adapter!!.setOnItemClickListener(object : ListForShopAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, data: Record?) {
                 // Passing 1 opens the detail screen with its delete button hidden.
