@@ -14,7 +14,7 @@ class EcontractAdapter(layoutId:Int,data: List<EcontractListEntity>):BaseQuickAd
     /**
      * Defaults to a no-op so rows tapped before setMyClickListener is called do nothing.
      */
-    private var clickListener: (String, EcontractListEntity) -> Unit = { a, b -> }
+    private var clickListener: (String, EcontractListEntity) -> Unit = { _, _ -> }
     override fun convert(helper: BaseViewHolder?, item: EcontractListEntity?) {
         helper!!.itemView.setOnClickListener {
                 // The handler receives the contract id and the whole entity.
