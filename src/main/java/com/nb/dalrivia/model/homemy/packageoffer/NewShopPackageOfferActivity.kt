@@ -151,14 +151,14 @@ class NewShopPackageOfferActivity : XMBaseActivity(), View.OnClickListener {
                 finish()
             }
             R.id.rl_right -> {
-                val dialog1 = RuleDialog(this, "", "开启开关，则代表同意接受产品的结算价格,可以接受来自平台的派单", "我知道了");
-                dialog1.setOnChange(object : RuleDialog.OnCallBack {
+                val ruleDialog = RuleDialog(this, "", "开启开关，则代表同意接受产品的结算价格,可以接受来自平台的派单", "我知道了");
+                ruleDialog.setOnChange(object : RuleDialog.OnCallBack {
                     override fun onCancel() {
 
                     }
 
                 })
-                dialog1.show()
+                ruleDialog.show()
             }
         }
 
