@@ -59,14 +59,14 @@ class BillMainActivity : XMBaseActivity() {
 
         val tvTitle = findViewById<TextView>(R.id.tv_title)
         tvTitle.text = getString(R.string.bill_manager)
-        val item = TimeUtils.getCurTime("yyyy-MM")
-        val time = TimeUtils.getCurTime("yyyy年MM月")
+        val monthKey = TimeUtils.getCurTime("yyyy-MM")
+        val monthText = TimeUtils.getCurTime("yyyy年MM月")
         // If no display time is produced, the tag stays null and both loaders return early,
         // leaving the lists empty until a month is picked.
-        if (!StringUtils.isEmpty(time)) {
+        if (!StringUtils.isEmpty(monthText)) {
             val tvTime = findViewById<TextView>(R.id.tv_time)
-            tvTime.text = time
-            tvTime.tag = item
+            tvTime.text = monthText
+            tvTime.tag = monthKey
         }
 
         findViewById<LinearLayout>(R.id.ll_left).setOnClickListener { finish() }
@@ -227,12 +227,12 @@ class BillMainActivity : XMBaseActivity() {
         }
 
         NormalViewUtils.showTimePickView(this, OnTimeSelectListener { date, v ->
-            val item = SimpleDateFormat("yyyy年MM月").format(date)
-            val time = SimpleDateFormat("yyyy-MM").format(date)
-            findViewById<TextView>(R.id.tv_time).text = item
+            val monthText = SimpleDateFormat("yyyy年MM月").format(date)
+            val monthKey = SimpleDateFormat("yyyy-MM").format(date)
+            findViewById<TextView>(R.id.tv_time).text = monthText
             // The tag keeps the "yyyy-MM" value sent to the server. The text is display only, so
             // both must change together before reloading.
-            findViewById<TextView>(R.id.tv_time).tag = time
+            findViewById<TextView>(R.id.tv_time).tag = monthKey
             getBillList()
         }, null,type, "年", "月", "", "", "",
             "", null, curDate, preDate, "选择时间", 5)
