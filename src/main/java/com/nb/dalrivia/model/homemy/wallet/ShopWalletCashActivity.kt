@@ -223,8 +223,7 @@ class ShopWalletCashActivity : XMBaseActivity(), View.OnClickListener {
         tv_title.text = "预提现"
         ll_left.setOnClickListener(this)
         tv_all_cash_input.setOnClickListener(this)
-        val dis_ed_money = ed_money
-        setTextChangeEvent(dis_ed_money)
+        setTextChangeEvent(ed_money)
         RxView.clicks(tv_commit)
             .throttleFirst(3 * 1000, TimeUnit.MILLISECONDS)
             .subscribe {
