@@ -109,13 +109,13 @@ public class XHomeAuntScreenFragment extends Fragment {
         traParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         root.findViewById(R.id.v_tran).setLayoutParams(traParams);
 
-        ((View) root.findViewById(R.id.ll_main_l)).setPadding(0, ScreenUtils.getStatusBarHeight(getActivity()), 0, 0);
+        root.findViewById(R.id.ll_main_l).setPadding(0, ScreenUtils.getStatusBarHeight(getActivity()), 0, 0);
 
         // The selection bar spans the same width as the main panel.
-        ViewGroup.LayoutParams lp = ((View) root.findViewById(R.id.ll_choose)).getLayoutParams();
+        ViewGroup.LayoutParams lp = root.findViewById(R.id.ll_choose).getLayoutParams();
         lp.width = auntMainlNavParams.width;
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        ((View) root.findViewById(R.id.ll_choose)).setLayoutParams(lp);
+        root.findViewById(R.id.ll_choose).setLayoutParams(lp);
 
 
         // Both children go in one transaction, so they are attached together on commit.

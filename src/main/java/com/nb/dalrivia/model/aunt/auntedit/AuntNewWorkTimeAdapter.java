@@ -56,7 +56,7 @@ public class AuntNewWorkTimeAdapter extends BaseQuickAdapter<String, BaseViewHol
             for (int i = 0; i < auntNewWorkFlagEntity.getStrings().size(); i++) {
                 // Runs after every item has been set to false, so strings from the entity override
                 // those items as selected. Strings that are not in data are added as extra keys.
-                map.put((String) auntNewWorkFlagEntity.getStrings().get(i), true);
+                map.put(auntNewWorkFlagEntity.getStrings().get(i), true);
             }
         }
     }

@@ -118,7 +118,7 @@ public class XCustomerBaseInfoEditActivity  extends XMBaseActivity implements Vi
     }
 
     public void initViews() {
-        rootView = (View) findViewById(R.id.root);
+        rootView = findViewById(R.id.root);
         tv_title = (TextView) findViewById(R.id.tv_title);
         rl_right = (RelativeLayout) findViewById(R.id.rl_right);
         tv_right = (TextView) findViewById(R.id.tv_right);

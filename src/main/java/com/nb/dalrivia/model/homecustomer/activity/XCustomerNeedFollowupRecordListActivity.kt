@@ -389,7 +389,7 @@ class XCustomerNeedFollowupRecordListActivity: XMBaseActivity(),View.OnClickList
         if (customerIntentionVO.followStatus != null) {
             // status takes followStatus only when FOLLOW_STATUS_MAP has a non-empty label for it.
             // Otherwise status falls back to 0.
-            val temp = CustomerDict.FOLLOW_STATUS_MAP[customerIntentionVO.followStatus] as String?
+            val temp = CustomerDict.FOLLOW_STATUS_MAP[customerIntentionVO.followStatus]
             if (!StringUtils.isEmpty(temp)) {
                 status = customerIntentionVO.followStatus!!;
             } else {
