@@ -117,7 +117,7 @@ class AuntCheckWitnessFragment : Fragment() {
         val options = RequestOptions.bitmapTransform(GlideRoundTransform(activity, 2))
             .override(gifWidth, gifHeight)
 
-        val glide = Glide.with(this).load("http://static.example//saas_common_image/id_check_inc.gif")
+        Glide.with(this).load("http://static.example//saas_common_image/id_check_inc.gif")
             .apply(options)
             .into(mainView!!.findViewById<ImageView>(R.id.iv_gif))
 
@@ -131,12 +131,12 @@ class AuntCheckWitnessFragment : Fragment() {
         xAuntCheckModel!!.getAunCheckIdInfo()
             .observe(this, Observer<AuntCheckIdEntity> { entity ->
                 if (!StringUtils.isEmpty(cardHeaderPath)) {
-                    val glide = Glide.with(this!!)
+                    Glide.with(this!!)
                         .load(cardHeaderPath!!)
                         .apply(requestOptions)
                         .into(mainView!!.findViewById<ImageView>(R.id.iv_avatar))
                 } else {
-                    val glide = Glide.with(this!!)
+                    Glide.with(this!!)
                         .load(R.mipmap.avatar_user)
                         .apply(requestOptions)
                         .into(mainView!!.findViewById<ImageView>(R.id.iv_avatar))
@@ -260,12 +260,12 @@ class AuntCheckWitnessFragment : Fragment() {
             var shopName = it!!.shopName
             mainView!!.findViewById<TextView>(R.id.tv_shop_name).text = shopName
             if (!StringUtils.isEmpty(it.logoUrl)) {
-                val glide = Glide.with(this!!)
+                Glide.with(this!!)
                     .load(it.logoUrl)
                     .apply(options)
                     .into(mainView!!.findViewById<ImageView>(R.id.iv_logo))
             } else {
-                val glide = Glide.with(this!!)
+                Glide.with(this!!)
                     .load(R.mipmap.default_logo)
                     .apply(options)
                     .into(mainView!!.findViewById<ImageView>(R.id.iv_logo))
@@ -406,7 +406,7 @@ class AuntCheckWitnessFragment : Fragment() {
                                                             (System.currentTimeMillis() + Math.random()
                                                                 .toInt() * 100).toString() + "face.xml"
                                                         ).toString()
-                                                    var createFile = NormalFileUtils.createFileWithByte(
+                                                    NormalFileUtils.createFileWithByte(
                                                         data!!.toByteArray(),
                                                         xmlpath
                                                     )
@@ -447,7 +447,6 @@ class AuntCheckWitnessFragment : Fragment() {
                                                                             cardHeaderPath
                                                                         )
                                                                     ) {
-                                                                        val glide =
                                                                             Glide.with(
                                                                                 activity!!
                                                                             ).load(

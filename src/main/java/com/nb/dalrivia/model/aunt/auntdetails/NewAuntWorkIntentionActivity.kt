@@ -305,7 +305,7 @@ class NewAuntWorkIntentionActivity :
             // nulled below, so a removed hourly choice does not send stale hours.
             var isTrue = false
 
-            for ((index, item) in event.auntNewWorkFlagEntity.strings.withIndex()) {
+            for (item in event.auntNewWorkFlagEntity.strings) {
                 // Maps labels back to codes with workTimeRevMap; labels with no code are dropped
                 // from both workTime and workTimesStrs.
                 if (!StringUtils.isEmpty(HomeActivity.getDict().workTimeRevMap.get(item))) {
