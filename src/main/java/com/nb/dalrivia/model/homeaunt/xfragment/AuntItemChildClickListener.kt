@@ -21,7 +21,7 @@ class AuntItemChildClickListener constructor( val owner: InitViewUiTask) : BaseQ
                 dialog.show()
             }
             // blacklist the aunt after a reason is chosen
-            2131297228 ->{
+            R.id.ll_black ->{
                     // The reason dialog opens first. The handler attached next receives the chosen
                     // reason.
                     val dialog = BottomBlackReasonDialogFragment.showDialog(owner.owner.owner.activity as AppCompatActivity?)

@@ -30,13 +30,13 @@ public class AuntPicVideoListAdapter extends BaseQuickAdapter<TestTIEntity, Base
         // getStr() must not be null. A credential or work image loads only when its URL is
         // non-empty. Any other kind than video leaves the image untouched.
         if (item.getStr().equals( "credential" ) || item.getStr().equals( "work" )) {
-            helper.setGone( 2131297038, false );
+            helper.setGone( R.id.iv_play, false );
             if (!StringUtils.isEmpty( item.getImageUrl() )) {
                 GlideUtils.getInstance().displayNetProductImage( mContext, item.getImageUrl(), iv_image );
             }
         } else {
             if (item.getStr().equals( "video" )) {
-                helper.setGone( 2131297038, true );
+                helper.setGone( R.id.iv_play, true );
                 // For video the cover URL is always derived and loaded, with no empty check.
                 String url = DataUtil.getVideoCover( item.getImageUrl() );
                 GlideUtils.getInstance().displayNetProductImage( mContext, url, iv_image );
