@@ -13,7 +13,9 @@ import com.nb.dalrivia.data.response.AuntCheckInfoEnitity;
 import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.data.response.AuntIdEntity;
 import com.nb.dalrivia.data.response.DictFreeEntity;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.model.homeaunt.XHomeAuntListFragment;
 import com.nb.dalrivia.model.XMBaseModel;
 import com.nb.dalrivia.model.homeaunt.event.RefreshAuntListEvent;
 import com.nb.dalrivia.utils.http.RetrofitHelper;
@@ -267,8 +269,8 @@ public class AuntNewModel extends XMBaseModel {
                 NormalToastHelper.showNormalSuccessToast(Utils.getContext(), "删除阿姨成功");
                 // Listeners use this event to refresh their aunt lists; it carries the deleted
                 // aunt's id.
-                EventBus.getDefault().post(new RefreshAuntListEvent(2, auntId));
-                EventBus.getDefault().post(new SimpleEvent(528657));
+                EventBus.getDefault().post(new RefreshAuntListEvent(XHomeAuntListFragment.AUNT_LIST_REMOVE_ITEM, auntId));
+                EventBus.getDefault().post(new SimpleEvent(TagManager.UNREAD_NUMS_UPDATE_BUSINESS));
                 if (callBack != null) callBack.onNext(result);
             }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nb.dalrivia.R
 import com.nb.dalrivia.databinding.ActivityAuntResumeHzShopSearchBinding
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.aunt.auntdetails.adapter.AuntHzShopListAdapter
 import com.nb.dalrivia.model.aunt.auntdetails.vm.AuntViewModel
 import com.dalrivia.wybaseutils.StringUtils
@@ -85,7 +86,7 @@ class AuntResumeHzShopSearchActivity : XMBaseBindActivity<ActivityAuntResumeHzSh
                 // onBackHZShopNameEvent, or the chosen name is ignored.
                 EventBus.getDefault().post(
                     SimpleEvent(
-                        458759,
+                        TagManager.AUNT_RESUME_HZSHOP_NAME_BACK,
                         shopName
                     )
                 )
@@ -127,7 +128,7 @@ class AuntResumeHzShopSearchActivity : XMBaseBindActivity<ActivityAuntResumeHzSh
                 val keyword: String = binding.etKeyword.text.toString()
                 EventBus.getDefault().post(
                     SimpleEvent(
-                        458759,
+                        TagManager.AUNT_RESUME_HZSHOP_NAME_BACK,
                         keyword
                     )
                 )

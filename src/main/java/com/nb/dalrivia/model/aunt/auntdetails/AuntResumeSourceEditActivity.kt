@@ -11,6 +11,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.data.common.CommonDoubleTextListEntity
 import com.nb.dalrivia.databinding.ActivityAuntResumeSourceEditBinding
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.aunt.auntdetails.adapter.AuntResumeSourcedapter
 import com.nb.dalrivia.model.aunt.auntdetails.bean.request.UpdateAuntResumeSourceRequest
 import com.nb.dalrivia.model.aunt.auntdetails.vm.AuntViewModel
@@ -190,7 +191,7 @@ class AuntResumeSourceEditActivity : XMBaseBindActivity<ActivityAuntResumeSource
     fun onBackHZShopNameEvent(event: SimpleEvent) {
         // Only the tag 458759 posted by AuntResumeHzShopSearchActivity is handled here; other
         // SimpleEvents are ignored.
-        if (event.tag == 458759) {
+        if (event.tag == TagManager.AUNT_RESUME_HZSHOP_NAME_BACK) {
             binding.tvCooperativeShopName.text = event.strType
         }
     }

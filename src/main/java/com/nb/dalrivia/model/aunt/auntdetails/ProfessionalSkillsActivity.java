@@ -10,6 +10,7 @@ import com.nb.dalrivia.R;
 import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.data.response.DictEntity;
 import com.nb.dalrivia.databinding.ActivityProfessionalSkills2Binding;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.aunt.AppendFreeEvent;
 import com.nb.dalrivia.model.aunt.auntdetails.adapter.AuntSkillAdapter;
 import com.nb.dalrivia.model.aunt.auntdetails.bean.AuntCategoryWithSkillBean;
@@ -140,12 +141,12 @@ public class ProfessionalSkillsActivity extends XMBaseBindActivity<ActivityProfe
             // refreshed.
             if (auntSkillAdapter.getData().get(i).getCategoryName().equals(appendFreeEvent.getAuntSkillBean().getAuntSkillCategoryName())) {
                 List<DictEntity.AuntSkillBean> auntSkillBeans = auntSkillAdapter.getData().get(i).getDetailSkillBean();
-                if (appendFreeEvent.getTag() == 458753) {
+                if (appendFreeEvent.getTag() == TagManager.AUNT_FREE_SKILL_DELETE) {
                     //删除
                     if (auntSkillBeans.size() > appendFreeEvent.getPosition()) {
                         auntSkillBeans.remove(appendFreeEvent.getPosition());
                     }
-                } else if (appendFreeEvent.getTag() == 458754) { //修改
+                } else if (appendFreeEvent.getTag() == TagManager.AUNT_FREE_SKILL_UDPATE) { //修改
                     if (auntSkillBeans.size() > appendFreeEvent.getPosition()) {
                         // Only entries with an empty label id can be renamed, so dictionary skills
                         // keep their names.
@@ -153,7 +154,7 @@ public class ProfessionalSkillsActivity extends XMBaseBindActivity<ActivityProfe
                             auntSkillBeans.get(appendFreeEvent.getPosition()).setAuntSkillLabelName(appendFreeEvent.getAuntSkillBean().getAuntSkillLabelName());
                         }
                     }
-                } else if (appendFreeEvent.getTag() == 458752) { //新增
+                } else if (appendFreeEvent.getTag() == TagManager.AUNT_FREE_SKILL_APPEND) { //新增
                     DictEntity.AuntSkillBean auntSkillBean = new DictEntity.AuntSkillBean("QTTCZDY", "其他特长", appendFreeEvent.getAuntSkillBean().getAuntSkillLabelName());
                     auntSkillBean.setSelect(true);
                     auntSkillBeans.add(auntSkillBean);

@@ -2,6 +2,7 @@ package com.nb.dalrivia.model.aunt.auntdetails
 
 import android.widget.TextView
 import com.nb.dalrivia.R
+import com.nb.dalrivia.model.homeaunt.XHomeAuntListFragment
 import com.nb.dalrivia.model.homeaunt.event.RefreshAuntListEvent
 import com.nb.dalrivia.view.activity.HomeActivity
 import com.alnorex.httputils.http.observer.BaseSubscriber
@@ -25,7 +26,7 @@ class WorkStatusSubscriber(private val outer: WorkStatusHandler, private val i :
         tvAuntStatus.text = HomeActivity.getDict().workStatus[i]
         //发事件刷新阿姨列表
         EventBus.getDefault()
-            .post(RefreshAuntListEvent(3, outer.activity.auntId))
+            .post(RefreshAuntListEvent(XHomeAuntListFragment.AUNT_LIST_REMOVE_IIEM_WITH_APPEND_HEADER, outer.activity.auntId))
         //重新获取阿姨详情
         outer.activity.getAuntDetail()
 

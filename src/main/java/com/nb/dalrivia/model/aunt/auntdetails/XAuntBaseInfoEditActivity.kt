@@ -16,6 +16,7 @@ import com.nb.dalrivia.data.response.ResponeIdFaceOCR
 import com.nb.dalrivia.databinding.ActivityAuntBaseInfoEditBinding
 import com.nb.dalrivia.dict.AreaUtil
 import com.nb.dalrivia.dict.DataUtil
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.address.AddressChangeEvent
 import com.nb.dalrivia.event.phone.PhoneSelectEvent
 import com.nb.dalrivia.manager.voice.RecordVoicePopWindow
@@ -413,7 +414,7 @@ class XAuntBaseInfoEditActivity : XMBaseBindActivity<ActivityAuntBaseInfoEditBin
         // The !! on tag throws if an event arrives without one. Only tag 331777 updates the
         // header, and it uses the first URL.
         val type: Int = takePhotoEvent.tag!!
-        if (type == 331777) {
+        if (type == TagManager.AUNT_IMAGE_HEADER) {
             headerUrl = takePhotoEvent.urls!!.get(0)
             GlideUtils.getInstance().displayNetHeadImage(this, headerUrl, binding.ivHeader)
         }

@@ -24,6 +24,7 @@ import com.nb.dalrivia.databinding.ActivityNewAddAuntBinding
 import com.nb.dalrivia.dict.AreaUtil
 import com.nb.dalrivia.dict.DataUtil
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.address.AddressChangeEvent
 import com.nb.dalrivia.event.phone.PhoneSelectEvent
 import com.nb.dalrivia.manager.voice.RecordVoicePopWindow
@@ -111,7 +112,7 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
                 // birthplace found for it.
                 if (person_code!!.length >= 18) {
                     val fromRaw = DataUtil.getFromRaw(this@XAuntResumeAddActivity, person_code)
-                    sendMsg(1000, MessageEntity(524546, person_code, fromRaw))
+                    sendMsg(1000, MessageEntity(TagManager.IDCODE, person_code, fromRaw))
                 }
             }
         })
@@ -354,7 +355,7 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
             // Only the message tagged 524546 from the ID-number watcher is handled. It needs both
             // a non-null lookup result and a non-empty number before the form is refreshed from
             // the number.
-            if (msg.tag == 524546) {
+            if (msg.tag == TagManager.IDCODE) {
                 val `object` = msg.result
                 val key = msg.code
                 if (`object` != null) {
@@ -450,7 +451,7 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
     @Subscribe
     fun OnTakePhotoEvent(takePhotoEvent: TakePhotoEvent) {
         // Only photo events tagged 331777 replace the avatar.
-        if (takePhotoEvent.tag == 331777) {
+        if (takePhotoEvent.tag == TagManager.AUNT_IMAGE_HEADER) {
             headerUrl = takePhotoEvent.urls[0] as String
             GlideUtils.getInstance().displayNetHeadImage(this@XAuntResumeAddActivity, headerUrl, binding.ivHeader)
 
@@ -464,7 +465,7 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
     @Subscribe
     fun onBackHZShopNameEvent(event: SimpleEvent) {
         // Only events tagged 458759 set the cooperative shop name.
-        if (event.tag == 458759) {
+        if (event.tag == TagManager.AUNT_RESUME_HZSHOP_NAME_BACK) {
             binding.tvCooperativeShopName.text = event.strType
         }
     }
@@ -614,7 +615,7 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
                 if (entity != null) {
                     // Tag 5872017 tells other subscribers that an aunt was added. It is posted
                     // before finish so listeners still get it.
-                    EventBus.getDefault().post(SimpleEvent(5872017))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.AUNT_LIST_UPDATE))
                     NormalToastHelper.showNormalSuccessToast(this@XAuntResumeAddActivity, "新增阿姨成功")
                     // The details screen opens only when no "type" extra was passed.
                     // startActivity2 callers just get the success event and the screen closes.

@@ -24,6 +24,7 @@ import com.nb.dalrivia.BaseApp
 import com.nb.dalrivia.R
 import com.nb.dalrivia.data.response.DictEntity
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.manager.NormalStringUtils
 import com.nb.dalrivia.model.artive.WxShareUtils
 import com.nb.dalrivia.model.artive.data.XArtiveBranchDetailsEntity
@@ -274,7 +275,7 @@ class XHomeAuntFragment : Fragment() {
     @Subscribe
     fun OnSimpleEvent(event: SimpleEvent) {
         // Any other tag is ignored. Only this one reloads the invite count.
-        if (event.tag == 589825) {
+        if (event.tag == TagManager.TAG_AUNT_FRAGEMNT_INVITE_HEADER) {
             inviteAuntModel?.getInviteAuntNot(0)
         }
     }

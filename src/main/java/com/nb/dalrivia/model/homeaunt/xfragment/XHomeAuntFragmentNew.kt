@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide
 import com.nb.dalrivia.BaseApp
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.customer.AuntListItemEvent
 import com.nb.dalrivia.manager.NormalStringUtils
 import com.nb.dalrivia.model.alliancegroup.vm.AllianceManagerViewModel
@@ -175,7 +176,7 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
             return;
         // Every SimpleEvent subscriber in this class also receives this event; the tag filters
         // below make them ignore it.
-        EventBus.getDefault().post(SimpleEvent(528657))
+        EventBus.getDefault().post(SimpleEvent(TagManager.UNREAD_NUMS_UPDATE_BUSINESS))
         if (mRefreshLayout != null) {
             mRefreshLayout!!.finishLoadmore()
             mRefreshLayout!!.finishRefresh()
@@ -296,7 +297,7 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
     fun OnDelectListEvent(event: SimpleEvent?) {
         // Only this tag is handled; strType carries the auntId, and only the first matching row is
         // removed.
-        if (event != null && event.tag == 5872018) {
+        if (event != null && event.tag == TagManager.AUNT_DELETE) {
             if (mAdapter != null) {
                 var position = getPosition(event.strType);
                 if (position != -1)
@@ -308,7 +309,7 @@ class XHomeAuntFragmentNew : XBaseFragment<AuntViewModel>(), OnRefreshListener, 
     // 插入
     @Subscribe
     fun OnAddListEvent(event: SimpleEvent?) {
-        if (event != null && event.tag == 5872017) {
+        if (event != null && event.tag == TagManager.AUNT_LIST_UPDATE) {
             if (mAdapter != null) {
                 // An insert reloads from page 1 instead of adding a single row.
                 onRefresh(mRefreshLayout)

@@ -16,6 +16,7 @@ import com.nb.dalrivia.data.response.AuntBaseInfoResponse;
 import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.data.response.AuntIdEntity;
 import com.nb.dalrivia.data.response.DictFreeEntity;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.SimpleEvent;
 import com.nb.dalrivia.model.aunt.auntdetails.bean.AuntLangListBean;
 import com.nb.dalrivia.model.aunt.auntdetails.bean.UpdateUnatImagesBean;
@@ -649,8 +650,8 @@ public class AuntViewModel extends AuntAppendModel {
                         // Posts the same two events that deleteAuntPermanent posts, so listeners
                         // treat blacklisting and deletion alike. The first event carries the aunt
                         // id, and the second has no payload.
-                        EventBus.getDefault().post(new SimpleEvent(5872018, auntId));
-                        EventBus.getDefault().post(new SimpleEvent(528657));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.AUNT_DELETE, auntId));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.UNREAD_NUMS_UPDATE_BUSINESS));
                         if (baseSub != null) {
                             // The server result is not passed on. The caller always receives the
                             // literal "ok".
@@ -680,8 +681,8 @@ public class AuntViewModel extends AuntAppendModel {
                         NormalToastHelper.showNormalSuccessToast(context, "删除阿姨成功");
                         // Posted only after the server confirms the deletion, so listeners never
                         // drop an aunt that still exists.
-                        EventBus.getDefault().post(new SimpleEvent(5872018, auntId));
-                        EventBus.getDefault().post(new SimpleEvent(528657));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.AUNT_DELETE, auntId));
+                        EventBus.getDefault().post(new SimpleEvent(TagManager.UNREAD_NUMS_UPDATE_BUSINESS));
                         if (baseSub != null) {
                             baseSub.onNext(o);
                         }
