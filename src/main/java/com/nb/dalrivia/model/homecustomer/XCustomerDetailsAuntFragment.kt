@@ -18,6 +18,7 @@ import com.nb.dalrivia.data.request.AuntQARequest
 import com.nb.dalrivia.data.request.CustomerIntentionVO
 import com.nb.dalrivia.data.response.AuntEntity2
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.aunt.auntdetails.AuntDetailActivity
 import com.nb.dalrivia.model.homeaunt.XAuntDicEntityUtils
 import com.nb.dalrivia.view.activity.common.SearchAuntActivity
@@ -272,7 +273,7 @@ class XCustomerDetailsAuntFragment : XBaseFragment<AuntListModel>() {
                         ToastUtils.showShort("删除面试记录成功")
                         // Other subscribers are told a meeting was removed. Reloading the meetings
                         // then also re-filters the aunt list.
-                        EventBus.getDefault().post(SimpleEvent(9922131))
+                        EventBus.getDefault().post(SimpleEvent(TagManager.ATTENTION_DELETE))
                         getMeetingList()
                     }
 

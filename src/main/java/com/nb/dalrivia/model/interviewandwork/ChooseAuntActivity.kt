@@ -19,6 +19,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.data.response.AuntEntity
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.customer.AuntListItemEvent
 import com.nb.dalrivia.model.artive.model.XArtiveModel
 import com.nb.dalrivia.model.aunt.auntdetails.AuntDetailActivity
@@ -306,7 +307,7 @@ class ChooseAuntActivity : XMBaseActivity(), View.OnClickListener,  OnRefreshLis
     fun OnAddListEvent(event: SimpleEvent?) {
         // Only a SimpleEvent carrying this tag refreshes the list. Other SimpleEvents posted on
         // the bus are ignored.
-        if (event != null && event.tag == 5872017 && adapter != null) {
+        if (event != null && event.tag == TagManager.AUNT_LIST_UPDATE && adapter != null) {
             onRefresh(mRefreshLayout)
         }
     }

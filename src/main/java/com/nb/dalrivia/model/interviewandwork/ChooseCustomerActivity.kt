@@ -16,6 +16,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.data.CustomerRecordEntityNew
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.customer.CustomerRecordListItemEvent
 import com.nb.dalrivia.item.CustomerServiceInfoItem
 import com.nb.dalrivia.model.homecustomer.activity.XCustomerBaseInfoEditActivity
@@ -166,7 +167,7 @@ class ChooseCustomerActivity : XMBaseActivity(), View.OnClickListener, OnRefresh
     fun OnAddListEvent(event: SimpleEvent?) {
         if (event != null) {
             // 新增客户档案后刷新列表
-            if (event.tag == 295320) {
+            if (event.tag == TagManager.CUSTOMER_ARCHIVES_ADD) {
                 getCustomerArchivesList()
             }
         }

@@ -21,6 +21,7 @@ import com.nb.dalrivia.data.CustomerRecordEntityNew;
 import com.nb.dalrivia.dict.AreaUtil;
 import com.nb.dalrivia.dict.DataUtil;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.factory.record.RecordRepository;
 import com.nb.dalrivia.manager.NormalStringUtils;
 import com.nb.dalrivia.manager.voice.RecordAudioButton;
@@ -358,7 +359,7 @@ public class XCustomerBaseInfoEditActivity  extends XMBaseActivity implements Vi
     public void OnAddListEvent(SimpleEvent event) {
         // EventBus delivers every SimpleEvent to both tag subscribers. Each one finishes the
         // screen only for its own tag.
-        if (event != null && event.getTag() == 295320) {
+        if (event != null && event.getTag() == TagManager.CUSTOMER_ARCHIVES_ADD) {
             finish();
         }
     }
@@ -366,7 +367,7 @@ public class XCustomerBaseInfoEditActivity  extends XMBaseActivity implements Vi
 
     @Subscribe
     public void OnEditListEvent(SimpleEvent event) {
-        if (event != null && event.getTag() == 295321) {
+        if (event != null && event.getTag() == TagManager.CUSTOMER_ARCHIVES_EDIT) {
             finish();
         }
     }

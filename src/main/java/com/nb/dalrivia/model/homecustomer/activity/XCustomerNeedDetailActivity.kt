@@ -30,6 +30,7 @@ import com.nb.dalrivia.data.common.CommonSingleTextListEntity
 import com.nb.dalrivia.data.request.CustomerIntentionVO
 import com.nb.dalrivia.dict.CustomerDict
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.customer.CustomerBusinessListItemEvent
 import com.nb.dalrivia.factory.record.RecordRepository
 import com.nb.dalrivia.manager.NormalStringUtils
@@ -574,7 +575,7 @@ class XCustomerNeedDetailActivity : XMBaseActivity() {
     @Subscribe
     fun OnCustomerDelete(event: SimpleEvent?) {
         // Only a SimpleEvent with this tag closes the page; every other event is ignored.
-        if (event != null && event.tag == 295305) {
+        if (event != null && event.tag == TagManager.CUSTOMER_NEED_DELETE) {
             finish()
         }
     }

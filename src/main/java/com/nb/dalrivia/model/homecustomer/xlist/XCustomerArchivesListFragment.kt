@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.customer.CustomerRecordListItemEvent
 import com.nb.dalrivia.factory.record.RecordRepository
 import com.nb.dalrivia.item.CustomerServiceInfoItem
@@ -165,7 +166,7 @@ class XCustomerArchivesListFragment : XBaseFragment<CustomerListModel>() {
     @Subscribe
     fun OnAddListEvent(event: SimpleEvent?) {
         // Only SimpleEvent tag 295320 reloads the list. Every other tag is ignored.
-        if (event != null && event.tag == 295320) {
+        if (event != null && event.tag == TagManager.CUSTOMER_ARCHIVES_ADD) {
             getCustomerArchivesList()
         }
     }

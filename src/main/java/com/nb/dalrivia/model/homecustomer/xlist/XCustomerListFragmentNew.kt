@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.customer.CustomerBusinessListItemEvent
 import com.nb.dalrivia.factory.record.RecordRepository
 import com.nb.dalrivia.item.CustomerServiceInfoItem
@@ -149,7 +150,7 @@ class XCustomerListFragmentNew : XBaseFragment<CustomerListModel>() {
         }
         refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                EventBus.getDefault().post(SimpleEvent(528657))
+                EventBus.getDefault().post(SimpleEvent(TagManager.UNREAD_NUMS_UPDATE_BUSINESS))
                 refreshCustomerList()
             }
         })
@@ -228,7 +229,7 @@ class XCustomerListFragmentNew : XBaseFragment<CustomerListModel>() {
 
     @Subscribe
     fun OnDelectListEvent(event: SimpleEvent?) {
-        if (event != null && event.tag == 295305) {
+        if (event != null && event.tag == TagManager.CUSTOMER_NEED_DELETE) {
             if (adapter != null) {
                 // The event's strType carries the id of the row to drop. Events with any other tag
                 // are ignored.
@@ -242,7 +243,7 @@ class XCustomerListFragmentNew : XBaseFragment<CustomerListModel>() {
 
     @Subscribe
     fun OnAddListEvent(event: SimpleEvent?) {
-        if (event != null && event.tag == 295304) {
+        if (event != null && event.tag == TagManager.CUSTOMER_NEED_UPDATE) {
             if (adapter != null) {
                 refreshCustomerList()
             }

@@ -16,6 +16,7 @@ import com.nb.dalrivia.data.response.AuntEntity
 import com.nb.dalrivia.data.response.OrderInfoEntity
 import com.nb.dalrivia.data.response.PackageOrderInfoEntity
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.address.AddressChangeEvent
 import com.nb.dalrivia.event.meeting.AuntMeetingEvent
 import com.nb.dalrivia.manager.voice.RecordVoicePopWindow
@@ -775,7 +776,7 @@ class ArrangeWorkActivity : XMBaseActivity(), View.OnClickListener, CompoundButt
             // Events are posted before finish so that listeners update while this screen closes.
             override fun onResult(b: Boolean?) {
                 NormalToastHelper.showNormalSuccessToast(this@ArrangeWorkActivity, "新增上工安排成功")
-                EventBus.getDefault().post(SimpleEvent(594181))
+                EventBus.getDefault().post(SimpleEvent(TagManager.CUSTOMER_REFRESH))
                 EventBus.getDefault()
                         .post(AuntMeetingEvent(workVO.auntId, auntUserId, workVO.auntName, workVO.auntMobile, source!!))
                 EventBus.getDefault().post(NewWorkRvRefreshEvent(true))
