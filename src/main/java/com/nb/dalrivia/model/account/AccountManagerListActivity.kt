@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.account.data.AccountInfoListEntity
 import com.nb.dalrivia.model.account.mvm.AccountModel
 import com.nb.dalrivia.utils.NormalViewUtils
@@ -133,9 +134,9 @@ class AccountManagerListActivity: XMBaseActivity(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateDataEvent(event: SimpleEvent) {
-        if (event.tag == 3){
+        if (event.tag == TagManager.APP_ACCOUNT_LIST_UPDATE){
             getData()
-        }else if (event.tag == 4){
+        }else if (event.tag == TagManager.APP_ACCOUNT_LIST_MANAGER_CHANGE){
             finish()
         }
     }

@@ -15,6 +15,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.data.response.CaptchaEntity
 import com.nb.dalrivia.databinding.ActivityAccountAddAndChangeBinding
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.account.data.AccountChangeManageRequest
 import com.nb.dalrivia.model.account.data.AccountDeleteRequest
 import com.nb.dalrivia.model.account.data.AccountInfoListEntity
@@ -81,7 +82,7 @@ class AddAndChangeAccountActivity : XMBaseBindActivity<ActivityAccountAddAndChan
         accountModel!!.isAddAccountSucess.observe(this, Observer {
             if (it) {
                 NormalToastHelper.showNormalSuccessToast(this, "添加成功")
-                EventBus.getDefault().post(SimpleEvent(3))
+                EventBus.getDefault().post(SimpleEvent(TagManager.APP_ACCOUNT_LIST_UPDATE))
                 finish()
             } else {
                 NormalToastHelper.showNormalErrorToast(this, "添加失败")
@@ -91,7 +92,7 @@ class AddAndChangeAccountActivity : XMBaseBindActivity<ActivityAccountAddAndChan
         accountModel!!.isUpdateAccountSucess.observe(this, Observer {
             if (it) {
                 NormalToastHelper.showNormalSuccessToast(this, "修改成功")
-                EventBus.getDefault().post(SimpleEvent(3))
+                EventBus.getDefault().post(SimpleEvent(TagManager.APP_ACCOUNT_LIST_UPDATE))
                 finish()
             } else {
                 NormalToastHelper.showNormalErrorToast(this, "修改失败")
@@ -101,7 +102,7 @@ class AddAndChangeAccountActivity : XMBaseBindActivity<ActivityAccountAddAndChan
         accountModel!!.isDeleteAccountSucess.observe(this, Observer {
             if (it) {
                 NormalToastHelper.showNormalSuccessToast(this, "删除成功")
-                EventBus.getDefault().post(SimpleEvent(3))
+                EventBus.getDefault().post(SimpleEvent(TagManager.APP_ACCOUNT_LIST_UPDATE))
                 finish()
             } else {
                 NormalToastHelper.showNormalErrorToast(this, "删除失败")
@@ -112,7 +113,7 @@ class AddAndChangeAccountActivity : XMBaseBindActivity<ActivityAccountAddAndChan
             if (it) {
                 NormalToastHelper.showNormalSuccessToast(this, "更改成功")
                 // Account-manager changes post event 4, while add, update and delete post event 3.
-                EventBus.getDefault().post(SimpleEvent(4))
+                EventBus.getDefault().post(SimpleEvent(TagManager.APP_ACCOUNT_LIST_MANAGER_CHANGE))
                 finish()
             } else {
                 NormalToastHelper.showNormalErrorToast(this, "更改失败")

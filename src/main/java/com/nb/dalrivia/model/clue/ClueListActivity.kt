@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.clue.fragment.ClueListFragment
 import com.dalrivia.wybaseutils.SoftKeyboardUtil
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
@@ -155,7 +156,7 @@ class ClueListActivity : XMBaseActivity(), View.OnClickListener {
                 Log.e("Tag", "position----->" + tab.position)
                 // This is posted on every selection change. Reselecting the current tab posts
                 // nothing, since onTabReselected is empty.
-                EventBus.getDefault().post(SimpleEvent(332548))
+                EventBus.getDefault().post(SimpleEvent(TagManager.TAG_CHANGE))
             }
         })
     }

@@ -15,6 +15,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.data.ClueEntity
 import com.nb.dalrivia.data.ClueRequest
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.clue.adapter.ClueAdapter
 import com.nb.dalrivia.model.clue.model.ClueViewModel
 import com.nb.dalrivia.utils.NormalViewUtils
@@ -119,7 +120,7 @@ class ClueListFragment : XMBaseFragment() {
                 if (isc!!) {
                     // The same tag is handled in onChangeData, so every registered list, including
                     // this one, refetches.
-                    EventBus.getDefault().post(SimpleEvent(332288))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.CLUE_CHANGE))
                 }
             }
 
@@ -191,7 +192,7 @@ class ClueListFragment : XMBaseFragment() {
     @Subscribe
     fun onChangeData(event: SimpleEvent) {
         // The list is reloaded from page 1.
-        if (event.tag == 332288 || event.tag == 332548) {
+        if (event.tag == TagManager.CLUE_CHANGE || event.tag == TagManager.TAG_CHANGE) {
             page = 1
             getData()
         }
