@@ -33,7 +33,7 @@ class AccountWithdrawalActivity :XMBaseActivity(){
         })
 
         tv_commit.setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
 
                 // The cast fails unless this activity is an AppCompatActivity, because showDialog
                 // accepts only that type.

@@ -30,7 +30,7 @@ class AccountWithdrawalEditActivity :XMBaseActivity(){
         })
 
         ll_account.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // The trimmed current label is passed to the dialog as its preselected choice.
                 val accountType = tv_account_type.text.toString()
                 val trim = accountType.trim()

@@ -89,11 +89,11 @@ class AssessListAdapter(layoutResId: Int, data: List<AssessData.Content>?) :
                         object : AdapterView.OnItemClickListener {
                             override fun onItemClick(
                                 adapter: AdapterView<*>?,
-                                arg1: View?,
-                                arg2: Int,
-                                arg3: Long
+                                view: View?,
+                                position: Int,
+                                id: Long
                             ) {
-                                if (arg2 == 0) {
+                                if (position == 0) {
                                     clickListener.invoke(item!!.id)
                                 }
                             }

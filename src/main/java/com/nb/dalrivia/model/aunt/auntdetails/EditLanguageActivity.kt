@@ -110,8 +110,8 @@ class EditLanguageActivity : XMBaseBindActivity<ActivityEditLanguageBinding, Aun
         })
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.ll_left -> {
                 finish()
             }

@@ -113,8 +113,8 @@ class ExpectWorkActivity : XMBaseBindActivity<ActivityExpectWorkBinding, AuntVie
         binding.llTitle.llLeft.setOnClickListener(this)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.ll_left -> {
                 finish()
             }

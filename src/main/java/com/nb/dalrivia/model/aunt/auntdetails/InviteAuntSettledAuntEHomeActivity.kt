@@ -82,8 +82,8 @@ class InviteAuntSettledAuntEHomeActivity : XMBaseActivity(), View.OnClickListene
         }, entity)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0!!.id) {
+    override fun onClick(v: View?) {
+        when (v!!.id) {
             R.id.ll_left -> {
                 finish()
             }

@@ -103,8 +103,8 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
         binding.llCooperativeShopName.setOnClickListener(this)
         binding.idCardNo.setRawInputType(InputType.TYPE_CLASS_NUMBER)
         binding.idCardNo.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 person_code = editable.toString().trim { it <= ' ' }
                 // The lookup fires on every edit once the text reaches 18 characters, so a 19th
