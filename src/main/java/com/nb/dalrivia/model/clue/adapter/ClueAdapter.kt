@@ -26,28 +26,27 @@ class ClueAdapter(layoutResId: Int, data: List<ClueEntity.ListBean>) :
      */
     override fun convert(helper: BaseViewHolder, item: ClueEntity.ListBean) {
         helper.itemView.findViewById<TextView>(R.id.tv_ignore).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Clicks do nothing until setOnEventClick has been called.
-                if (onEventClick2 != null) {
-                    onEventClick2!!.ignore(item.id)
+                if (onEventClickListener != null) {
+                    onEventClickListener!!.ignore(item.id)
                 }
             }
         })
         helper.itemView.findViewById<TextView>(R.id.tv_create).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
-                if (onEventClick2 != null) {
-                    onEventClick2!!.createNeed("")
+            override fun onClick(v: View?) {
+                if (onEventClickListener != null) {
+                    onEventClickListener!!.createNeed("")
                 }
             }
         })
         helper.itemView.findViewById<TextView>(R.id.tv_call).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
-                if (onEventClick2 != null) {
-                    onEventClick2!!.callPhone(item.mobile)
+            override fun onClick(v: View?) {
+                if (onEventClickListener != null) {
+                    onEventClickListener!!.callPhone(item.mobile)
                 }
             }
         })
-        item.origin
         helper.itemView.findViewById<TextView>(R.id.tv_origin).text =
             if (item.origin == 0) "来自商家小程序" else "未知来源"
 
@@ -60,7 +59,6 @@ class ClueAdapter(layoutResId: Int, data: List<ClueEntity.ListBean>) :
         helper.itemView.findViewById<TextView>(R.id.tv_phone).text =
             if (!StringUtils.isEmpty(item.mobile)) item.mobile else ""
 
-        item.isIgnoreFlag
         // Both branches set both views, because a recycled row may carry the other state.
         if (item.isIgnoreFlag) {
             helper.itemView.findViewById<LinearLayout>(R.id.ll_bottom).visibility = View.GONE
@@ -91,9 +89,9 @@ class ClueAdapter(layoutResId: Int, data: List<ClueEntity.ListBean>) :
     /**
      * There is one listener per adapter, and a later setOnEventClick replaces it.
      */
-    var onEventClick2: ClueAdapter.OnEventClick? = null
+    var onEventClickListener: ClueAdapter.OnEventClick? = null
     fun setOnEventClick(onEventClick: OnEventClick) {
-        this.onEventClick2 = onEventClick
+        this.onEventClickListener = onEventClick
     }
 
     interface OnEventClick {
