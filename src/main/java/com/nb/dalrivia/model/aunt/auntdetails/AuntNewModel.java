@@ -8,7 +8,6 @@ import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.data.QiunNiuTokenEntity;
 import com.nb.dalrivia.data.request.AuntVO;
 import com.nb.dalrivia.data.request.BlackListVO;
-import com.nb.dalrivia.data.request.checkocr.RequestChangeAuntVOWorkStuatus;
 import com.nb.dalrivia.data.response.AuntCheckInfoEnitity;
 import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.data.response.AuntIdEntity;
@@ -235,7 +234,6 @@ public class AuntNewModel extends XMBaseModel {
         // workStatus is a display label mapped back to its id. A label that is not in the map
         // yields a null id.
         String workStatusId = HomeActivity.getDict().getWorkStatusRevMap().get(workStatus);
-        RequestChangeAuntVOWorkStuatus requestVOWorkStuatus = new RequestChangeAuntVOWorkStuatus(workStatusId, workStatusMemo);
         // This changes the shared snapshot before the request is made; the previous status is
         // restored if the save fails.
         String oldWorkStatus = auntVO.getWorkStatus();

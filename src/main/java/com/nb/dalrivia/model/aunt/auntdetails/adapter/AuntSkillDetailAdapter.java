@@ -20,7 +20,6 @@ public class AuntSkillDetailAdapter extends BaseQuickAdapter<DictEntity.AuntSkil
     @Override
     protected void convert(final BaseViewHolder helper, final DictEntity.AuntSkillBean item) {
         // getAuntSkillCategoryCode() must not be null in either listener.
-        LinearLayout root = (LinearLayout) helper.getView( R.id.ll_main );
         helper.setText( com.dalrivia.sgaypaymodel.R.id.tv_name, item.getAuntSkillLabelName() );
         ((LinearLayout) helper.getView( R.id.ll_main )).setOnClickListener( new View.OnClickListener() {
             @Override
