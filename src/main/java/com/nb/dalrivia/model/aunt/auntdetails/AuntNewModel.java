@@ -12,10 +12,10 @@ import com.nb.dalrivia.data.response.AuntCheckInfoEnitity;
 import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.data.response.AuntIdEntity;
 import com.nb.dalrivia.data.response.DictFreeEntity;
-import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.SimpleEvent;
-import com.nb.dalrivia.model.homeaunt.XHomeAuntListFragment;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.model.XMBaseModel;
+import com.nb.dalrivia.model.homeaunt.XHomeAuntListFragment;
 import com.nb.dalrivia.model.homeaunt.event.RefreshAuntListEvent;
 import com.nb.dalrivia.utils.http.RetrofitHelper;
 import com.nb.dalrivia.view.activity.HomeActivity;
@@ -55,10 +55,10 @@ public class AuntNewModel extends XMBaseModel {
     }
 
     /**
-     * Despite its name, this only fetches an upload token and posts the token string to
-     * qiniuToken. A failure is dropped, so qiniuToken keeps its previous value.
+     * Fetches an upload token and posts the token string to qiniuToken. A failure is dropped, so
+     * qiniuToken keeps its previous value.
      */
-    public void getAuntDetails() {
+    public void fetchQiniuToken() {
         RetrofitHelper.getApiService().getQiuNiuToken()
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<QiunNiuTokenEntity>() {
