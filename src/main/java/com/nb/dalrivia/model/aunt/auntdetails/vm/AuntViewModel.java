@@ -11,13 +11,12 @@ import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.data.common.AuntWishWorkTypeList;
 import com.nb.dalrivia.data.request.AuntBaseInfoRequest;
 import com.nb.dalrivia.data.request.BlackListVO;
-import com.nb.dalrivia.data.request.checkocr.RequestChangeAuntVOWorkStuatus;
 import com.nb.dalrivia.data.response.AuntBaseInfoResponse;
 import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.data.response.AuntIdEntity;
 import com.nb.dalrivia.data.response.DictFreeEntity;
-import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.model.aunt.auntdetails.bean.AuntLangListBean;
 import com.nb.dalrivia.model.aunt.auntdetails.bean.UpdateUnatImagesBean;
 import com.nb.dalrivia.model.aunt.auntdetails.bean.request.AuntLangRequest;
@@ -103,18 +102,17 @@ public class AuntViewModel extends AuntAppendModel {
     }
 
     /**
-     * The workType argument is a display label, not a code. It is turned into a code through the
+     * The workStatus argument is a display label, not a code. It is turned into a code through the
      * dictionary's reverse work-status map. A label missing from that map gives a null code, and
      * the save still goes ahead with that null.
      */
-    public void changeWorkStatus(String workType, String recommendReason, BaseSubscriber<AuntIdEntity> updateWorkTypeCallBack) {
-        String workTypeCodeInt = HomeActivity.getDict().getWorkStatusRevMap().get(workType);
-        RequestChangeAuntVOWorkStuatus requestChangeAuntVOWorkStuatus = new RequestChangeAuntVOWorkStuatus(workTypeCodeInt, recommendReason);
+    public void changeWorkStatus(String workStatus, String recommendReason, BaseSubscriber<AuntIdEntity> updateWorkTypeCallBack) {
+        String workStatusCode = HomeActivity.getDict().getWorkStatusRevMap().get(workStatus);
         // The inherited auntVO is changed before the request is sent, and nothing resets it on
         // failure. After an error, the local status can therefore differ from the server's.
-        auntVO.setWorkStatus((workTypeCodeInt));
-        // The whole auntVO is sent here, not requestChangeAuntVOWorkStuatus. The recommendReason
-        // only reaches the server through whatever auntVO already carries.
+        auntVO.setWorkStatus((workStatusCode));
+        // The whole auntVO is sent here. The recommendReason only reaches the server through
+        // whatever auntVO already carries.
         RetrofitHelper.getApiService().saveAuntWorkStatus(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(), auntVO)
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<AuntIdEntity>() {
