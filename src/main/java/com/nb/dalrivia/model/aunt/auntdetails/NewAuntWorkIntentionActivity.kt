@@ -238,18 +238,17 @@ class NewAuntWorkIntentionActivity :
             // A price without "-" changes only the label, and the previously stored salary values
             // stay in the request.
             if (last_price.contains("-")) {
-                var string = last_price
                 // Splits at the first "-" only, so "3000-5000" gives start 3000 and end 5000. A
                 // non-numeric part makes toInt throw NumberFormatException.
-                val ss = string.split("-".toRegex(), 2).toTypedArray()
+                val salaryParts = last_price.split("-".toRegex(), 2).toTypedArray()
                 // The request's salary is updated only when an entity was passed in.
                 if (auntEntity != null) {
                     auntEntity?.salaryUnit = unit
-                    auntEntity?.salaryStart = ss[0].toInt()
-                    auntEntity?.salaryEnd = ss[1].toInt()
+                    auntEntity?.salaryStart = salaryParts[0].toInt()
+                    auntEntity?.salaryEnd = salaryParts[1].toInt()
                     auntWorkType.salaryUnit = unit
-                    auntWorkType.salaryStart = ss[0].toInt()
-                    auntWorkType.salaryEnd = ss[1].toInt()
+                    auntWorkType.salaryStart = salaryParts[0].toInt()
+                    auntWorkType.salaryEnd = salaryParts[1].toInt()
                 }
             }
 
@@ -303,7 +302,7 @@ class NewAuntWorkIntentionActivity :
             workTimesStrs.clear()
             // Set only when the hourly option arrives with both hours. Otherwise the hours are
             // nulled below, so a removed hourly choice does not send stale hours.
-            var isTrue = false
+            var hasHourlyHours = false
 
             for (item in event.auntNewWorkFlagEntity.strings) {
                 // Maps labels back to codes with workTimeRevMap; labels with no code are dropped
@@ -320,7 +319,7 @@ class NewAuntWorkIntentionActivity :
                                 event.auntNewWorkFlagEntity.timeEnd
                             )
                         ) {
-                            isTrue = true
+                            hasHourlyHours = true
 
                             val timeStart = event.auntNewWorkFlagEntity.timeStart
                             val timeEnd = event.auntNewWorkFlagEntity.timeEnd
@@ -338,7 +337,7 @@ class NewAuntWorkIntentionActivity :
 
             auntWorkType.workTime = workTimeStr
 
-            if (!isTrue) {
+            if (!hasHourlyHours) {
                 auntWorkType.startHour = null
                 auntWorkType.endHour = null
             }
