@@ -63,65 +63,57 @@ class AuntNewSimpleDetailsViewActivity : XMBaseActivity() {
      * only for layout params, since attachToRoot is false.
      */
     private fun auntBaseHeader(): View? {
-        val layoutInflater = layoutInflater
-        val findViewById = findViewById<RecyclerView>(R.id.rv_aunt)
-        val layout = findViewById.parent as ViewGroup
+        val rvAunt = findViewById<RecyclerView>(R.id.rv_aunt)
+        val layout = rvAunt.parent as ViewGroup
         auntBaseHeader = layoutInflater!!.inflate(com.nb.dalrivia.R.layout.x_aunt_new_layout_base_header, layout, false)
         return auntBaseHeader
     }
 
     private fun auntInfoHeader(): View? {
-        val layoutInflater = layoutInflater
-        val findViewById = findViewById<RecyclerView>(R.id.rv_aunt)
-        val layout = findViewById.parent as ViewGroup
+        val rvAunt = findViewById<RecyclerView>(R.id.rv_aunt)
+        val layout = rvAunt.parent as ViewGroup
         auntInfoHeader = layoutInflater!!.inflate(com.nb.dalrivia.R.layout.x_aunt_new_layout_info_header, layout, false)
         return auntInfoHeader
     }
 
     private fun auntInfoCerHeader(): View? {
-        val layoutInflater = layoutInflater
-        val findViewById = findViewById<RecyclerView>(R.id.rv_aunt)
-        val layout = findViewById.parent as ViewGroup
+        val rvAunt = findViewById<RecyclerView>(R.id.rv_aunt)
+        val layout = rvAunt.parent as ViewGroup
         auntInfoCerHeader = layoutInflater!!.inflate(com.nb.dalrivia.R.layout.x_aunt_new_layout_cer_list_header, layout, false)
         return auntInfoCerHeader
     }
 
     private fun auntInfoCenter(): View? {
-        val layoutInflater = layoutInflater
-        val findViewById = findViewById<RecyclerView>(R.id.rv_aunt)
-        val layout = findViewById.parent as ViewGroup
+        val rvAunt = findViewById<RecyclerView>(R.id.rv_aunt)
+        val layout = rvAunt.parent as ViewGroup
         auntInfoCenter = layoutInflater!!.inflate(com.nb.dalrivia.R.layout.x_aunt_new_layout_info_center, layout, false)
         return auntInfoCenter
     }
 
     private fun auntInfoWorkList(): View? {
-        val layoutInflater = layoutInflater
-        val findViewById = findViewById<RecyclerView>(R.id.rv_aunt)
-        val layout = findViewById.parent as ViewGroup
+        val rvAunt = findViewById<RecyclerView>(R.id.rv_aunt)
+        val layout = rvAunt.parent as ViewGroup
         auntInfoWorkList = layoutInflater!!.inflate(com.nb.dalrivia.R.layout.x_aunt_new_layout_work_history_list_header, layout, false)
         return auntInfoWorkList
     }
 
     private fun auntInfoTrainList(): View? {
-        val layoutInflater = layoutInflater
-        val findViewById = findViewById<RecyclerView>(R.id.rv_aunt)
-        val layout = findViewById.parent as ViewGroup
+        val rvAunt = findViewById<RecyclerView>(R.id.rv_aunt)
+        val layout = rvAunt.parent as ViewGroup
         auntInfoTrainList = layoutInflater!!.inflate(com.nb.dalrivia.R.layout.x_aunt_new_layout_train_history_list_header, layout, false)
         return auntInfoTrainList
     }
 
     private fun auntInfoImageList(): View? {
-        val layoutInflater = layoutInflater
-        val findViewById = findViewById<RecyclerView>(R.id.rv_aunt)
-        val layout = findViewById.parent as ViewGroup
+        val rvAunt = findViewById<RecyclerView>(R.id.rv_aunt)
+        val layout = rvAunt.parent as ViewGroup
         auntInfoImageList = layoutInflater!!.inflate(com.nb.dalrivia.R.layout.x_aunt_new_layout_image_list_bottom, layout, false)
         return auntInfoImageList
     }
 
     private fun auntInfoBottom(): View? {
-        val layoutInflater = layoutInflater
-        val findViewById = findViewById<RecyclerView>(R.id.rv_aunt)
-        val layout = findViewById.parent as ViewGroup
+        val rvAunt = findViewById<RecyclerView>(R.id.rv_aunt)
+        val layout = rvAunt.parent as ViewGroup
         auntInfoBottom = layoutInflater!!.inflate(com.nb.dalrivia.R.layout.x_aunt_new_layout_info_bottom, layout, false)
         return auntInfoBottom
     }
@@ -184,8 +176,8 @@ class AuntNewSimpleDetailsViewActivity : XMBaseActivity() {
     private fun refreshListView(auntEntity: AuntEntity) {
         val data: List<String> = ArrayList()
         auntNewNullAdapter = AuntNewNullAdapter(com.nb.dalrivia.R.layout.x_aunt_new_null_adapter, data)
-        val findViewById1 = findViewById<RecyclerView>(R.id.rv_aunt)
-        findViewById1.layoutManager = LinearLayoutManager(this)
+        val rvAunt = findViewById<RecyclerView>(R.id.rv_aunt)
+        rvAunt.layoutManager = LinearLayoutManager(this)
         // This call is what assigns auntBaseHeader. Every auntBaseHeader!! below depends on it
         // running first.
         auntNewNullAdapter?.addHeaderView(auntBaseHeader())
@@ -355,28 +347,28 @@ class AuntNewSimpleDetailsViewActivity : XMBaseActivity() {
         // stripped at the end. Unmapped codes are skipped. Only 钟点 takes the hour range, and only
         // when both hours are set. Example: codes mapping to 住家 and 钟点 with hours 8 and 12 give
         // "住家，钟点(8-12)".
-        var s2 = ""
+        var workWayText = ""
         if (auntEntity.workTimes != null && auntEntity.workTimes.size > 0) {
             for (i in 0 until auntEntity.workTimes.size) {
                 if (!StringUtils.isEmpty(HomeActivity.getDict().homFlagRevRevMap[auntEntity.workTimes[i]]) && HomeActivity.getDict().homFlagRevRevMap[auntEntity.workTimes[i]] == "钟点"
                 ) {
                     if (!StringUtils.isEmpty(auntEntity.startHour) && !StringUtils.isEmpty(auntEntity.endHour)) {
-                        s2 = "$s2，${HomeActivity.getDict().homFlagRevRevMap[auntEntity.workTimes[i]]}(${auntEntity.startHour}-${auntEntity.endHour})"
+                        workWayText = "$workWayText，${HomeActivity.getDict().homFlagRevRevMap[auntEntity.workTimes[i]]}(${auntEntity.startHour}-${auntEntity.endHour})"
                     } else {
-                        s2 = "$s2，" + HomeActivity.getDict().homFlagRevRevMap[auntEntity.workTimes[i]]
+                        workWayText = "$workWayText，" + HomeActivity.getDict().homFlagRevRevMap[auntEntity.workTimes[i]]
                     }
                 } else if (!StringUtils.isEmpty(HomeActivity.getDict().homFlagRevRevMap[auntEntity.workTimes[i]])) {
-                    s2 = "$s2，" + HomeActivity.getDict().homFlagRevRevMap[auntEntity.workTimes[i]]
+                    workWayText = "$workWayText，" + HomeActivity.getDict().homFlagRevRevMap[auntEntity.workTimes[i]]
                 }
             }
-            if (s2.startsWith("，")) {
+            if (workWayText.startsWith("，")) {
                 // The full-width comma is a single char, so substring(1) removes exactly one
                 // separator.
-                s2 = s2.substring(1)
+                workWayText = workWayText.substring(1)
             }
         }
-        if (!StringUtils.isEmpty(s2)) {
-            auntInfoHeader!!.findViewById<TextView>(R.id.tv_work_way).text = s2
+        if (!StringUtils.isEmpty(workWayText)) {
+            auntInfoHeader!!.findViewById<TextView>(R.id.tv_work_way).text = workWayText
             auntInfoHeader!!.findViewById<View>(R.id.ll_work_way).visibility = View.VISIBLE
         } else {
             auntInfoHeader!!.findViewById<View>(R.id.ll_work_way).visibility = View.GONE
@@ -424,37 +416,37 @@ class AuntNewSimpleDetailsViewActivity : XMBaseActivity() {
             auntInfoCerHeader!!.visibility = View.VISIBLE
         }
         auntNewNullAdapter!!.addFooterView(auntInfoCenter())
-        var s3 = ""
-        val s1: MutableList<String?> = ArrayList()
+        var skillText = ""
+        val skillLabels: MutableList<String?> = ArrayList()
         // Skill text puts the Putonghua level first, then the skill labels joined with 、, then
         // specialitySkill. Example: level 二甲, labels 做饭 and 保洁, specialty 育儿 give
         // "普通话二甲、做饭、保洁、育儿".
         if (null != auntEntity.auntSkillLabelDOList && auntEntity.auntSkillLabelDOList.size > 0) {
             for (i in auntEntity.auntSkillLabelDOList.indices) {
-                s1.add(auntEntity.auntSkillLabelDOList[i].auntSkillLabelName)
+                skillLabels.add(auntEntity.auntSkillLabelDOList[i].auntSkillLabelName)
             }
         }
-        if (s1.size > 0) {
-            s3 = Joiner.on("、").join(s1)
+        if (skillLabels.size > 0) {
+            skillText = Joiner.on("、").join(skillLabels)
         }
         if (!StringUtils.isEmpty(auntEntity.specialitySkill)) {
-            s3 = if (!StringUtils.isEmpty(s3)) {
-                s3 + "、" + auntEntity.specialitySkill
+            skillText = if (!StringUtils.isEmpty(skillText)) {
+                skillText + "、" + auntEntity.specialitySkill
             } else {
-                s3 + auntEntity.specialitySkill
+                skillText + auntEntity.specialitySkill
             }
         }
         if (!StringUtils.isEmpty(auntEntity.puTongHuaLeave)) {
-            s3 = if (!StringUtils.isEmpty(s3)) {
-                "普通话" + auntEntity.puTongHuaLeave + "、" + s3
+            skillText = if (!StringUtils.isEmpty(skillText)) {
+                "普通话" + auntEntity.puTongHuaLeave + "、" + skillText
             } else {
                 "普通话" + auntEntity.puTongHuaLeave
             }
         }
-        if (!StringUtils.isEmpty(s3)) {
-            auntInfoCenter!!.findViewById<TextView>(R.id.tv_skill).text = s3
+        if (!StringUtils.isEmpty(skillText)) {
+            auntInfoCenter!!.findViewById<TextView>(R.id.tv_skill).text = skillText
         }
-        if (StringUtils.isEmpty(s3)) {
+        if (StringUtils.isEmpty(skillText)) {
             auntInfoCenter!!.findViewById<View>(R.id.ll_skill).visibility = View.GONE
         } else {
             auntInfoCenter!!.findViewById<View>(R.id.ll_skill).visibility = View.VISIBLE
