@@ -364,8 +364,8 @@ class XAuntBaseInfoEditActivity : XMBaseBindActivity<ActivityAuntBaseInfoEditBin
                             } else {
                                 binding.etMemo.setText(s)
                             }
-                            val text2 = binding.etMemo.text.toString().trim { it <= ' ' }
-                            binding.etMemo.setSelection(text2.length)
+                            val newText = binding.etMemo.text.toString().trim { it <= ' ' }
+                            binding.etMemo.setSelection(newText.length)
                         }
                     })
         } else if (integer == R.id.ll_bloor) {

@@ -41,7 +41,7 @@ public class BottomDoubleTimeFragment extends BaseDialogFragment {
     private WheelPicker wheelPicker1, wheelPicker2;
     private String title, name1, name2, backName1, backName2;
     private ResultHandler resultHandler;
-    private ArrayList<String> list1;
+    private ArrayList<String> timeSlots;
 
     public void setResultHandler(ResultHandler resultHandler) {
         this.resultHandler = resultHandler;
@@ -124,14 +124,14 @@ public class BottomDoubleTimeFragment extends BaseDialogFragment {
 
         // Builds 48 half-hour slots from 00:00 to 23:30, zero-padded to match HH:mm arguments.
         // Index 18 is 09:00 and index 24 is 12:00.
-        list1 = new ArrayList<String>();
+        timeSlots = new ArrayList<String>();
         for (int i = 0; i <= 23; i++) {
             if (i < 10) {
-                list1.add("0" + i + ":00");
-                list1.add("0" + i + ":30");
+                timeSlots.add("0" + i + ":00");
+                timeSlots.add("0" + i + ":30");
             } else {
-                list1.add(i + ":00");
-                list1.add(i + ":30");
+                timeSlots.add(i + ":00");
+                timeSlots.add(i + ":30");
             }
         }
 
@@ -145,12 +145,12 @@ public class BottomDoubleTimeFragment extends BaseDialogFragment {
         // A name that matches no slot keeps these positions, slot 0 and slot 1.
         int position1 = 0;
         int position2 = 1;
-        if (list1 != null && list1.size() > 0) {
-            for (int i = 0; i < list1.size(); i++) {
-                if (name1.equals(list1.get(i))) {
+        if (timeSlots != null && timeSlots.size() > 0) {
+            for (int i = 0; i < timeSlots.size(); i++) {
+                if (name1.equals(timeSlots.get(i))) {
                     position1 = i;
                 }
-                if (name2.equals(list1.get(i))) {
+                if (name2.equals(timeSlots.get(i))) {
                     position2 = i;
                 }
             }
@@ -161,16 +161,16 @@ public class BottomDoubleTimeFragment extends BaseDialogFragment {
         backName1 = name1;
         backName2 = name2;
 
-        wheelPicker1.setData(list1);
-        wheelPicker2.setData(list1);
+        wheelPicker1.setData(timeSlots);
+        wheelPicker2.setData(timeSlots);
         wheelPicker1.setSelectedItemPosition(position1);
         wheelPicker2.setSelectedItemPosition(position2);
         // The listeners only record the picked slot text; validation happens at commit.
         wheelPicker1.setOnItemSelectedListener((picker, data, position) -> {
-            backName1 = list1.get(position);
+            backName1 = timeSlots.get(position);
         });
         wheelPicker2.setOnItemSelectedListener((picker, data, position) -> {
-            backName2 = list1.get(position);
+            backName2 = timeSlots.get(position);
         });
 
     }
