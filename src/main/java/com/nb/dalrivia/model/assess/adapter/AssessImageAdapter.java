@@ -41,22 +41,22 @@ public class AssessImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         LinearLayout ll_main = helper.getView(R.id.ll_main);
         // Cell side in pixels, truncated by integer division. For example, a 1080px screen at
         // density 3 gives (1080 - 156) / 5 = 184px.
-        int vv=(ScreenUtils.getScreenWidth(mContext)-ScreenUtils.dp2PxInt(mContext,52))/5;
+        int cellSide=(ScreenUtils.getScreenWidth(mContext)-ScreenUtils.dp2PxInt(mContext,52))/5;
 
         ViewGroup.LayoutParams layoutParams = glideImageView.getLayoutParams();
-        layoutParams.width = vv;
-        layoutParams.height = vv;
+        layoutParams.width = cellSide;
+        layoutParams.height = cellSide;
         glideImageView.setLayoutParams(layoutParams);
 
-        int p = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2PxInt(mContext, 52)) / 5;
+        int mainWidth = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2PxInt(mContext, 52)) / 5;
 
 
         // The container gets the same width as the image and wraps its height, so cells line up in
         // fifths.
-        ViewGroup.LayoutParams layoutParams8 = ll_main.getLayoutParams();
-        layoutParams8.width = p;
-        layoutParams8.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        ll_main.setLayoutParams(layoutParams8);
+        ViewGroup.LayoutParams mainLayoutParams = ll_main.getLayoutParams();
+        mainLayoutParams.width = mainWidth;
+        mainLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        ll_main.setLayoutParams(mainLayoutParams);
 
 
         Glide.with(mContext).load(item).into(glideImageView);

@@ -44,10 +44,10 @@ public class AssessModel extends AndroidViewModel {
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<AssessData>() {
                     @Override
-                    public void onResult(AssessData assessData1) {
+                    public void onResult(AssessData data) {
                         // postValue may be called from any thread; if posts come in quick
                         // succession, observers see only the last one.
-                        assessData.postValue(assessData1);
+                        assessData.postValue(data);
                     }
 
                     @Override
@@ -102,10 +102,10 @@ public class AssessModel extends AndroidViewModel {
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<ShopDetailsEntity>() {
                     @Override
-                    public void onResult(ShopDetailsEntity aunt) {
+                    public void onResult(ShopDetailsEntity shopDetails) {
                         // Unlike the other callbacks, this uses setValue, which must run on the
                         // main thread, so it depends on the transformer delivering results there.
-                        shopDetetailsEntityMutableLiveData.setValue(aunt);
+                        shopDetetailsEntityMutableLiveData.setValue(shopDetails);
                     }
 
                     @Override
