@@ -33,10 +33,10 @@ class AccountWithdrawalEditActivity :XMBaseActivity(){
             override fun onClick(v: View?) {
                 // The trimmed current label is passed to the dialog as its preselected choice.
                 val accountType = tv_account_type.text.toString()
-                val trim = accountType.trim()
+                val currentType = accountType.trim()
                 val single = BottomSingleChooseDialogFragment.showDialog(
                     this@AccountWithdrawalEditActivity as AppCompatActivity,
-                    ShopStatusDic.getPaAccountType(),trim)
+                    ShopStatusDic.getPaAccountType(),currentType)
                 // Throws if showDialog returns null.
                 single!!.setResultHandler(object :BottomSingleChooseDialogFragment.ResultHandler{
                     override fun handleUrl(index: Int) {
