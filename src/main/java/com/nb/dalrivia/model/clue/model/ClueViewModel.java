@@ -33,8 +33,8 @@ public class ClueViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void getClueList(Integer integer, int page, int pageSize) {
-        RetrofitHelper.getSuperService().getClueList(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(), integer, page, pageSize)
+    public void getClueList(Integer status, int page, int pageSize) {
+        RetrofitHelper.getSuperService().getClueList(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(), status, page, pageSize)
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<ClueEntity>() {
 
