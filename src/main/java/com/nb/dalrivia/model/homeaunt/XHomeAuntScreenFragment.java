@@ -286,7 +286,7 @@ public class XHomeAuntScreenFragment extends Fragment {
             }
         }
         if (req.getWorkYearsStart() != null && req.getWorkYearsEnd() != null) {
-            String ss = "";
+            String workYearsText = "";
 
             Integer workYearsStart = searchAuntListRequest.getWorkYearsStart();
             Integer workYearsEnd = searchAuntListRequest.getWorkYearsEnd();
@@ -300,19 +300,19 @@ public class XHomeAuntScreenFragment extends Fragment {
             if (workYearsStart != null && workYearsEnd != null) {
                 // 0 to 0 is the "under one year" choice.
                 if (workYearsStart == 0 && workYearsEnd == 0) {
-                    ss = list.get(0);
+                    workYearsText = list.get(0);
                 } else if (workYearsStart == 1 && workYearsEnd == 3) {
-                    ss = list.get(1);
+                    workYearsText = list.get(1);
                 } else if (workYearsStart == 4 && workYearsEnd == 6) {
-                    ss = list.get(2);
+                    workYearsText = list.get(2);
                 } else if (workYearsStart == 7 && workYearsEnd == 10) {
-                    ss = list.get(3);
+                    workYearsText = list.get(3);
                 } else if (workYearsStart == 10 && workYearsEnd == 20) {
-                    ss = list.get(4);
+                    workYearsText = list.get(4);
                 }
             }
             // The separator is added even when no preset matches, which leaves an empty segment.
-            txt = txt + "，" + ss;
+            txt = txt + "，" + workYearsText;
         }
         if (req.getEducation() != null && HomeActivity.getDict() != null && HomeActivity.getDict().getEducationRevRevMap() != null) {
             txt = txt + "，" + HomeActivity.getDict().getEducationRevRevMap().get(req.getEducation().toString());

@@ -86,25 +86,25 @@ public class XHomeAuntListAdapterNew extends BaseQuickAdapter<XAuntEntity, BaseV
         // Builds one " | "-separated line from age, work years, education and marital status,
         // skipping empty parts. The separator is added only after existing text, e.g. "35岁 |
         // 工作5年", never "| 工作5年".
-        String aAge = "";
+        String infoLine = "";
         if (item.getAuntAge() != null) {
-            aAge = String.valueOf(item.getAuntAge()) + "岁";
+            infoLine = String.valueOf(item.getAuntAge()) + "岁";
         }
 
         if (!StringUtils.isEmpty(getWorkYears(item))) {
-            if (!StringUtils.isEmpty(aAge)) {
-                aAge = aAge + " | " + getWorkYears(item);
+            if (!StringUtils.isEmpty(infoLine)) {
+                infoLine = infoLine + " | " + getWorkYears(item);
             } else {
-                aAge = aAge + getWorkYears(item);
+                infoLine = infoLine + getWorkYears(item);
             }
         }
 
         // 学历
         if (!StringUtils.isEmpty(item.getEducationName())) {
-            if (!StringUtils.isEmpty(aAge)) {
-                aAge = aAge + " | " + item.getEducationName();
+            if (!StringUtils.isEmpty(infoLine)) {
+                infoLine = infoLine + " | " + item.getEducationName();
             } else {
-                aAge = aAge + item.getEducationName();
+                infoLine = infoLine + item.getEducationName();
 
             }
         }
@@ -113,10 +113,10 @@ public class XHomeAuntListAdapterNew extends BaseQuickAdapter<XAuntEntity, BaseV
         if (item.getMarriageFlag() != null && HomeActivity.getDict() != null && HomeActivity.getDict().getMarriageMap() != null) {
             String marName = HomeActivity.getDict().getMarriageMap().get(item.getMarriageFlag());
             if (!StringUtils.isEmpty(marName)) {
-                if (!StringUtils.isEmpty(aAge)) {
-                    aAge = aAge + " | " + marName;
+                if (!StringUtils.isEmpty(infoLine)) {
+                    infoLine = infoLine + " | " + marName;
                 } else {
-                    aAge = aAge + marName;
+                    infoLine = infoLine + marName;
                 }
             }
         }
@@ -140,7 +140,7 @@ public class XHomeAuntListAdapterNew extends BaseQuickAdapter<XAuntEntity, BaseV
 
         }
 
-        helper.setText(R.id.auntFrom, aAge);
+        helper.setText(R.id.auntFrom, infoLine);
 
         RoundedImageView roundedImageView = (RoundedImageView) helper.getView(R.id.iv_header);
 
