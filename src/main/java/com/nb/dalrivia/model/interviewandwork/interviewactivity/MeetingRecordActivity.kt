@@ -314,8 +314,8 @@ class MeetingRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 if (view!!.id == R.id.ll_delete) {
                     // 弹窗,确认删除吗
-                    var dia11 = NormalDoubleDialog(this@MeetingRecordActivity, "删除面试记录", "确定删除吗？", "确认")
-                    dia11.setOnChange(object : NormalDoubleDialog.OnCallBack {
+                    var dialog = NormalDoubleDialog(this@MeetingRecordActivity, "删除面试记录", "确定删除吗？", "确认")
+                    dialog.setOnChange(object : NormalDoubleDialog.OnCallBack {
                         override fun onCancel() {
                         }
 
@@ -323,7 +323,7 @@ class MeetingRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
                         }
 
                     })
-                    dia11.show()
+                    dialog.show()
                 }
             }
 
@@ -344,16 +344,16 @@ class MeetingRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshL
         // fetched is left alone until the next refresh.
         var position = getPosition(item!!.id)
         if (position != -1) {
-            var temp = adapter!!.getItem(position)
-            temp!!.id = item.id
-            temp.auntName = item.auntName
-            temp.auntMobile = item.auntMobile
-            temp.customerName = item.customerName
-            temp.customerMobile = item.customerMobile
-            temp.interviewStatus = item.interviewStatus
+            var row = adapter!!.getItem(position)
+            row!!.id = item.id
+            row.auntName = item.auntName
+            row.auntMobile = item.auntMobile
+            row.customerName = item.customerName
+            row.customerMobile = item.customerMobile
+            row.interviewStatus = item.interviewStatus
             // The event's interviewDate is copied into the row's interviewTime field.
-            temp.interviewTime = item.interviewDate
-            temp.interviewType = item.interviewType
+            row.interviewTime = item.interviewDate
+            row.interviewType = item.interviewType
             adapter!!.notifyItemChanged(position)
         }
     }

@@ -88,43 +88,43 @@ class WorkDetailActivity : XMBaseActivity(), View.OnClickListener {
         // A row is added only when all of its fields are non-empty, so a name without a phone
         // produces no row at all.
         if (!StringUtils.isEmpty(entity.auntName) && !StringUtils.isEmpty(entity.auntMobile)) {
-            val entity1 = CommonDoubleTextListEntity()
-            entity1.title = "阿姨信息: "
-            entity1.content = entity.auntName + " | " + entity.auntMobile
-            detailList.add(entity1)
+            val detailRow = CommonDoubleTextListEntity()
+            detailRow.title = "阿姨信息: "
+            detailRow.content = entity.auntName + " | " + entity.auntMobile
+            detailList.add(detailRow)
         }
         if (!StringUtils.isEmpty(entity.customerName) && !StringUtils.isEmpty(entity.customerPhone)) {
-            val entity1 = CommonDoubleTextListEntity()
-            entity1.title = "客户信息: "
-            entity1.content = entity.customerName + " | " + entity.customerPhone
-            detailList.add(entity1)
+            val detailRow = CommonDoubleTextListEntity()
+            detailRow.title = "客户信息: "
+            detailRow.content = entity.customerName + " | " + entity.customerPhone
+            detailList.add(detailRow)
         }
         if (!StringUtils.isEmpty(entity.workItemName)) {
-            val entity1 = CommonDoubleTextListEntity()
-            entity1.title = "上工事项: "
-            entity1.content = entity.workItemName
-            detailList.add(entity1)
+            val detailRow = CommonDoubleTextListEntity()
+            detailRow.title = "上工事项: "
+            detailRow.content = entity.workItemName
+            detailList.add(detailRow)
         }
 
         if (!StringUtils.isEmpty(entity.workTime)) {
-            val entity1 = CommonDoubleTextListEntity()
-            entity1.title = "上工时间: "
-            entity1.content = entity.workTime
-            detailList.add(entity1)
+            val detailRow = CommonDoubleTextListEntity()
+            detailRow.title = "上工时间: "
+            detailRow.content = entity.workTime
+            detailList.add(detailRow)
         }
         if (!StringUtils.isEmpty(entity.workAddress) && !StringUtils.isEmpty(entity.detailAddress)) {
-            val entity1 = CommonDoubleTextListEntity()
-            entity1.title = "上工地址: "
+            val detailRow = CommonDoubleTextListEntity()
+            detailRow.title = "上工地址: "
             // Joined with no separator: for example, "A Street" and "Unit 3" become "A StreetUnit
             // 3".
-            entity1.content = entity.workAddress + entity.detailAddress
-            detailList.add(entity1)
+            detailRow.content = entity.workAddress + entity.detailAddress
+            detailList.add(detailRow)
         }
         if (!StringUtils.isEmpty(entity.remark)) {
-            val entity1 = CommonDoubleTextListEntity()
-            entity1.title = "上工备注: "
-            entity1.content = entity.remark
-            detailList.add(entity1)
+            val detailRow = CommonDoubleTextListEntity()
+            detailRow.title = "上工备注: "
+            detailRow.content = entity.remark
+            detailList.add(detailRow)
         }
         listBaseInfoAdapter.replaceData(detailList)
 

@@ -380,8 +380,8 @@ class WorkRecordActivity : XMBaseActivity(), View.OnClickListener, OnRefreshList
         if (!StringUtils.isEmpty(filterTime)) {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
             try {
-                val parse = simpleDateFormat.parse(filterTime)
-                selectedDate.time = parse
+                val oldDate = simpleDateFormat.parse(filterTime)
+                selectedDate.time = oldDate
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
