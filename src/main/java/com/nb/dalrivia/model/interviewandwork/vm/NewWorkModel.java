@@ -57,11 +57,11 @@ public class NewWorkModel extends BaseViewModel {
                 Utils.bean2Map(request)).compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<NewWorkRecordEntity>() {
                     @Override
-                    public void onResult(NewWorkRecordEntity customerkOrderEntity) {
-                        if (customerkOrderEntity != null) {
+                    public void onResult(NewWorkRecordEntity entity) {
+                        if (entity != null) {
                             // postValue can be called from any thread, so this does not depend on
                             // which thread the result arrives on.
-                            recordList.postValue(customerkOrderEntity.getRecords());
+                            recordList.postValue(entity.getRecords());
                         } else {
                             recordList.postValue(null);
                         }
@@ -78,29 +78,29 @@ public class NewWorkModel extends BaseViewModel {
 
     /**
      * context must be an Activity, because the progress bar is attached to it and the call is
-     * bound to its lifecycle. temp must not be null; its onNext receives the result and its
+     * bound to its lifecycle. callback must not be null; its onNext receives the result and its
      * onError receives any failure.
      */
-    public void addWorkArrange(WorkArrangementUpsetVO vo,BaseSubscriber<Boolean> temp){
+    public void addWorkArrange(WorkArrangementUpsetVO vo,BaseSubscriber<Boolean> callback){
         RetrofitHelper.getNewApiService().addWorkArrange(BaseApp.getInstance().getLoginShopId(),BaseApp.getInstance().getToken(), vo)
                 .compose(ObserableUtils.bindToLifecycle(context))
                 .compose(ProgressUtils.applyProgressBar((Activity) context))
                 .compose(ObserableUtils.schedulersTransformer()).subscribe(new BaseSubscriber<Boolean>() {
             @Override
             public void onResult(Boolean bool) {
-                temp.onNext(bool);
+                callback.onNext(bool);
             }
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
-                temp.onError(throwable);
+                callback.onError(throwable);
             }
         });
     }
     /**
      * Same rules as addWorkArrange, for the existing arrangement named by arrangementId.
      */
-    public void updateWorkArrange(String arrangementId,WorkArrangementUpsetVO vo,BaseSubscriber<Boolean> temp){
+    public void updateWorkArrange(String arrangementId,WorkArrangementUpsetVO vo,BaseSubscriber<Boolean> callback){
         RetrofitHelper.getNewApiService().updateWorkArrange(BaseApp
                 .getInstance().getLoginShopId(),BaseApp.getInstance().getToken(),arrangementId, vo)
                 .compose(ObserableUtils.bindToLifecycle(context))
@@ -108,75 +108,75 @@ public class NewWorkModel extends BaseViewModel {
                 .compose(ObserableUtils.schedulersTransformer()).subscribe(new BaseSubscriber<Boolean>() {
             @Override
             public void onResult(Boolean bool) {
-                temp.onNext(bool);
+                callback.onNext(bool);
             }
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
-                temp.onError(throwable);
+                callback.onError(throwable);
             }
         });
     }
 
     /**
-     * Here the token is passed before the shop id, the reverse of the add and update calls. temp
+     * Here the token is passed before the shop id, the reverse of the add and update calls. callback
      * may be null, and then the result and the error are dropped.
      */
-    public void getDetail(String id, BaseSubscriber<WorkDetailEntity> temp) {
+    public void getDetail(String id, BaseSubscriber<WorkDetailEntity> callback) {
         RetrofitHelper.getNewApiService().getWorkDetails(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(),
                 id).compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<WorkDetailEntity>() {
                     @Override
-                    public void onResult(WorkDetailEntity interviewArrangementEntity) {
-                        if (temp != null)
-                            temp.onNext(interviewArrangementEntity);
+                    public void onResult(WorkDetailEntity result) {
+                        if (callback != null)
+                            callback.onNext(result);
                     }
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-                        if (temp != null)
-                            temp.onError(throwable);
+                        if (callback != null)
+                            callback.onError(throwable);
                     }
                 });
     }
     /**
      * Same as getDetail, but the arrangement is looked up by its order number.
      */
-    public void getDetailByOrderNo(String id, BaseSubscriber<WorkDetailEntity> temp) {
+    public void getDetailByOrderNo(String id, BaseSubscriber<WorkDetailEntity> callback) {
         RetrofitHelper.getNewApiService().getWorkDetailsByOrderNo(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(),
                 id).compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<WorkDetailEntity>() {
                     @Override
-                    public void onResult(WorkDetailEntity interviewArrangementEntity) {
-                        if (temp != null)
-                            temp.onNext(interviewArrangementEntity);
+                    public void onResult(WorkDetailEntity result) {
+                        if (callback != null)
+                            callback.onNext(result);
                     }
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-                        if (temp != null)
-                            temp.onError(throwable);
+                        if (callback != null)
+                            callback.onError(throwable);
                     }
                 });
     }
 
     /**
-     * Sends both the arrangement id and its order number. temp may be null, as in getDetail.
+     * Sends both the arrangement id and its order number. callback may be null, as in getDetail.
      */
-    public void completeArrangement(String id, String orderNo, BaseSubscriber<String> temp) {
+    public void completeArrangement(String id, String orderNo, BaseSubscriber<String> callback) {
         RetrofitHelper.getNewApiService().completeArrangement(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(),
                 id, orderNo).compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
-                    public void onResult(String interviewArrangementEntity) {
-                        if (temp != null)
-                            temp.onNext(interviewArrangementEntity);
+                    public void onResult(String result) {
+                        if (callback != null)
+                            callback.onNext(result);
                     }
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
-                        if (temp != null)
-                            temp.onError(throwable);
+                        if (callback != null)
+                            callback.onError(throwable);
                     }
                 });
     }
