@@ -251,18 +251,18 @@ class XCustomerDetailsAuntFragment : XBaseFragment<AuntListModel>() {
 
 
     fun openWx(type: Int) {
-        val api2: IWXAPI = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", true)
+        val api: IWXAPI = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", true)
         // Without the messaging app installed, sendReq cannot launch the mini program, so the user
         // is told and nothing is sent.
-        if (!api2.isWXAppInstalled()) {
+        if (!api.isWXAppInstalled()) {
             ToastUtils.showShort("没有安装微信,请先安装微信!")
             return
         }
-        val req3 = WXLaunchMiniProgram.Req()
-        req3.userName = "YOUR_MINI_PROGRAM_ID"
-        req3.path = "pages/login/login?type=" + type
-        req3.miniprogramType = NormalContants.getXCXStatus()
-        api2.sendReq(req3)
+        val req = WXLaunchMiniProgram.Req()
+        req.userName = "YOUR_MINI_PROGRAM_ID"
+        req.path = "pages/login/login?type=" + type
+        req.miniprogramType = NormalContants.getXCXStatus()
+        api.sendReq(req)
     }
 
 

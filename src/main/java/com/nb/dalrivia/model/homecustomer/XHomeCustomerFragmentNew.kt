@@ -348,9 +348,9 @@ class XHomeCustomerFragmentNew : XBaseFragment<CommonModel>() {
      * 分享界面
      */
     private fun showShareView() {
-        val mPresenter = activity!!
+        val hostActivity = activity!!
         val cardVo = WxCardShareEntity()
-        val sharePop = BottomShareCommonDialogFragment.showDialog(mPresenter as AppCompatActivity, cardVo, 2)
+        val sharePop = BottomShareCommonDialogFragment.showDialog(hostActivity as AppCompatActivity, cardVo, 2)
         sharePop.setResultHandler(object : BottomShareCommonDialogFragment.ResultHandler {
             override fun handleUrl(celuac: Int) {
                 val webUrl =

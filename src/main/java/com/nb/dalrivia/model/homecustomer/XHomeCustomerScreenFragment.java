@@ -102,11 +102,11 @@ public class XHomeCustomerScreenFragment extends Fragment {
         // Top padding equal to the status bar height keeps the panel contents below the status
         // bar.
         root.findViewById(R.id.ll_main_l).setPadding(0, ScreenUtils.getStatusBarHeight(getActivity()), 0, 0);
-        ViewGroup.LayoutParams paramsc = root.findViewById(R.id.ll_choose).getLayoutParams();
+        ViewGroup.LayoutParams chooseParams = root.findViewById(R.id.ll_choose).getLayoutParams();
         // The summary bar matches the main panel width.
-        paramsc.width = paramsMainLeft.width;
-        paramsc.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        root.findViewById(R.id.ll_choose).setLayoutParams(paramsc);
+        chooseParams.width = paramsMainLeft.width;
+        chooseParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        root.findViewById(R.id.ll_choose).setLayoutParams(chooseParams);
 
         /**
          * 子fragment管理器
