@@ -33,11 +33,11 @@ class StatusClickListener(  private val activity: XCustomerNeedDetailActivity) :
                     // pos indexes the getMessageStatus list, and SELECT_POP_DATA is read at the
                     // same index, so both must keep the same order.
                     val selectPopData = DataUtil.getKeyNameInt(CustomerDict.SELECT_POP_DATA)
-                    val rr = selectPopData[pos]
-                    val next = rr.toString()
+                    val statusCode = selectPopData[pos]
+                    val statusCodeText = statusCode.toString()
                     // The entry goes through its string form to Integer.valueOf, so it must be
                     // numeric text or NumberFormatException is thrown.
-                    activity.status = Integer.valueOf(next)
+                    activity.status = Integer.valueOf(statusCodeText)
                     activity.changeStatus(activity.status, s)
                 }
             })

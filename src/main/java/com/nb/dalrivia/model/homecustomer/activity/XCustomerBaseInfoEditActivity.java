@@ -328,12 +328,12 @@ public class XCustomerBaseInfoEditActivity  extends XMBaseActivity implements Vi
 
                 BottomFoodTypeDialogFragment.showDialog(this, select_string, other).setResultHandler(new BottomFoodTypeDialogFragment.ResultHandler() {
                     @Override
-                    public void handleUrl(String s, String s1) {
+                    public void handleUrl(String selectString, String otherText) {
                         // The dialog result replaces both parts, so the label and the saved values
                         // stay in step.
-                        tv_food.setText(DataUtil.getBackString(s, s1));
-                        select_string = s;
-                        other = s1;
+                        tv_food.setText(DataUtil.getBackString(selectString, otherText));
+                        select_string = selectString;
+                        other = otherText;
                     }
                 });
                 break;

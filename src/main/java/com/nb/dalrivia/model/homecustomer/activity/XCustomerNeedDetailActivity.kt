@@ -939,14 +939,14 @@ class XCustomerNeedDetailActivity : XMBaseActivity() {
      * 取逗号分隔后的最后一项
      */
     private fun getStringData(masg: String): String {
-        var indexa = masg
-        if (indexa.indexOf(",") != -1) {
+        var lastSegment = masg
+        if (lastSegment.indexOf(",") != -1) {
             // This returns the last non-empty comma segment: "a,b,c" gives "c", and "a,b," gives
             // "b" because trailing empty segments are dropped. Text with no comma is returned
             // unchanged.
-            indexa = indexa.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()[indexa.split(",").dropLastWhile { it.isEmpty() }.toTypedArray().size - 1]
+            lastSegment = lastSegment.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()[lastSegment.split(",").dropLastWhile { it.isEmpty() }.toTypedArray().size - 1]
         }
-        return indexa
+        return lastSegment
     }
 
     private fun showPop() {

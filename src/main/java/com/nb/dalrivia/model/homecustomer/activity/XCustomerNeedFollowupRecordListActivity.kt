@@ -389,8 +389,8 @@ class XCustomerNeedFollowupRecordListActivity: XMBaseActivity(),View.OnClickList
         if (customerIntentionVO.followStatus != null) {
             // status takes followStatus only when FOLLOW_STATUS_MAP has a non-empty label for it.
             // Otherwise status falls back to 0.
-            val temp = CustomerDict.FOLLOW_STATUS_MAP[customerIntentionVO.followStatus]
-            if (!StringUtils.isEmpty(temp)) {
+            val statusLabel = CustomerDict.FOLLOW_STATUS_MAP[customerIntentionVO.followStatus]
+            if (!StringUtils.isEmpty(statusLabel)) {
                 status = customerIntentionVO.followStatus!!;
             } else {
                 status = 0;
@@ -422,9 +422,9 @@ class XCustomerNeedFollowupRecordListActivity: XMBaseActivity(),View.OnClickList
         }
     }
 
-    private fun sendMessage(s1:String,s:String,iv:String) {
+    private fun sendMessage(intentionId:String,content:String,imageUrl:String) {
         // Each record is sent with the status derived in setData at the last load.
-        viewModel.talkRecord(s1,s,status,iv)
+        viewModel.talkRecord(intentionId,content,status,imageUrl)
     }
 
     override fun onClick(v: View?) {

@@ -145,9 +145,9 @@ public class XCustomerRecordDetailActivity extends XMBaseBindActivity<ActivityCu
         // The digits after the point are kept as written, so the result is in cents only with
         // exactly two of them. A string without '.' makes substring throw, and non-digits or a
         // value past Integer.MAX_VALUE make parseInt throw.
-        String str1 = str.substring(0, str.indexOf("."));
-        String str2 = str.substring(str.indexOf(".") + 1);
-        str = str1 + str2;
+        String integerPart = str.substring(0, str.indexOf("."));
+        String fractionPart = str.substring(str.indexOf(".") + 1);
+        str = integerPart + fractionPart;
         return Integer.parseInt(str);
     }
 
