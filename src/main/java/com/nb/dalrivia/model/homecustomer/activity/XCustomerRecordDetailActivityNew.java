@@ -325,12 +325,12 @@ public class XCustomerRecordDetailActivityNew extends XMBaseBindActivity<Activit
     private void loadFamilyList(CustomerRecordEntityNew cren) {
         List<CommonSingleTextListEntity> familyList = new ArrayList<>();
         if (cren.getFamilyMemberCount() != null) {
-            CommonSingleTextListEntity item1 = new CommonSingleTextListEntity();
-            item1.setValue("家庭人口: " + cren.getFamilyMemberCount() + "人");
-            familyList.add(item1);
+            CommonSingleTextListEntity familyCountItem = new CommonSingleTextListEntity();
+            familyCountItem.setValue("家庭人口: " + cren.getFamilyMemberCount() + "人");
+            familyList.add(familyCountItem);
         }
         if (!StringUtils.isEmpty(cren.getCookTaste())) {
-            CommonSingleTextListEntity item4 = new CommonSingleTextListEntity();
+            CommonSingleTextListEntity cookTasteItem = new CommonSingleTextListEntity();
             String cookTaste = "";
             if (!StringUtils.isEmpty(cren.getCookTaste())) {
                 cookTaste = cren.getCookTaste();
@@ -340,28 +340,28 @@ public class XCustomerRecordDetailActivityNew extends XMBaseBindActivity<Activit
             if (!StringUtils.isEmpty(cren.getCookTasteOther())) {
                 cookTaste = cookTaste + "，" + cren.getCookTasteOther();
             }
-            item4.setValue("饮食偏好: " + cookTaste);
-            familyList.add(item4);
+            cookTasteItem.setValue("饮食偏好: " + cookTaste);
+            familyList.add(cookTasteItem);
         }
         if (!StringUtils.isEmpty(cren.getChildDescription())) {
-            CommonSingleTextListEntity item7 = new CommonSingleTextListEntity();
-            item7.setValue("小孩情况: " + cren.getChildDescription());
-            familyList.add(item7);
+            CommonSingleTextListEntity childItem = new CommonSingleTextListEntity();
+            childItem.setValue("小孩情况: " + cren.getChildDescription());
+            familyList.add(childItem);
         }
         if (!StringUtils.isEmpty(cren.getElderDescription())) {
-            CommonSingleTextListEntity item8 = new CommonSingleTextListEntity();
-            item8.setValue("老人情况: " + cren.getElderDescription());
-            familyList.add(item8);
+            CommonSingleTextListEntity elderItem = new CommonSingleTextListEntity();
+            elderItem.setValue("老人情况: " + cren.getElderDescription());
+            familyList.add(elderItem);
         }
         if (!StringUtils.isEmpty(cren.getPetDescription())) {
-            CommonSingleTextListEntity item9 = new CommonSingleTextListEntity();
-            item9.setValue("宠物情况: " + cren.getPetDescription());
-            familyList.add(item9);
+            CommonSingleTextListEntity petItem = new CommonSingleTextListEntity();
+            petItem.setValue("宠物情况: " + cren.getPetDescription());
+            familyList.add(petItem);
         }
         if (!StringUtils.isEmpty(cren.getRemark())) {
-            CommonSingleTextListEntity item11 = new CommonSingleTextListEntity();
-            item11.setValue("补充说明: " + cren.getRemark());
-            familyList.add(item11);
+            CommonSingleTextListEntity remarkItem = new CommonSingleTextListEntity();
+            remarkItem.setValue("补充说明: " + cren.getRemark());
+            familyList.add(remarkItem);
         }
 
         if (familyList.size() > 0) {

@@ -89,11 +89,11 @@ public class XHomeCustomerAdapterNew extends BaseQuickAdapter<CustomerServiceInf
         // A service time containing "00:00:00" counts as date only and is shown as yyyy-MM-dd; any
         // other time is shown to the minute. The input must be in yyyy-MM-dd HH:mm:ss form.
         if (!StringUtils.isEmpty(item.getServiceTime())) {
-            boolean istrue = item.getServiceTime().contains("00:00:00");
+            boolean dateOnly = item.getServiceTime().contains("00:00:00");
 
             try {
-                //istrue   true：没有具体时间   false：有具体时间
-                if (istrue) {
+                //dateOnly   true：没有具体时间   false：有具体时间
+                if (dateOnly) {
                     helper.setText(R.id.tv_service_time, TimeUtils.dateToString(TimeUtils.stringToDate(item.getServiceTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd"));
                 } else {
                     helper.setText(R.id.tv_service_time, TimeUtils.dateToString(TimeUtils.stringToDate(item.getServiceTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm"));
