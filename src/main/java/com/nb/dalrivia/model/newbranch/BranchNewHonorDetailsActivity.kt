@@ -74,7 +74,7 @@ class BranchNewHonorDetailsActivity : XMBaseActivity() {
     fun monitor() {
         model!!.honor.observe(this, Observer { words ->
             words?.let {
-                // A fresh load clears the flag, so later 332546 events from other screens refresh
+                // A fresh load clears the flag, so later HONOR_CHANGE events from other screens refresh
                 // this view again.
                 isDelete = false
                 (findViewById<View>(R.id.tv_honor) as TextView).text = it.title
@@ -89,7 +89,7 @@ class BranchNewHonorDetailsActivity : XMBaseActivity() {
         model!!.isDelete.observe(this, Observer {
             // Throws if the LiveData ever holds null; false leaves the screen open.
             if (it!!) {
-                // Set before posting, because this screen is subscribed to the same 332546 tag;
+                // Set before posting, because this screen is subscribed to the same HONOR_CHANGE tag;
                 // without it, freshList would reload an honor that was just deleted.
                 isDelete = true
                 ToastUtils.showShort("删除荣誉成功")
@@ -122,7 +122,7 @@ class BranchNewHonorDetailsActivity : XMBaseActivity() {
      */
     @Subscribe
     fun freshList(event: SimpleEvent) {
-        // Tag 332546 reloads the honor unless this screen deleted it; tag 332547 closes the
+        // Tag HONOR_CHANGE reloads the honor unless this screen deleted it; tag HONOR_CLOSE closes the
         // screen.
         if (event.tag == TagManager.HONOR_CHANGE && !isDelete) {
             getData()

@@ -99,7 +99,7 @@ class ShopDetailsEditActivity : XMBaseActivity() {
         model!!.newbranchSave.observe(this, Observer<Boolean?> { aBoolean ->
             if (aBoolean!!) {
                 NormalToastHelper.showNormalSuccessToast(this@ShopDetailsEditActivity, "保存成功")
-                // On success the cached short name is updated and SimpleEvent(365200) is posted
+                // On success the cached short name is updated and SimpleEvent(BRANCH_FRESH) is posted
                 // for other screens before closing.
                 BaseApp.getInstance().shopSingleName = (headerView!!.findViewById<View>(R.id.et_branch_simple) as InputEditText).text.toString().trim()
                 EventBus.getDefault().post(SimpleEvent(TagManager.BRANCH_FRESH))

@@ -253,7 +253,7 @@ class ShopPerfectInfoToOpenWdActivity : XMBaseBindActivity<ActivityPerfectShopIn
         //开通成功
         viewModel?.apply {
             // When this is true, the apply-shop screens are closed, the success screen
-            // opens, and tag 4097 is broadcast to other subscribers.
+            // opens, and tag SHOP_MOVEIN_APPLY_SUSSESS is broadcast to other subscribers.
             applySuccess?.observe(this@ShopPerfectInfoToOpenWdActivity, Observer {
                 if (it == true) {
                     //关闭应用门店流程的所有界面
@@ -458,7 +458,7 @@ class ShopPerfectInfoToOpenWdActivity : XMBaseBindActivity<ActivityPerfectShopIn
      */
     @Subscribe
     fun getSimpleInfo(event: SimpleEvent?) {
-        // Only tag 9791072 carries a shop photo, and its URL is in strType.
+        // Only tag OPEN_WD_BACK_SHOP_PIC_FIRST carries a shop photo, and its URL is in strType.
         if (event != null && event.tag == TagManager.OPEN_WD_BACK_SHOP_PIC_FIRST) {
             shopPicImage = event.strType
             GlideUtils.getInstance().displayNetProductImage(

@@ -71,7 +71,7 @@ class ProductSupplierListActivity : XMBaseActivity(), View.OnClickListener {
         ll_agreement.setOnClickListener(this)
 
         tagList = listOf(getString(R.string.product_cooperate), getString(R.string.product_cooperate_house))
-        // Builds exactly two pages: index 0 gets newInstance(5) and index 1 gets newInstance(6).
+        // Builds exactly two pages: index 0 gets newInstance(TYPE_SHOW_PRODUCT_LIST_COOPERATION_UP) and index 1 gets newInstance(TYPE_SHOW_PRODUCT_LIST_COOPERATION_TEMPLATE).
         // The order must match tagList, because getPageTitle and getItem share the same position.
         for (i in 0..1) {
             val fragment = if (i == 0) {

@@ -165,7 +165,7 @@ class XCustomerArchivesListFragment : XBaseFragment<CustomerListModel>() {
 
     @Subscribe
     fun OnAddListEvent(event: SimpleEvent?) {
-        // Only SimpleEvent tag 295320 reloads the list. Every other tag is ignored.
+        // Only SimpleEvent tag CUSTOMER_ARCHIVES_ADD reloads the list. Every other tag is ignored.
         if (event != null && event.tag == TagManager.CUSTOMER_ARCHIVES_ADD) {
             getCustomerArchivesList()
         }

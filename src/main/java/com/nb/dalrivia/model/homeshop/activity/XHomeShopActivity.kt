@@ -315,7 +315,7 @@ class XHomeShopActivity : XMBaseActivity(), View.OnClickListener {
     @Subscribe
     fun OnTabChangeEvent(event: TabChangeEvent?) {
         event?.let {
-            // 1310722 selects the assorted dough tab, 1310723 the housekeeping tab
+            // HOME_SHOP_ASSORTED_DOUGH selects the assorted dough tab, HOME_SHOP_HOUSE_KEEP the housekeeping tab
             if (it.tag == TagManager.HOME_SHOP_ASSORTED_DOUGH) {
                 var rb = findViewById<RadioButton>(R.id.act_tab_assorted_dough) as RadioButton;
                 rb.setChecked(true)
