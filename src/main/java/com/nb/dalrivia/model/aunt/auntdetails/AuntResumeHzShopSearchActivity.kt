@@ -82,7 +82,7 @@ class AuntResumeHzShopSearchActivity : XMBaseBindActivity<ActivityAuntResumeHzSh
 
             adapter!!.setOnItemClickListener { adapter, view, position ->
                 val shopName = list.get(position)
-                // Tag 458759 must equal the tag AuntResumeSourceEditActivity checks in
+                // Tag AUNT_RESUME_HZSHOP_NAME_BACK must equal the tag AuntResumeSourceEditActivity checks in
                 // onBackHZShopNameEvent, or the chosen name is ignored.
                 EventBus.getDefault().post(
                     SimpleEvent(

@@ -189,7 +189,7 @@ class AuntResumeSourceEditActivity : XMBaseBindActivity<ActivityAuntResumeSource
 
     @Subscribe
     fun onBackHZShopNameEvent(event: SimpleEvent) {
-        // Only the tag 458759 posted by AuntResumeHzShopSearchActivity is handled here; other
+        // Only the tag AUNT_RESUME_HZSHOP_NAME_BACK posted by AuntResumeHzShopSearchActivity is handled here; other
         // SimpleEvents are ignored.
         if (event.tag == TagManager.AUNT_RESUME_HZSHOP_NAME_BACK) {
             binding.tvCooperativeShopName.text = event.strType

@@ -411,7 +411,7 @@ class XAuntBaseInfoEditActivity : XMBaseBindActivity<ActivityAuntBaseInfoEditBin
 
     @Subscribe
     fun OnTakePhotoEvent(takePhotoEvent: TakePhotoEvent) {
-        // The !! on tag throws if an event arrives without one. Only tag 331777 updates the
+        // The !! on tag throws if an event arrives without one. Only tag AUNT_IMAGE_HEADER updates the
         // header, and it uses the first URL.
         val type: Int = takePhotoEvent.tag!!
         if (type == TagManager.AUNT_IMAGE_HEADER) {

@@ -352,7 +352,7 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
     override fun msgManagement(what: Int, msg: MessageEntity?) {
         super.msgManagement(what, msg)
         if (msg != null) {
-            // Only the message tagged 524546 from the ID-number watcher is handled. It needs both
+            // Only the message tagged IDCODE from the ID-number watcher is handled. It needs both
             // a non-null lookup result and a non-empty number before the form is refreshed from
             // the number.
             if (msg.tag == TagManager.IDCODE) {
@@ -450,7 +450,7 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
      */
     @Subscribe
     fun OnTakePhotoEvent(takePhotoEvent: TakePhotoEvent) {
-        // Only photo events tagged 331777 replace the avatar.
+        // Only photo events tagged AUNT_IMAGE_HEADER replace the avatar.
         if (takePhotoEvent.tag == TagManager.AUNT_IMAGE_HEADER) {
             headerUrl = takePhotoEvent.urls[0] as String
             GlideUtils.getInstance().displayNetHeadImage(this@XAuntResumeAddActivity, headerUrl, binding.ivHeader)
@@ -464,7 +464,7 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
      */
     @Subscribe
     fun onBackHZShopNameEvent(event: SimpleEvent) {
-        // Only events tagged 458759 set the cooperative shop name.
+        // Only events tagged AUNT_RESUME_HZSHOP_NAME_BACK set the cooperative shop name.
         if (event.tag == TagManager.AUNT_RESUME_HZSHOP_NAME_BACK) {
             binding.tvCooperativeShopName.text = event.strType
         }
@@ -613,7 +613,7 @@ class XAuntResumeAddActivity : XMBaseBindActivity<ActivityNewAddAuntBinding, Aun
         viewModel.addAuntBaseInfo(object : BaseSubscriber<AuntBaseInfoResponse?>() {
             override fun onResult(entity: AuntBaseInfoResponse?) {
                 if (entity != null) {
-                    // Tag 5872017 tells other subscribers that an aunt was added. It is posted
+                    // Tag AUNT_LIST_UPDATE tells other subscribers that an aunt was added. It is posted
                     // before finish so listeners still get it.
                     EventBus.getDefault().post(SimpleEvent(TagManager.AUNT_LIST_UPDATE))
                     NormalToastHelper.showNormalSuccessToast(this@XAuntResumeAddActivity, "新增阿姨成功")
