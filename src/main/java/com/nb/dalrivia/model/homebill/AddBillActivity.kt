@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleStringEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.homebill.request.AddBillRequest
 import com.nb.dalrivia.model.homebill.vm.BillManagerViewModel
 import com.nb.dalrivia.testdata.TestData
@@ -231,19 +232,19 @@ class AddBillActivity : XMBaseActivity(), View.OnClickListener {
     fun selectProductTypeEvent(event: SimpleStringEvent) {
         // Each tag marks a different picker result; the first two carry id, name and url in
         // values[0..2], the third only a name in values[0].
-        if (event.tag == 462849) {
+        if (event.tag == TagManager.CHOOSE_PRODUCT_TYPE) {
             addBillRequest.category = event.values[0]
             addBillRequest.categoryName = event.values[1]
             addBillRequest.categoryUrl = event.values[2]
             //选择了产品就清除
             tv_product_type.text = event.values[1]
             tv_product_name.text = ""
-        } else if (event.tag == 462850) {
+        } else if (event.tag == TagManager.CHOOSE_PRODUCT_NAME) {
             addBillRequest.product = event.values[0]
             addBillRequest.productName = event.values[1]
             addBillRequest.productUrl = event.values[2]
             tv_product_name.text = event.values[1]
-        } else if (event.tag == 462851) {
+        } else if (event.tag == TagManager.CHOOSE_PRODUCT_NAME_CUSTOM) {
             addBillRequest.product = null
             addBillRequest.productUrl = null
             addBillRequest.productName = event.values[0]

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleStringEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.homebill.adapter.ProductNameListAdapter
 import com.nb.dalrivia.model.homebill.bean.ProductCategoryListEntity
 import com.nb.dalrivia.model.homebill.vm.BillManagerViewModel
@@ -140,7 +141,7 @@ class ProductNameListActivity : XMBaseActivity(), View.OnClickListener {
                     ) as? EditText ?: return
 
                     // The tag tells subscribers what the values hold: here, only the typed text.
-                    event.tag = 462851
+                    event.tag = TagManager.CHOOSE_PRODUCT_NAME_CUSTOM
 
                     event.setValues(
                         v.text.toString()
@@ -150,7 +151,7 @@ class ProductNameListActivity : XMBaseActivity(), View.OnClickListener {
                         adapter!!.getItem(position) as ProductCategoryListEntity.ProductCategoryListChildEntity
                     // A listed name carries value, label and icon url in that order, under a tag
                     // of its own.
-                    event.tag = 462850
+                    event.tag = TagManager.CHOOSE_PRODUCT_NAME
                     event.setValues(
                         entity.value,
                         entity.label,entity.iconUrl

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleStringEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.homebill.adapter.ProductTypeListAdapter
 import com.nb.dalrivia.model.homebill.bean.ProductCategoryListEntity
 import com.nb.dalrivia.model.homebill.vm.BillManagerViewModel
@@ -74,7 +75,7 @@ class ProductTypeListActivity : XMBaseActivity(), View.OnClickListener {
                     var event = SimpleStringEvent()
                     // This tag differs from the ones ProductNameListActivity posts, so subscribers
                     // can tell a type pick from a name pick.
-                    event.tag = 462849
+                    event.tag = TagManager.CHOOSE_PRODUCT_TYPE
                     event.setValues(
                         entity.value,
                         entity.label, entity.iconUrl
