@@ -42,6 +42,7 @@ import com.nb.dalrivia.data.response.PackageOrderInfoEntity;
 import com.nb.dalrivia.data.response.ShopSimpleDetailsEntity;
 import com.nb.dalrivia.dict.NormalDict;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.home.ChangePayEvent;
 import com.nb.dalrivia.event.mamager.home.RefreshDataEvent;
 import com.nb.dalrivia.event.mamager.home.TabChangeEvent;
@@ -217,9 +218,9 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
 
     @Subscribe
     public void OnRefreshDataEvent(RefreshDataEvent event) {
-        // Only tag 629144 reloads, and only while this fragment is not hidden. onHiddenChanged
+        // Only tag HOME_DATE reloads, and only while this fragment is not hidden. onHiddenChanged
         // catches up when it is shown again.
-        if (event != null && event.getTag() == 629144) {
+        if (event != null && event.getTag() == TagManager.HOME_DATE) {
             if (!isHidden()) {
                 repository.checkAllHomeData();
             }
@@ -568,20 +569,20 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
                     ScheduleListActivity.Companion.startActivity(getActivity());
                     break;
                 case "商机管理":
-                    EventBus.getDefault().post(new TabChangeEvent(524290));
+                    EventBus.getDefault().post(new TabChangeEvent(TagManager.HOME_SCROLL_CUSTOMER));
 
                     break;
                 case "账本管理":
                     BillMainActivity.Companion.startActivity(getActivity());
                     break;
                 case "阿姨管理":
-                    EventBus.getDefault().post(new TabChangeEvent(524291));
+                    EventBus.getDefault().post(new TabChangeEvent(TagManager.HOME_SCROLL_AUNT_ALL));
                     break;
                 case "订单管理":
                     OrderManagerListActivity.Companion.startActivity(getActivity(), "");
                     break;
                 case "客户管理":
-                    EventBus.getDefault().post(new TabChangeEvent(524290));
+                    EventBus.getDefault().post(new TabChangeEvent(TagManager.HOME_SCROLL_CUSTOMER));
                     break;
                 case "家政学校":
 
@@ -589,7 +590,7 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
                     break;
 
                 case "家政联盟":
-                    EventBus.getDefault().post(new TabChangeEvent(524296));
+                    EventBus.getDefault().post(new TabChangeEvent(TagManager.HOME_SCROLL_ALLIANCE_ALL));
                     break;
 
                 default:
@@ -861,13 +862,13 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
             }
         });
 
-        // Every successful cancel, ignore, accept or finish posts tag 332544. onUpdateEvent
+        // Every successful cancel, ignore, accept or finish posts tag ORDER_CHANGE. onUpdateEvent
         // answers that tag by reloading the order list, so the block reflects the new state.
         orderModel.isCancel.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    EventBus.getDefault().post(new SimpleEvent(332544));
+                    EventBus.getDefault().post(new SimpleEvent(TagManager.ORDER_CHANGE));
                 }
             }
         });
@@ -876,7 +877,7 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    EventBus.getDefault().post(new SimpleEvent(332544));
+                    EventBus.getDefault().post(new SimpleEvent(TagManager.ORDER_CHANGE));
                 }
             }
         });
@@ -885,7 +886,7 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    EventBus.getDefault().post(new SimpleEvent(332544));
+                    EventBus.getDefault().post(new SimpleEvent(TagManager.ORDER_CHANGE));
                 }
             }
         });
@@ -894,7 +895,7 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    EventBus.getDefault().post(new SimpleEvent(332544));
+                    EventBus.getDefault().post(new SimpleEvent(TagManager.ORDER_CHANGE));
                 }
             }
         });
@@ -1429,13 +1430,13 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
         if (event != null) {
 
             // These two tags reload both schedule counters shown on the "日程提醒" cell.
-            if (event.getTag() == 9922131 ||
-                    event.getTag() == 9922132) {
+            if (event.getTag() == TagManager.ATTENTION_DELETE ||
+                    event.getTag() == TagManager.ATTENTION_DELETE2) {
                 getNumberOfDay();
                 getNumberaAll();
-            } else if (event.getTag() == 332544) {
+            } else if (event.getTag() == TagManager.ORDER_CHANGE) {
                 getOrderList();
-            } else if (event.getTag() == 365200 || event.getTag() == 4097) {
+            } else if (event.getTag() == TagManager.BRANCH_FRESH || event.getTag() == TagManager.SHOP_MOVEIN_APPLY_SUSSESS) {
                 repository.getShopSimpleDetail();
             }
         }
@@ -1444,7 +1445,7 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
 
     @Subscribe
     public void onRefreshEvent(CommonEventEntity entity) {
-        if (entity != null && entity.getTag() == 528645) {
+        if (entity != null && entity.getTag() == TagManager.MEETING_UPDATE) {
             repository.checkAllHomeData();
         }
     }

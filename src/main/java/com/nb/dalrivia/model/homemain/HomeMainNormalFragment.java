@@ -37,6 +37,7 @@ import com.nb.dalrivia.data.response.OrderListEntityRsp;
 import com.nb.dalrivia.data.response.PackageOrderInfoEntity;
 import com.nb.dalrivia.data.response.ShopSimpleDetailsEntity;
 import com.nb.dalrivia.event.SimpleEvent;
+import com.nb.dalrivia.event.TagManager;
 import com.nb.dalrivia.event.home.ChangePayEvent;
 import com.nb.dalrivia.event.mamager.home.RefreshDataEvent;
 import com.nb.dalrivia.factory.HomeRepository;
@@ -186,12 +187,12 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
     }
 
     /**
-     * Tag 629144 reloads home data only while the fragment is shown. A hidden fragment catches up
+     * Tag HOME_DATE reloads home data only while the fragment is shown. A hidden fragment catches up
      * in onHiddenChanged when it becomes visible again.
      */
     @Subscribe
     public void OnRefreshDataEvent(RefreshDataEvent event) {
-        if (event != null && event.getTag() == 629144) {
+        if (event != null && event.getTag() == TagManager.HOME_DATE) {
             if (!isHidden()) {
                 repository.checkAllHomeData();
             }
@@ -632,13 +633,13 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
             }
         });
 
-        // Each successful cancel, ignore, accept or finish posts tag 332544. onUpdateEvent answers
+        // Each successful cancel, ignore, accept or finish posts tag ORDER_CHANGE. onUpdateEvent answers
         // that tag by reloading the order list, which keeps the card current after every action.
         orderModel.isCancel.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isCancel) {
                 if (isCancel) {
-                    EventBus.getDefault().post(new SimpleEvent(332544));
+                    EventBus.getDefault().post(new SimpleEvent(TagManager.ORDER_CHANGE));
                 }
             }
         });
@@ -647,7 +648,7 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
             @Override
             public void onChanged(Boolean isIgnore) {
                 if (isIgnore) {
-                    EventBus.getDefault().post(new SimpleEvent(332544));
+                    EventBus.getDefault().post(new SimpleEvent(TagManager.ORDER_CHANGE));
                 }
             }
         });
@@ -656,7 +657,7 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
             @Override
             public void onChanged(Boolean isAccept) {
                 if (isAccept) {
-                    EventBus.getDefault().post(new SimpleEvent(332544));
+                    EventBus.getDefault().post(new SimpleEvent(TagManager.ORDER_CHANGE));
                 }
             }
         });
@@ -665,7 +666,7 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
             @Override
             public void onChanged(Boolean isFinish) {
                 if (isFinish) {
-                    EventBus.getDefault().post(new SimpleEvent(332544));
+                    EventBus.getDefault().post(new SimpleEvent(TagManager.ORDER_CHANGE));
                 }
             }
         });
@@ -1197,15 +1198,16 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
     @Subscribe
     public void onUpdateEvent(SimpleEvent event) {
         if (event != null) {
-            // Tags 9922131 and 9922132 reload both schedule counts. Tag 332544 reloads the pending
-            // orders. Tags 365200 and 4097 reload the shop detail, which drives the whole header.
-            if (event.getTag() == 9922131 || event.getTag() == 9922132) {
+            // Tags ATTENTION_DELETE and ATTENTION_DELETE2 reload both schedule counts. Tag ORDER_CHANGE
+            // reloads the pending orders. Tags BRANCH_FRESH and SHOP_MOVEIN_APPLY_SUSSESS reload the
+            // shop detail, which drives the whole header.
+            if (event.getTag() == TagManager.ATTENTION_DELETE || event.getTag() == TagManager.ATTENTION_DELETE2) {
                 getNumberOfDay();
                 getNumberaAll();
-            } else if (event.getTag() == 332544) {
+            } else if (event.getTag() == TagManager.ORDER_CHANGE) {
                 //订单变化
                 getOrderList();
-            } else if (event.getTag() == 365200 || event.getTag() == 4097) {
+            } else if (event.getTag() == TagManager.BRANCH_FRESH || event.getTag() == TagManager.SHOP_MOVEIN_APPLY_SUSSESS) {
                 //刷新数据
                 repository.getShopSimpleDetail();
             }
@@ -1215,9 +1217,9 @@ public class HomeMainNormalFragment extends XBaseFragment<MainModel> {
     @Subscribe
     public void onRefreshEvent(CommonEventEntity event) {
         if (event != null) {
-            // Tag 528645 reloads home data even while the fragment is hidden, unlike
+            // Tag MEETING_UPDATE reloads home data even while the fragment is hidden, unlike
             // OnRefreshDataEvent.
-            if (event.getTag() == 528645) {
+            if (event.getTag() == TagManager.MEETING_UPDATE) {
                 repository.checkAllHomeData();
             }
         }
