@@ -18,6 +18,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.data.request.MoneyToShopCheckRequest
 import com.nb.dalrivia.data.request.WalletTransferCheckRequest
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.homemy.bean.TransferCheckRspEntity
 import com.nb.dalrivia.model.retail.vm.RetailViewModel
 import com.dalrivia.wybaseutils.StringUtils
@@ -179,7 +180,7 @@ class ShopWalletTransferOneActivity : XMBaseActivity(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSimpleEvent(event: SimpleEvent) {
-        if (event.tag == 593920) {
+        if (event.tag == TagManager.WALLET_TRANSFER_SUCCESS) {
             finish()
         }
     }

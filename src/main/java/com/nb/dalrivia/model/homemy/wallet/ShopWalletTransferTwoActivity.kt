@@ -18,6 +18,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.data.request.MoneyToShopCheckRequest
 import com.nb.dalrivia.data.request.WalletTransferRequest
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.homemy.bean.TransferCheckRspEntity
 import com.nb.dalrivia.model.retail.vm.RetailViewModel
 import com.nb.dalrivia.utils.NumberUtil
@@ -114,7 +115,7 @@ class ShopWalletTransferTwoActivity : XMBaseActivity(), View.OnClickListener {
                     NormalToastHelper.showNormalSuccessToast(this, "转账成功")
                     // The event is posted before finish() so other screens can react to the
                     // completed transfer.
-                    EventBus.getDefault().post(SimpleEvent(593920))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.WALLET_TRANSFER_SUCCESS))
                     finish()
                 } else {
                     // On failure the screen stays open, so the user can retry.
