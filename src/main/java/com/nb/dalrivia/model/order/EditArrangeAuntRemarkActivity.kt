@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.dalrivia.wybaseutils.StringUtils
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
 import com.alnorex.weight.weight.InputEditText
@@ -83,7 +84,7 @@ class EditArrangeAuntRemarkActivity : XMBaseActivity(), View.OnClickListener {
                 val etRemark = findViewById<InputEditText>(R.id.et_remark)
                 val remark = etRemark.text.toString()
                 // Sends the raw untrimmed text, possibly empty, under this event id, then closes.
-                EventBus.getDefault().post(SimpleEvent(458758, remark))
+                EventBus.getDefault().post(SimpleEvent(TagManager.AUNT_ARRANGE_REMARK_BACK, remark))
                 finish()
             }
         }

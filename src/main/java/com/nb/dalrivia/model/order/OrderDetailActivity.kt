@@ -24,6 +24,7 @@ import com.nb.dalrivia.data.request.AdjustNormalOrderAdrInfoRequest
 import com.nb.dalrivia.data.response.OrderInfoEntity
 import com.nb.dalrivia.dict.DataUtil
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.meeting.AuntMeetingEvent
 import com.nb.dalrivia.model.interviewandwork.workactivity.ArrangeWorkActivity
 import com.nb.dalrivia.model.order.adapter.ProductAdapterNew
@@ -136,35 +137,35 @@ class OrderDetailActivity : XMBaseActivity(), View.OnClickListener {
         model!!.isCancel.observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean?) {
                 if (b!!) {
-                    EventBus.getDefault().post(SimpleEvent(332544, infoEntity!!.orderGroupType))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.ORDER_CHANGE, infoEntity!!.orderGroupType))
                 }
             }
         })
         model!!.isIgnore.observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean?) {
                 if (b!!) {
-                    EventBus.getDefault().post(SimpleEvent(332544, infoEntity!!.orderGroupType))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.ORDER_CHANGE, infoEntity!!.orderGroupType))
                 }
             }
         })
         model!!.isAccept.observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean?) {
                 if (b!!) {
-                    EventBus.getDefault().post(SimpleEvent(332544, infoEntity!!.orderGroupType))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.ORDER_CHANGE, infoEntity!!.orderGroupType))
                 }
             }
         })
         model!!.isFinish.observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean?) {
                 if (b!!) {
-                    EventBus.getDefault().post(SimpleEvent(332544, infoEntity!!.orderGroupType))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.ORDER_CHANGE, infoEntity!!.orderGroupType))
                 }
             }
         })
         model!!.isUpdateOrderAmount.observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean?) {
                 if (b!!) {
-                    EventBus.getDefault().post(SimpleEvent(332544, infoEntity!!.orderGroupType))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.ORDER_CHANGE, infoEntity!!.orderGroupType))
                 }
             }
         })
@@ -663,7 +664,7 @@ class OrderDetailActivity : XMBaseActivity(), View.OnClickListener {
     }
     @Subscribe
     fun BackAuntRemarkEevent(event:SimpleEvent) {
-        if (event.tag == 458758){
+        if (event.tag == TagManager.AUNT_ARRANGE_REMARK_BACK){
             adjustNormalOrderAdrInfoRequest.upWorkRemark = event.strType
             (headerView!!.findViewById<View>(R.id.tv_arrange_aunt_remark) as TextView).text = if (!StringUtils.isEmpty(event.strType)) event.strType else "无"
             postSetNormalOrderAdrInfo(adjustNormalOrderAdrInfoRequest)
@@ -673,7 +674,7 @@ class OrderDetailActivity : XMBaseActivity(), View.OnClickListener {
 
     @Subscribe()
     fun freshData(event: SimpleEvent) {
-        if (event.tag == 332544) {
+        if (event.tag == TagManager.ORDER_CHANGE) {
             getData()
         }
     }

@@ -26,6 +26,7 @@ import com.nb.dalrivia.data.request.AdjustPackageOrderAdrInfoRequest
 import com.nb.dalrivia.data.response.PackageOrderInfoEntity
 import com.nb.dalrivia.dict.DataUtil
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.event.YJBOrderEvent
 import com.nb.dalrivia.event.YJBOrderImagePushEvent
 import com.nb.dalrivia.event.meeting.AuntMeetingEvent
@@ -164,18 +165,18 @@ class PackageOrderDetailActivity : XMBaseActivity(), View.OnClickListener {
                 }
             })
         }
-        // 332544: refresh tag for package orders
+        // ORDER_CHANGE: refresh tag for package orders
         model!!.isCancel.observe(this,Observer<Boolean>{
             it.apply {
                 if (it){
-                    EventBus.getDefault().post(SimpleEvent(332544, "PACKAGE"))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.ORDER_CHANGE, "PACKAGE"))
                 }
             }
         })
         model!!.isAccept.observe(this,Observer<Boolean>{
             it.apply {
                 if (it){
-                    EventBus.getDefault().post(SimpleEvent(332544, "PACKAGE"))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.ORDER_CHANGE, "PACKAGE"))
                 }
             }
         })
@@ -184,7 +185,7 @@ class PackageOrderDetailActivity : XMBaseActivity(), View.OnClickListener {
             override fun onChanged(t: Boolean?) {
                 t!!.let {
                     if (it){
-                        EventBus.getDefault().post(SimpleEvent(332544, "PACKAGE"))
+                        EventBus.getDefault().post(SimpleEvent(TagManager.ORDER_CHANGE, "PACKAGE"))
                         model!!.loadInviteOrderSuccessReq(orderNumber)
                         model!!.inviteOrderSuccess()
                     }
@@ -496,7 +497,7 @@ class PackageOrderDetailActivity : XMBaseActivity(), View.OnClickListener {
 
     @Subscribe()
     public fun freshData(event: SimpleEvent) {
-        if (event.tag == 332544) {
+        if (event.tag == TagManager.ORDER_CHANGE) {
             getData()
         }
 

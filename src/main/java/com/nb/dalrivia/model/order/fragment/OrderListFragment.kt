@@ -17,6 +17,7 @@ import com.nb.dalrivia.data.response.OrderInfoEntity
 import com.nb.dalrivia.data.response.OrderListEntityRsp
 import com.nb.dalrivia.data.response.PackageOrderInfoEntity
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.order.adapter.OrderListAdapterNew
 import com.nb.dalrivia.model.order.adapter.PackageOrderListAdapter
 import com.nb.dalrivia.model.order.vm.OrderViewModel
@@ -379,7 +380,7 @@ class OrderListFragment : XMBaseFragment() {
                 if (b!!) {
                     EventBus.getDefault().post(
                         SimpleEvent(
-                            332544,
+                            TagManager.ORDER_CHANGE,
                             groupType
                         )
                     )
@@ -392,7 +393,7 @@ class OrderListFragment : XMBaseFragment() {
                 if (b!!) {
                     EventBus.getDefault().post(
                         SimpleEvent(
-                            332544,
+                            TagManager.ORDER_CHANGE,
                             groupType
                         )
                     )
@@ -405,7 +406,7 @@ class OrderListFragment : XMBaseFragment() {
                 if (b!!) {
                     EventBus.getDefault().post(
                         SimpleEvent(
-                            332544,
+                            TagManager.ORDER_CHANGE,
                             groupType
                         )
                     )
@@ -418,7 +419,7 @@ class OrderListFragment : XMBaseFragment() {
                 if (b!!) {
                     EventBus.getDefault().post(
                         SimpleEvent(
-                            332544,
+                            TagManager.ORDER_CHANGE,
                             groupType
                         )
                     )
@@ -450,7 +451,7 @@ class OrderListFragment : XMBaseFragment() {
      */
     @Subscribe
     fun freshData(event: SimpleEvent) {
-        if (event.tag == 332544 && event.strType == groupType) {  //接单，完成，忽略状态的刷新
+        if (event.tag == TagManager.ORDER_CHANGE && event.strType == groupType) {  //接单，完成，忽略状态的刷新
             page = 1
             getData()
         }

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.nb.dalrivia.R
 import com.nb.dalrivia.dict.DataUtil
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.vm.CommonModel
 import com.dalrivia.wybaseweight.x.XBaseFragment
 import org.greenrobot.eventbus.EventBus
@@ -149,7 +150,7 @@ class OrderStateTypeListFragment : XBaseFragment<CommonModel>(), View.OnClickLis
                 // Subscribers get the position within this fragment's own tags, so the same number
                 // means a different status depending on groupType.
                 EventBus.getDefault().post(
-                    SimpleEvent(332548, tab.position)
+                    SimpleEvent(TagManager.TAG_CHANGE, tab.position)
                 )
             }
 
