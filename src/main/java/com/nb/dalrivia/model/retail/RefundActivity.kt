@@ -17,6 +17,7 @@ import com.nb.dalrivia.R
 import com.nb.dalrivia.data.request.RefundApplyInfo
 import com.nb.dalrivia.data.response.OrderRefundRspEntity
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.retail.vm.RetailViewModel
 import com.nb.dalrivia.utils.NumberUtil
 import com.dalrivia.wybaseutils.StringUtils
@@ -110,7 +111,7 @@ class RefundActivity : XMBaseActivity(), View.OnClickListener {
                     }
                     // Posted and followed by finish whether the refund succeeded or failed, so the
                     // activity closes after any response.
-                    EventBus.getDefault().post(SimpleEvent(332544, groupType))
+                    EventBus.getDefault().post(SimpleEvent(TagManager.ORDER_CHANGE, groupType))
                     finish()
                 }
             }
