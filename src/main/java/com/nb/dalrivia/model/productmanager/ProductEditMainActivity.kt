@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.productmanager.adapter.ProductPriceListAdapter
 import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.nb.dalrivia.model.productmanager.bean.ProductComponentListEntity
@@ -279,7 +280,7 @@ class ProductEditMainActivity : XMBaseActivity(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateDataEvent(event: SimpleEvent) {
         when (event.tag) {
-            528388 -> {
+            TagManager.PRODUCT_EDIT_MAIN -> {
                 getProductPreview()
             }
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.productmanager.bean.ProductComponentListEntity
 import com.nb.dalrivia.model.productmanager.request.ProductEditReq
 import com.nb.dalrivia.model.productmanager.vm.ProductManageViewModel
@@ -144,12 +145,12 @@ class ProductOtherEditActivity : XMBaseActivity(), View.OnClickListener {
                     if (componentType == "Name") {
                         EventBus.getDefault().post(
                             SimpleEvent(
-                                528388,
+                                TagManager.PRODUCT_EDIT_MAIN,
                                 findViewById<InputEditText>(R.id.et_content).text.toString().trim()
                             )
                         );
                     } else {
-                        EventBus.getDefault().post(SimpleEvent(528388));
+                        EventBus.getDefault().post(SimpleEvent(TagManager.PRODUCT_EDIT_MAIN));
                     }
                     this@ProductOtherEditActivity.finish()
                 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.nb.dalrivia.BaseApp
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.productmanager.vm.ProductManageViewModel
 import com.nb.dalrivia.view.activity.common.CommonWebViewFragment
 import com.dalrivia.wybaseutils.StringUtils
@@ -119,7 +120,7 @@ class ProductPreviewActivity : XMBaseActivity(), View.OnClickListener {
                     }
                 }
                 // notify the product list that the shelf state changed
-                EventBus.getDefault().post(SimpleEvent(528389))
+                EventBus.getDefault().post(SimpleEvent(TagManager.PRODUCT_LIST_UPDATE))
                 finish() } })
         ll_left.setOnClickListener(object : View.OnClickListener {
         
@@ -165,7 +166,7 @@ class ProductPreviewActivity : XMBaseActivity(), View.OnClickListener {
     fun updateDataEvent(event: SimpleEvent) {
         when(event.tag) {
             // reload the preview and optionally update the title
-            528388->{
+            TagManager.PRODUCT_EDIT_MAIN->{
                 // This throws if the fragment's web view has not been created yet.
                 commonWebViewFragment!!.getWebview().reload()
                 if (!StringUtils.isEmpty(

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.productmanager.bean.ProductComponentListEntity
 import com.nb.dalrivia.model.productmanager.request.ProductEditReq
 import com.nb.dalrivia.model.productmanager.vm.ProductManageViewModel
@@ -126,7 +127,7 @@ class ProductPriceAddEditActivity : XMBaseActivity(), View.OnClickListener {
         model!!.isProductEditSucess.observe(this,  Observer<Boolean>{
             if (it) {
                 NormalToastHelper.showNormalSuccessToast(this, "操作成功")
-                EventBus.getDefault().post(SimpleEvent(528388))
+                EventBus.getDefault().post(SimpleEvent(TagManager.PRODUCT_EDIT_MAIN))
                 finish()
             }
         })

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.productmanager.fragment.ProductListFragment
 import com.nb.dalrivia.webappmodel.CommonMyWebviewActivity
 import com.nb.dalrivia.model.productmanager.base.ProductConstants
@@ -128,8 +129,8 @@ class ProductSupplierListActivity : XMBaseActivity(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateDataEvent(event: SimpleEvent) {
         when {
-            // Only events tagged 528390 are handled here. Every other SimpleEvent is ignored.
-            event.tag == 528390 -> {
+            // Only events tagged PRODUCT_LIST_SWITCH are handled here. Every other SimpleEvent is ignored.
+            event.tag == TagManager.PRODUCT_LIST_SWITCH -> {
                 // event.type is used directly as the page index: 0 selects the first tab and 1
                 // selects the second.
                 viewpager.currentItem = event.type

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.nb.dalrivia.R
 import com.nb.dalrivia.databinding.ActivitySupplierApplyAgreementBinding
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.productmanager.vm.ProductManageViewModel
 import com.nb.dalrivia.view.activity.common.CommonWebViewFragment
 import com.nb.dalrivia.vm.CommonModel
@@ -103,7 +104,7 @@ class SupplierApplyAgreementActivity : XMBaseBindActivity<ActivitySupplierApplyA
             override fun onResult(t: String) {
                 NormalToastHelper.showNormalSuccessToast(this@SupplierApplyAgreementActivity, "申请成功")
                 // Listeners are notified before this screen finishes.
-                EventBus.getDefault().post(SimpleEvent(4097))
+                EventBus.getDefault().post(SimpleEvent(TagManager.SHOP_MOVEIN_APPLY_SUSSESS))
                 finish()
             }
 

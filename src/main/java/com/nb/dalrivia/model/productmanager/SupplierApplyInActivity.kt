@@ -7,6 +7,7 @@ import android.view.View
 
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
 import com.alnorex.weight.utils.ClickUtil
 
@@ -66,8 +67,8 @@ class SupplierApplyInActivity : XMBaseActivity(), View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSimpleEvent(simpleEvent: SimpleEvent) {
-        // Any SimpleEvent tagged 528391 closes this screen, whoever posts it.
-        if (simpleEvent.tag == 528391) {
+        // Any SimpleEvent tagged SUPPLIER_APPLY_IN_SUCCESS closes this screen, whoever posts it.
+        if (simpleEvent.tag == TagManager.SUPPLIER_APPLY_IN_SUCCESS) {
             finish()
         }
     }

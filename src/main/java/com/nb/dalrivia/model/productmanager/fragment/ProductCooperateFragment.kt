@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.newbranch.data.BranchNewDetailsEntity
 import com.nb.dalrivia.model.newbranch.data.OtherBussEntity
 import com.nb.dalrivia.model.productmanager.bean.ProductCooperateEntity
@@ -85,7 +86,7 @@ class ProductCooperateFragment : XMBaseFragment() {
         model.newbranchSave.observe(this, Observer<Boolean> { aBoolean: Boolean? ->
             if (aBoolean!!) {
                 ToastUtils.showShort("保存成功")
-                EventBus.getDefault().post(SimpleEvent(365200))
+                EventBus.getDefault().post(SimpleEvent(TagManager.BRANCH_FRESH))
             } else {
                 ToastUtils.showShort("保存失败")
             }

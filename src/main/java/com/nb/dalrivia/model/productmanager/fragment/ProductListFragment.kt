@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nb.dalrivia.BaseApp
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.productmanager.ProductPreviewActivity
 import com.nb.dalrivia.model.productmanager.adapter.ProductChildListAdapter
 import com.nb.dalrivia.model.productmanager.adapter.ProductDistributeCooperateListAdapter
@@ -110,7 +111,7 @@ class ProductListFragment : XMBaseFragment() {
                 }
 
                 // 通知刷新产品列表
-                EventBus.getDefault().post(SimpleEvent(528389))
+                EventBus.getDefault().post(SimpleEvent(TagManager.PRODUCT_LIST_UPDATE))
             }
         })
 
@@ -119,14 +120,14 @@ class ProductListFragment : XMBaseFragment() {
                 NormalToastHelper.showNormalSuccessToast(activity, "产品已添加至未上架列表")
                 // Passes 1 as the type because the copied product lands in the unlisted list.
                 ProductPreviewActivity.startActivity(it.spuId, it.skuId, 1, it.name, activity)
-                EventBus.getDefault().post(SimpleEvent(528389))
+                EventBus.getDefault().post(SimpleEvent(TagManager.PRODUCT_LIST_UPDATE))
             }
         })
 
         model!!.isDoDeleteSucess.observe(this, Observer {
             if (it!!) {
                 NormalToastHelper.showNormalSuccessToast(activity, "删除成功")
-                EventBus.getDefault().post(SimpleEvent(528389))
+                EventBus.getDefault().post(SimpleEvent(TagManager.PRODUCT_LIST_UPDATE))
             }
         })
 
@@ -349,12 +350,12 @@ class ProductListFragment : XMBaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateDataEvent(event: SimpleEvent) {
-        // 528389 refreshes every tab, while 528388 refreshes only the listed and unlisted tabs;
+        // PRODUCT_LIST_UPDATE refreshes every tab, while PRODUCT_EDIT_MAIN refreshes only the listed and unlisted tabs;
         // the template tab ignores it.
-        if (event.tag == 528389) {//更新
+        if (event.tag == TagManager.PRODUCT_LIST_UPDATE) {//更新
             getData()
         }
-        if (event.tag == 528388) {//上架 下架更新产品
+        if (event.tag == TagManager.PRODUCT_EDIT_MAIN) {//上架 下架更新产品
             if (showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_UP || showType == ProductConstants.TYPE_SHOW_PRODUCT_LIST_SELF_DOWN) {
                 getData()
             }

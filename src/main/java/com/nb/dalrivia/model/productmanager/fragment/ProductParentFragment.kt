@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.nb.dalrivia.R
 import com.nb.dalrivia.event.SimpleEvent
+import com.nb.dalrivia.event.TagManager
 import com.nb.dalrivia.model.productmanager.base.ProductConstants
 import com.dalrivia.wybaseweight.xm.XMBaseFragment
 
@@ -131,7 +132,7 @@ class ProductParentFragment : XMBaseFragment() {
     fun updateDataEvent(event: SimpleEvent) {
         // Only events with this tag move the pager. event.type is used directly as the page index,
         // which is 0 or 1 here.
-        if (event.tag == 528390) {
+        if (event.tag == TagManager.PRODUCT_LIST_SWITCH) {
             viewpager!!.currentItem = event.type
         }
     }
