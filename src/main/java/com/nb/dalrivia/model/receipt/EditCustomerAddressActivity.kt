@@ -17,6 +17,7 @@ import com.nb.dalrivia.view.activity.address.SelectAddressActivity
 import com.dalrivia.wybaseutils.SoftKeyboardUtil
 import com.dalrivia.wybaseweight.XMBaseBindActivity
 import com.alnorex.weight.utils.NormalToastHelper
+import com.nb.dalrivia.event.TagManager
 import kotlinx.android.synthetic.main.activity_edit_customer_address.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -309,7 +310,7 @@ class EditCustomerAddressActivity :
     fun OnAddressChangeEvent(addressChangeEvent: AddressChangeEvent?) {
         // The tag must equal the request code passed to SelectAddressActivity in onClick. Events
         // carrying any other tag are ignored.
-        if (addressChangeEvent!=null && addressChangeEvent.tag== 9791075){
+        if (addressChangeEvent!=null && addressChangeEvent.tag== TagManager.WX_ADDRESS_BACK){
             tv_address.text=addressChangeEvent.appendAddressListEntity.serviceAddress
             tv_address_details.setText(addressChangeEvent.appendAddressListEntity.serviceAddressDetail)
             when(entrance){
@@ -348,7 +349,7 @@ class EditCustomerAddressActivity :
         when (v?.id) {
             R.id.llAddress -> {
                 SoftKeyboardUtil.hideSoftKeyboard(this)
-                SelectAddressActivity.startActivity(this, 9791075)
+                SelectAddressActivity.startActivity(this, TagManager.WX_ADDRESS_BACK)
             }
             R.id.rl_right -> {
                 // This is overwritten by addNewAddress (entrances 1 and 2) and by updateAddress
