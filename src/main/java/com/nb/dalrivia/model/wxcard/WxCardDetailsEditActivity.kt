@@ -41,6 +41,7 @@ import com.dalrivia.wybaseweight.xm.XMBaseActivity
 import com.alnorex.httputils.http.utils.toast.ToastUtils
 import com.alnorex.weight.dialog.NormalDoubleDialog
 import com.alnorex.weight.weight.InputEditText
+import com.nb.dalrivia.event.TagManager
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -281,9 +282,9 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
 
         headerView!!.findViewById<LinearLayout>(R.id.rl_select_address).setOnClickListener {
             SoftKeyboardUtil.hideSoftKeyboard(this)
-            // 9791075 tags the address result so OnAddressChangeEvent ignores addresses picked for
+            // WX_ADDRESS_BACK tags the address result so OnAddressChangeEvent ignores addresses picked for
             // other screens.
-            SelectAddressActivity.startActivity(this, 9791075)
+            SelectAddressActivity.startActivity(this, TagManager.WX_ADDRESS_BACK)
         }
 
         tv_voice.setOnVoiceButtonCallBack(
@@ -430,12 +431,12 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
         centerView!!.findViewById<RecyclerView>(R.id.rv_teacher).adapter = wxCardTeacherAdapter
 
         wxCardTeacherAdapter!!.setOnItemMoreListener { _, item ->
-            WxCardDetailsTeacherEditActivity.startActivity(this, 9791074, item)
+            WxCardDetailsTeacherEditActivity.startActivity(this, TagManager.WX_TEACHER_BACK, item)
             SoftKeyboardUtil.hideSoftKeyboard(this)
         }
 
         centerView!!.findViewById<TextView>(R.id.tv_append_teacher).setOnClickListener {
-            WxCardDetailsTeacherEditActivity.startActivity(this, 9791074)
+            WxCardDetailsTeacherEditActivity.startActivity(this, TagManager.WX_TEACHER_BACK)
             SoftKeyboardUtil.hideSoftKeyboard(this)
         }
 
@@ -545,7 +546,7 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
     fun OnAddressChangeEvent(addressChangeEvent: AddressChangeEvent?) {
         if (addressChangeEvent != null) {
             // Only the tag used by rl_select_address is handled here.
-            if (addressChangeEvent.tag == 9791075) {
+            if (addressChangeEvent.tag == TagManager.WX_ADDRESS_BACK) {
                 headerView!!.findViewById<TextView>(R.id.tv_address).text =
                     addressChangeEvent.appendAddressListEntity.serviceAddress
                 headerView!!.findViewById<InputEditText>(R.id.tv_address_details).setText(addressChangeEvent.appendAddressListEntity.serviceAddressDetail)
@@ -736,12 +737,12 @@ class WxCardDetailsEditActivity : XMBaseActivity() {
 
 
     /**
-     * 9791074 ties these results to the teacher editor started from this screen. Type -1 removes,
+     * WX_TEACHER_BACK ties these results to the teacher editor started from this screen. Type -1 removes,
      * 0 replaces and 1 appends at the entity's position.
      */
     @Subscribe
     fun OnWxCardChangeEvent(event: WxCardChangeEvent) {
-        if (event.tag == 9791074) {
+        if (event.tag == TagManager.WX_TEACHER_BACK) {
             if (event.type == -1) {
                 if (wxCardTeacherAdapter != null) {
                     // Removal is skipped when the position is past the end of the list.
