@@ -534,7 +534,7 @@ public class HomeMainFragment extends XBaseFragment<MainModel> {
                             if (content.equals("扫描身份证原件")) {
                                 CameraIdCardCheckInitActivity.toCameraActivity(getActivity(), 401);
                             } else if (content.equals("从已有阿姨中选择")) {
-                                SearchAuntWithCheckActivity.startActivity(getActivity(), 280);
+                                SearchAuntWithCheckActivity.startActivity(getActivity(), SearchAuntWithCheckActivity.AUNT_CHOOSE);
                             }
                         }
                     });

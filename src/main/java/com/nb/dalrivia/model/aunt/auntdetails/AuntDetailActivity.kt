@@ -897,11 +897,11 @@ class AuntDetailActivity : XMBaseBindActivity<ActivityNewAuntDetailBinding, Aunt
 
             }
             R.id.ll_rzhy -> {
-                AuntCheckActivity.startActivity(this@AuntDetailActivity,auntId,19)
+                AuntCheckActivity.startActivity(this@AuntDetailActivity,auntId,AuntCheckActivity.FROM_DETAIL)
             }
 
             R.id.ll_sxch -> {
-                AuntCheckActivity.startActivity(this@AuntDetailActivity,auntId,19)
+                AuntCheckActivity.startActivity(this@AuntDetailActivity,auntId,AuntCheckActivity.FROM_DETAIL)
             }
             R.id.tv_designated_merchant->{//指定该阿姨共享商家
                 ShareAddActivity.startActivity2(this@AuntDetailActivity,auntId)

@@ -336,10 +336,10 @@ class AuntNewSimpleDetailsViewActivity : XMBaseActivity() {
 
         // Both the identity row and the credit row open the same check screen with the same code.
         auntBaseHeader!!.findViewById<View>(R.id.ll_rz).setOnClickListener {
-            AuntCheckActivity.startActivity(this@AuntNewSimpleDetailsViewActivity, auntId, 19)
+            AuntCheckActivity.startActivity(this@AuntNewSimpleDetailsViewActivity, auntId, AuntCheckActivity.FROM_DETAIL)
         }
         auntBaseHeader!!.findViewById<View>(R.id.ll_xy).setOnClickListener {
-            AuntCheckActivity.startActivity(this@AuntNewSimpleDetailsViewActivity, auntId, 19)
+            AuntCheckActivity.startActivity(this@AuntNewSimpleDetailsViewActivity, auntId, AuntCheckActivity.FROM_DETAIL)
         }
         auntNewNullAdapter!!.addFooterView(auntInfoHeader())
 

@@ -390,7 +390,7 @@ class XHomeAuntFragment : Fragment() {
                         // Adding an aunt needs the skill categories from the dictionary. Without
                         // them, a load is started and the page is not opened.
                         if (null != HomeActivity.getDict() && null != HomeActivity.getDict()!!.auntSkillCategory) {
-                            AuntAppendActivity.startActivity(activity, 1)
+                            AuntAppendActivity.startActivity(activity, AuntAppendActivity.TYPE_COMMIT)
                         } else {
                             (activity as HomeActivity).getNormalData()
                         }
