@@ -1019,7 +1019,7 @@ public class TestData {
 
 
     public static String getPayType(String PayType) {
-        // Converts a payment label into its code. It is the inverse of getPayType1, so both maps
+        // Converts a payment label into its code. It is the inverse of getPayTypeLabel, so both maps
         // must stay in step for a round trip. An unknown or null label returns null.
         Map<String, String> m = new HashMap<>();
 
@@ -1028,7 +1028,7 @@ public class TestData {
         m.put("微信", "WxPay");
 
         return m.get(PayType);
-    }public static String getPayType1(String PayType) {
+    }public static String getPayTypeLabel(String PayType) {
         // Converts a code from getPayType back into its label. An unknown or null code returns
         // null.
         Map<String, String> m = new HashMap<>();
@@ -1059,7 +1059,7 @@ public class TestData {
 
         return d;
     }public static String getMoneySource(String MoneySource) {
-        // Converts a money-source label into its code. It is the inverse of getMoneySource1, and
+        // Converts a money-source label into its code. It is the inverse of getMoneySourceLabel, and
         // both maps must list the same pairs. An unknown or null label returns null.
         Map<String, String> m = new HashMap<>();
         m.put("意向金","Intention");
@@ -1070,7 +1070,7 @@ public class TestData {
         m.put("平台订单收入","Platform_Order");
         return m.get(MoneySource);
     }
-    public static String getMoneySource1(String MoneySource) {
+    public static String getMoneySourceLabel(String MoneySource) {
         // Converts a code from getMoneySource back into its label. An unknown or null code returns
         // null.
         Map<String, String> m = new HashMap<>();

@@ -86,13 +86,13 @@ class BillDetailActivity : XMBaseActivity(), View.OnClickListener {
         val tv_time = findViewById<TextView>(R.id.tv_time)
         tv_time.text = time
         val tv_pay_type = findViewById<TextView>(R.id.tv_pay_type)
-        tv_pay_type.text = TestData.getPayType1(entity.payType)
+        tv_pay_type.text = TestData.getPayTypeLabel(entity.payType)
         // source is stored only when it maps to a label. Otherwise it stays null, so the
         // Platform_Order branch in onClick is not taken.
-        if (entity.source != null && TestData.getMoneySource1(entity.source) != null) {
+        if (entity.source != null && TestData.getMoneySourceLabel(entity.source) != null) {
             source = entity.source
             val tvAmountSource = findViewById<TextView>(R.id.tv_amount_source)
-            tvAmountSource.text = TestData.getMoneySource1(entity.source)
+            tvAmountSource.text = TestData.getMoneySourceLabel(entity.source)
         }
         // The look-order button is shown only when orderNo is non-empty, because every branch in
         // onClick opens a screen with that number.

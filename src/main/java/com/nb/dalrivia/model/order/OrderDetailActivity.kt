@@ -211,7 +211,7 @@ class OrderDetailActivity : XMBaseActivity(), View.OnClickListener {
         val tv_pay_time = orderInfoView!!.findViewById<TextView>(R.id.tv_pay_time)
         tv_pay_time.text = if (!StringUtils.isEmpty(data.payTime)) data.payTime else "未支付"
         val tv_payment_method = orderInfoView!!.findViewById<TextView>(R.id.tv_payment_method)
-        tv_payment_method.text = if (!StringUtils.isEmpty(data.payType)) TestData.getPayType1(data.payType) else "其它"
+        tv_payment_method.text = if (!StringUtils.isEmpty(data.payType)) TestData.getPayTypeLabel(data.payType) else "其它"
         val remarkRecordDOS = data.remarkRecordDOS
         if (remarkRecordDOS != null && !remarkRecordDOS.isEmpty()) {
             for (bean in data.remarkRecordDOS) {
