@@ -84,8 +84,11 @@ public abstract class AppTestBase {
         public String token;
     }
 
+    /** Each Robolectric sandbox (one per graphics mode) starts its own server: the app talks to this one. */
     @Before
     public void runRequestsInPlace() {
+        System.setProperty("dalrivia.base.url", SERVER.baseUrl());
+        System.setProperty("dalrivia.upload.host", SERVER.baseUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
