@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 
 import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.R;
@@ -13,6 +14,12 @@ import com.nb.dalrivia.view.activity.HomeNormalActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,6 +71,28 @@ public class HomeShellTest extends HomeTestSupport {
             drawer.computeScroll();
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void recreatingHomeKeepsOneCopyOfEachFilterScreen() {
+        loginNewShop();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor("the filter screens", () -> screens(controller.get()).size() == 4);
+        ArrayList<?> before = HomeActivity.classLficationEntities;
+        controller.recreate();
+        waitFor("the class data again", () -> HomeActivity.classLficationEntities != before);
+        passTime(50);
+        List<String> classes = new ArrayList<>();
+        for (Fragment f : screens(controller.get())) classes.add(f.getClass().getSimpleName());
+        Collections.sort(classes);
+        assertEquals(Arrays.asList("XHomeAllianceAuntScreenFragment", "XHomeAllianceCustomerScreenFragment",
+                "XHomeAuntScreenFragment", "XHomeCustomerScreenFragment"), classes);
+    }
+
+    private static List<Fragment> screens(HomeActivity home) {
+        List<Fragment> screens = new ArrayList<>();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.fragment_screen) screens.add(f);
+        return screens;
     }
 
     @Test

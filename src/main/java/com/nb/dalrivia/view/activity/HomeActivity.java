@@ -144,6 +144,10 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     public static final String ALLIANCE = "alliance";
     public static final String SHOP = "shop";
     public static final String SELF = "self";
+    public static final String AUNT_SCREEN = "aunt_screen";
+    public static final String CUSTOMER_SCREEN = "customer_screen";
+    public static final String ALLIANCE_AUNT_SCREEN = "alliance_aunt_screen";
+    public static final String ALLIANCE_CUSTOMER_SCREEN = "alliance_customer_screen";
 
     /**
      * Pending push state, written by the receiver, push events and openArticleView, and read by
@@ -1335,7 +1339,8 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
 
         // screenFragments stays null until the first class-data result. Until then
         // setShowDrawerLayoutType does nothing, because switchContent ignores a null array. Each
-        // later result re-runs initAuntDraw, which only adds fragments not yet added.
+        // later result re-runs initAuntDraw, which only adds fragments not yet added and reuses the
+        // ones the FragmentManager restored under their tags after recreation.
         repository.getClassEntity().observe(this, new Observer<ArrayList<ClassLficationEntity>>() {
             @Override
             public void onChanged(ArrayList<ClassLficationEntity> classLficationEntities) {
@@ -1466,13 +1471,25 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     private void initAuntDraw() {
 
         if (homeAuntScreenFragment == null) {
+            homeAuntScreenFragment = (XHomeAuntScreenFragment) getSupportFragmentManager().findFragmentByTag(AUNT_SCREEN);
+        }
+        if (homeAuntScreenFragment == null) {
             homeAuntScreenFragment = new XHomeAuntScreenFragment();
+        }
+        if (homeCustomerScreenFragment == null) {
+            homeCustomerScreenFragment = (XHomeCustomerScreenFragment) getSupportFragmentManager().findFragmentByTag(CUSTOMER_SCREEN);
         }
         if (homeCustomerScreenFragment == null) {
             homeCustomerScreenFragment = new XHomeCustomerScreenFragment();
         }
         if (homeAllianceAuntScreenFragment == null) {
+            homeAllianceAuntScreenFragment = (XHomeAllianceAuntScreenFragment) getSupportFragmentManager().findFragmentByTag(ALLIANCE_AUNT_SCREEN);
+        }
+        if (homeAllianceAuntScreenFragment == null) {
             homeAllianceAuntScreenFragment = new XHomeAllianceAuntScreenFragment();
+        }
+        if (homeAllianceCustomerScreenFragment == null) {
+            homeAllianceCustomerScreenFragment = (XHomeAllianceCustomerScreenFragment) getSupportFragmentManager().findFragmentByTag(ALLIANCE_CUSTOMER_SCREEN);
         }
         if (homeAllianceCustomerScreenFragment == null) {
             homeAllianceCustomerScreenFragment = new XHomeAllianceCustomerScreenFragment();
@@ -1481,17 +1498,17 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         if (!homeAuntScreenFragment.isAdded()) {
-            transaction.add(R.id.fragment_screen, homeAuntScreenFragment);
+            transaction.add(R.id.fragment_screen, homeAuntScreenFragment, AUNT_SCREEN);
         }
         if (!homeCustomerScreenFragment.isAdded()) {
-            transaction.add(R.id.fragment_screen, homeCustomerScreenFragment);
+            transaction.add(R.id.fragment_screen, homeCustomerScreenFragment, CUSTOMER_SCREEN);
         }
         if (!homeAllianceAuntScreenFragment.isAdded()) {
-            transaction.add(R.id.fragment_screen, homeAllianceAuntScreenFragment);
+            transaction.add(R.id.fragment_screen, homeAllianceAuntScreenFragment, ALLIANCE_AUNT_SCREEN);
         }
         if (!homeAllianceCustomerScreenFragment.isAdded()) {
 
-            transaction.add(R.id.fragment_screen, homeAllianceCustomerScreenFragment);
+            transaction.add(R.id.fragment_screen, homeAllianceCustomerScreenFragment, ALLIANCE_CUSTOMER_SCREEN);
         }
         transaction.commit();
 
@@ -1505,12 +1522,15 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     private void initCustomerDraw() {
 
         if (homeCustomerScreenFragment == null) {
+            homeCustomerScreenFragment = (XHomeCustomerScreenFragment) getSupportFragmentManager().findFragmentByTag(CUSTOMER_SCREEN);
+        }
+        if (homeCustomerScreenFragment == null) {
             homeCustomerScreenFragment = new XHomeCustomerScreenFragment();
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         if (!homeCustomerScreenFragment.isAdded()) {
-            transaction.add(R.id.fragment_screen, homeCustomerScreenFragment);
+            transaction.add(R.id.fragment_screen, homeCustomerScreenFragment, CUSTOMER_SCREEN);
         }
         transaction.commit();
 
@@ -1523,7 +1543,13 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     private void initAllianceDraw() {
 
         if (homeAllianceAuntScreenFragment == null) {
+            homeAllianceAuntScreenFragment = (XHomeAllianceAuntScreenFragment) getSupportFragmentManager().findFragmentByTag(ALLIANCE_AUNT_SCREEN);
+        }
+        if (homeAllianceAuntScreenFragment == null) {
             homeAllianceAuntScreenFragment = new XHomeAllianceAuntScreenFragment();
+        }
+        if (homeAllianceCustomerScreenFragment == null) {
+            homeAllianceCustomerScreenFragment = (XHomeAllianceCustomerScreenFragment) getSupportFragmentManager().findFragmentByTag(ALLIANCE_CUSTOMER_SCREEN);
         }
         if (homeAllianceCustomerScreenFragment == null) {
             homeAllianceCustomerScreenFragment = new XHomeAllianceCustomerScreenFragment();
@@ -1532,12 +1558,12 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         if (!homeAllianceAuntScreenFragment.isAdded()) {
-            transaction.add(R.id.fragment_screen, homeAllianceAuntScreenFragment);
+            transaction.add(R.id.fragment_screen, homeAllianceAuntScreenFragment, ALLIANCE_AUNT_SCREEN);
         }
 
         if (!homeAllianceCustomerScreenFragment.isAdded()) {
 
-            transaction.add(R.id.fragment_screen, homeAllianceCustomerScreenFragment);
+            transaction.add(R.id.fragment_screen, homeAllianceCustomerScreenFragment, ALLIANCE_CUSTOMER_SCREEN);
         }
         transaction.commit();
 
