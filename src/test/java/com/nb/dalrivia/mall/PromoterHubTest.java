@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.model.homeshop.activity.PromotionCenterActivity;
 import com.nb.dalrivia.model.homeshop.activity.RecommendPromoterActivity;
 
 import org.junit.Test;
@@ -101,5 +102,17 @@ public class PromoterHubTest extends MallTestSupport {
                 r -> promoterId.equals(str(r, "userId")) && "PROMOTE_USER".equals(str(r, "promoteType"))).isEmpty());
         // the WeChat stand-in has no app to share to
         waitFor("the WeChat answer", () -> "没有安装微信,请先安装微信!".equals(lastToast()));
+    }
+
+    @Test
+    public void theCentresInviteEntryOpensTheInvitedPromoters() {
+        loginNewShop();
+        Activity centre = Robolectric.buildActivity(PromotionCenterActivity.class).setup().get();
+
+        tap(centre.findViewById(R.id.ll_invite_promoter));
+
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(RecommendPromoterActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        assertEquals("promoter", next.getStringExtra("type"));
     }
 }

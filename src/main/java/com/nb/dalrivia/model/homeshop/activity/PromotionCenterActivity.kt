@@ -68,6 +68,9 @@ class PromotionCenterActivity : XMBaseActivity(), View.OnClickListener {
             R.id.ll_promotion_shop -> {//推广店铺海报
                 ShopPosterActivity.startActivity(this)
             }
+            R.id.ll_invite_promoter -> {//邀请推广员
+                RecommendPromoterActivity.startActivity(this,"promoter")
+            }
         }
     }
 }
