@@ -32,6 +32,7 @@ import java.util.List;
 import static com.nb.dalrivia.backend.StubServer.Call.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,5 +155,17 @@ public class GroupBuyTest extends MallTestSupport {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("再开一团", text(root, R.id.tv_invite_friend));
+    }
+
+    @Test
+    public void aGroupDetailThatFailsToLoadIgnoresTheGoodsTap() {
+        loginNewShop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenGroupDetailActivity.class)
+                .putExtra("id", "no-such-group");
+        Activity screen = Robolectric.buildActivity(OpenGroupDetailActivity.class, intent).setup().get();
+        waitFor("the failure shown", () -> "拼团不存在".equals(lastToast()));
+
+        tap(screen.findViewById(R.id.rl_product));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -146,8 +146,8 @@ class OpenGroupDetailActivity : XMBaseActivity(), View.OnClickListener {
     private fun loadData() {
         shopViewModel.queryGroupDetail(id, object : BaseSubscriber<PromoteGroupDetailsBackVo>() {
             override fun onResult(t: PromoteGroupDetailsBackVo?) {
-                // A null result leaves the screen at its layout defaults. Errors are ignored the
-                // same way.
+                // A null result leaves the screen at its layout defaults, as does an error, whose
+                // message BaseSubscriber shows.
                 if (t != null) {
                     groupEntity = t
                     initUi(t)
@@ -278,9 +278,9 @@ class OpenGroupDetailActivity : XMBaseActivity(), View.OnClickListener {
             }
             //查看开团详情
             R.id.rl_product -> {
-                // Opening the goods detail needs groupEntity to be loaded and goodsId to be
-                // non-null. Otherwise the !! throws.
-                if (ButtonUtils.isFastDoubleClick())
+                // Opening the goods detail needs groupEntity to be loaded (the tap does nothing
+                // until it is) and goodsId to be non-null. Otherwise the !! throws.
+                if (ButtonUtils.isFastDoubleClick() || groupEntity == null)
                     return
                 ShopStoreGoodsDetailActivity.startActivity(
                     this,
