@@ -16,6 +16,7 @@ import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.model.homeshop.activity.MyGroupActivity;
 import com.nb.dalrivia.model.homeshop.activity.OpenGroupDetailActivity;
 import com.nb.dalrivia.model.homeshop.activity.XHomeShopActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -155,6 +156,29 @@ public class GroupBuyTest extends MallTestSupport {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("再开一团", text(root, R.id.tv_invite_friend));
+    }
+
+    @Test
+    public void aPullDownWhoseRequestFailsStopsTheSpinner() {
+        Account account = loginNewShop();
+        MallGoodsTest.becomePromoter(account);
+        JsonArray badGoods = new JsonArray();
+        badGoods.add("not a goods row"); // the stand-in fails on it with a server error
+        JsonObject bad = SERVER.store().insert("groupActivities", "id", StubServer.object("activityTitle", "坏数据",
+                "startTime", "2000-01-01 00:00:00", "endTime", "2099-12-31 23:59:59", "goodsList", badGoods));
+        try {
+            location(true);
+            FragmentActivity mall = openMall();
+            showTab(mall, R.id.act_tab_assorted_dough, "assorted_dough");
+            SmartRefreshLayout refresh = mall.getSupportFragmentManager().findFragmentByTag("assorted_dough")
+                    .requireView().findViewById(R.id.refreshLayout);
+            waitFor("the failure shown", () -> lastToast() != null && lastToast().startsWith("服务器错误"));
+
+            assertTrue(refresh.autoRefresh());
+            waitFor("the spinner stopped", () -> !refresh.isRefreshing());
+        } finally {
+            SERVER.store().delete("groupActivities", str(bad, "id"));
+        }
     }
 
     @Test

@@ -106,12 +106,13 @@ class XHomeShopAssortedDoughFragment : XMBaseFragment(), View.OnClickListener, O
 
     private fun loadData() {
         shopViewModel!!.activityInfo(object : BaseSubscriber<PromoteGroupActivityVo?>() {
-            override fun onError(e: ExceptionHandle.ResponeThrowable) {}
+            // BaseSubscriber shows the error's message; the refresh spinner stops for an error
+            // and for a null activity too.
+            override fun onError(e: ExceptionHandle.ResponeThrowable) { mRefreshLayout?.finishRefresh() }
             override fun onResult(t: PromoteGroupActivityVo?) {
                 if (view == null) return
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 if (t != null) {
-                    // The refresh spinner is stopped only when a non-null activity arrives.
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                     activityEntity = t
                     // The tab to show first comes from the server's showIndex.
                     refreshUi(t, t.showIndex)
