@@ -186,6 +186,20 @@ public class AuntSectionEditTest extends AuntTestSupport {
     }
 
     @Test
+    public void aWorkStatusChangeKeepsItsNote() {
+        aunt = aunt(loginNewShop(), "钱翠花", "workStatus", "WAITING");
+        com.nb.dalrivia.vm.AuntListModel model = new com.nb.dalrivia.vm.AuntListModel(openHome());
+        model.getAuntDetail(aunt.get("auntId").getAsString(), new com.alnorex.httputils.http.observer.BaseSubscriber<com.nb.dalrivia.data.response.AuntEntity>() {
+            @Override public void onResult(com.nb.dalrivia.data.response.AuntEntity loaded) { }
+            @Override public void onError(com.alnorex.httputils.http.observer.ExceptionHandle.ResponeThrowable e) { }
+        });
+        waitFor("the loaded aunt", () -> model.auntVO != null);
+        model.changeWorkStatus("休息中", "回老家两周", null);
+        waitFor("the saved status", () -> "RESTING".equals(stored(aunt).get("workStatus").getAsString()));
+        assertEquals("回老家两周", stored(aunt).get("workStatusMemo").getAsString());
+    }
+
+    @Test
     public void photosRemovedInTheViewerAreSaved() {
         JsonArray photos = new JsonArray();
         photos.add(StubServer.object("imageId", "p1", "imageUrl", "http://127.0.0.1/a.png"));

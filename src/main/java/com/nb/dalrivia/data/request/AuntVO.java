@@ -61,6 +61,7 @@ public class AuntVO implements Serializable {
     private String areaValue;
     private String address;
     private String workStatus;
+    private String workStatusMemo;
     private String jobType;
     private String auntSource;
     private String specialitySkill;
@@ -531,6 +532,14 @@ public class AuntVO implements Serializable {
 
     public void setWorkStatus(String workStatus) {
         this.workStatus = workStatus;
+    }
+
+    public String getWorkStatusMemo() {
+        return workStatusMemo;
+    }
+
+    public void setWorkStatusMemo(String workStatusMemo) {
+        this.workStatusMemo = workStatusMemo;
     }
 
     public String getJobType() {
