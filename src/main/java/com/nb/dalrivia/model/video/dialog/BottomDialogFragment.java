@@ -2,6 +2,7 @@ package com.nb.dalrivia.model.video.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,6 +21,11 @@ import com.alnorex.weight.dialog.BottomPhotoZipDialogFragment;
 import com.alnorex.weight.utils.NormalToastHelper;
 import com.dalrivia.wybaseweight.BaseDialogFragment;
 import com.nb.dalrivia.databinding.DialogVideoBottomLayoutBinding;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,16 +111,18 @@ public class BottomDialogFragment extends BaseDialogFragment {
         if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        try {
-            upload(copy(data.getData()));
-        } catch (Exception e) {
-            NormalToastHelper.showNormalErrorToast(getActivity(), "视频读取失败");
-        }
+        // The copy of a large video runs on an io thread; the upload starts on the main thread
+        // once it is done, unless the sheet is gone by then.
+        final Context context = requireContext();
+        Observable.fromCallable(() -> copy(context, data.getData()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DETACH))
+                .subscribe(this::upload, e -> NormalToastHelper.showNormalErrorToast(getActivity(), "视频读取失败"));
     }
 
-    private String copy(Uri uri) throws java.io.IOException {
-        File file = new File(requireContext().getCacheDir(), System.currentTimeMillis() + ".mp4");
-        try (InputStream in = requireContext().getContentResolver().openInputStream(uri);
+    private String copy(Context context, Uri uri) throws java.io.IOException {
+        File file = new File(context.getCacheDir(), System.currentTimeMillis() + ".mp4");
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
