@@ -12,6 +12,7 @@ import com.nb.dalrivia.data.request.AuntSearchVO;
 import com.nb.dalrivia.data.request.AuntVO;
 import com.nb.dalrivia.data.request.BlackListVO;
 import com.nb.dalrivia.data.request.CustomerIntentionVO;
+import com.nb.dalrivia.data.request.checkocr.RequestChangeAuntVOWorkStuatus;
 import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.data.response.AuntEntity2;
 import com.nb.dalrivia.data.response.AuntIdEntity;
@@ -431,10 +432,11 @@ public class AuntListModel extends BaseViewModel {
      */
     public void changeWorkStatus(String item, String note, BaseSubscriber callback) {
         String dicKey = HomeActivity.getDict().getWorkStatusRevMap().get(item);
+        RequestChangeAuntVOWorkStuatus request = new RequestChangeAuntVOWorkStuatus(dicKey, note);
         // This changes the shared auntVO even if the save fails, so a later save sends the new
         // status and note.
         auntVO.setWorkStatus(dicKey);
-        auntVO.setWorkStatusMemo(note);
+        auntVO.setWorkStatusMemo(request.getWorkStatusMemo());
         RetrofitHelper.getApiService().saveAuntWorkStatus(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(), auntVO)
                 .compose(ObserableUtils.bindToLifecycle(context)).compose(ProgressUtils.applyProgressBar((Activity) context))
                 .compose(ObserableUtils.schedulersTransformer())

@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.alnorex.httputils.http.observer.BaseSubscriber;
+import com.alnorex.httputils.http.observer.ExceptionHandle;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.model.aunt.auntdetails.AuntDetailActivity;
+import com.nb.dalrivia.vm.AuntListModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -188,10 +192,10 @@ public class AuntSectionEditTest extends AuntTestSupport {
     @Test
     public void aWorkStatusChangeKeepsItsNote() {
         aunt = aunt(loginNewShop(), "钱翠花", "workStatus", "WAITING");
-        com.nb.dalrivia.vm.AuntListModel model = new com.nb.dalrivia.vm.AuntListModel(openHome());
-        model.getAuntDetail(aunt.get("auntId").getAsString(), new com.alnorex.httputils.http.observer.BaseSubscriber<com.nb.dalrivia.data.response.AuntEntity>() {
-            @Override public void onResult(com.nb.dalrivia.data.response.AuntEntity loaded) { }
-            @Override public void onError(com.alnorex.httputils.http.observer.ExceptionHandle.ResponeThrowable e) { }
+        AuntListModel model = new AuntListModel(openHome());
+        model.getAuntDetail(aunt.get("auntId").getAsString(), new BaseSubscriber<AuntEntity>() {
+            @Override public void onResult(AuntEntity loaded) { }
+            @Override public void onError(ExceptionHandle.ResponeThrowable e) { }
         });
         waitFor("the loaded aunt", () -> model.auntVO != null);
         model.changeWorkStatus("休息中", "回老家两周", null);
