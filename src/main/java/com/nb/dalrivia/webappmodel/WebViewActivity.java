@@ -254,7 +254,7 @@ public class WebViewActivity extends XMBaseBindActivity<ActivityWebViewBinding ,
     @Subscribe
     public void OnBranchChengeTitleEvent(BranchChengeTitleEvent event) {
         if (event!=null&&event.getBranchHtmlEntity()!=null){
-            if (event.getBranchHtmlEntity().getPage() != null){
+            if (!TextUtils.isEmpty(event.getBranchHtmlEntity().getPage())){
                 pageLocal = Integer.valueOf(event.getBranchHtmlEntity().getPage());
             }
             binding.llTitle.tvTitle.setText(event.getBranchHtmlEntity().getTitle());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.itheima.view.BridgeWebView;
 import com.nb.dalrivia.BaseApp;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.view.weight.XHWebView;
@@ -79,6 +80,21 @@ public class WebShellsTest extends WebTestSupport {
                 host -> WebViewActivity.startActivityManager(host, WebViewActivity.BRANCH_MANAGER));
         assertEquals(Collections.singletonMap("jwt", BaseApp.getInstance().getToken()),
                 shadowOf((WebView) shell.findViewById(R.id.web)).getLastAdditionalHttpHeaders());
+    }
+
+    @Test
+    public void shopPageWithoutAPageNumberRetitlesTheShell() {
+        loginNewShop();
+        Activity shell = open(WebViewActivity.class,
+                host -> WebViewActivity.startActivityManager(host, WebViewActivity.BRANCH_MANAGER));
+        WebView web = shell.findViewById(R.id.web);
+        BridgeWebView.Dispatcher bridge = (BridgeWebView.Dispatcher) shadowOf(web).getJavascriptInterface(BridgeWebView.JS_NAME);
+        // the page renames the screen and sends no page number
+        bridge.call("send", "[" + new com.google.gson.JsonPrimitive(
+                "{\"action\":\"shopPage\",\"title\":\"门店图片\",\"callback\":\"app.shopPageCallback\"}") + "]");
+        idleMain();
+        assertEquals("门店图片", text(shell.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("javascript:app.shopPageCallback(1)", loaded(web));
     }
 
     @Test
