@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.brisavik.sgayupdate.update.download.DownloadListener;
+import com.brisavik.sgayupdate.update.download.DownloadUtils;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.model.branchcertification.BranchCertAppendOneActivity;
@@ -21,6 +23,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.ResponseBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -139,5 +152,30 @@ public class BranchCertJobsTest extends AgreementTestBase {
         TextView reason = activity.findViewById(R.id.tv_reason);
         waitFor("the reason", () -> "说明：营业执照不清晰".equals(reason.getText().toString()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_fail).getVisibility());
+    }
+
+    @Test
+    public void cancellingTheFormDownloadWhileTheServerIsSlowIsNoError() throws Exception {
+        // as the step's "下载授权书" link downloads the form, here from a server slow to answer
+        RxJavaPlugins.setIoSchedulerHandler(null); // a real download thread, which cancelling interrupts
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        DownloadUtils download = new DownloadUtils();
+        try (ServerSocket server = new ServerSocket(0)) {
+            download.download("http://127.0.0.1:" + server.getLocalPort() + "/form.docx", new DownloadListener() {
+                @Override public void onSuccess(ResponseBody responseBody) {}
+                @Override public void onFail(String errorInfo) {}
+            });
+            try (Socket app = server.accept()) {
+                app.setSoTimeout(10_000);
+                InputStream request = app.getInputStream();
+                request.read(); // the request has arrived
+                download.cancelDownload();
+                app.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 10\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                while (request.read() != -1) { } // until the app lets go of the connection
+            }
+        }
+        Thread.sleep(500);
+        assertEquals(Collections.emptyList(), errors);
     }
 }
