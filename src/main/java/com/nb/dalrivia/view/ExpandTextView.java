@@ -23,7 +23,7 @@ public class ExpandTextView extends AppCompatTextView {
 
     private CharSequence originalText = "";
     private int initWidth;
-    private int maxLines = 3;
+    private int maxLines; // no initializer: it would overwrite android:maxLines, set by the super constructor
     private boolean hasAnimation;
     private boolean closeInNewLine;
     private int openSuffixColor = Color.parseColor("#2BBE81");
@@ -46,6 +46,7 @@ public class ExpandTextView extends AppCompatTextView {
     }
 
     private void init() {
+        if (maxLines == 0) maxLines = 3;
         setOnClickListener(v -> {
             expanded = !expanded;
             showText();

@@ -2,6 +2,9 @@ package com.nb.dalrivia.mall;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -18,10 +21,12 @@ import com.nb.dalrivia.model.homeshop.activity.ApplyPromoterActivity;
 import com.nb.dalrivia.model.homeshop.activity.ShopStoreCommentListActivity;
 import com.nb.dalrivia.model.homeshop.activity.ShopStoreGoodsDetailActivity;
 import com.nb.dalrivia.model.homeshop.activity.ShopStoreSearchActivity;
+import com.nb.dalrivia.view.ExpandTextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -138,6 +143,19 @@ public class MallGoodsTest extends MallTestSupport {
             return texts(comments.getWindow().getDecorView()).contains("阿姨很细心");
         });
         assertTrue(texts(comments.getWindow().getDecorView()).contains("顾客乙"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured and broken into lines
+    public void aCommentTextFoldsToTheLinesItsLayoutSets() {
+        AttributeSet oneLine = Robolectric.buildAttributeSet().addAttribute(android.R.attr.maxLines, "1").build();
+        ExpandTextView comment = new ExpandTextView(RuntimeEnvironment.getApplication(), oneLine);
+        comment.initWidth(300);
+        comment.setOriginalText("阿姨很细心，做事麻利，厨房和卫生间都打扫得干干净净，阳台和窗户也擦得很亮，"
+                + "走之前还把垃圾带下楼了，下次还会再约这位阿姨来做日常保洁，推荐给大家。");
+        assertTrue(comment.getText().toString().endsWith("展开"));
+        assertEquals(1, new StaticLayout(comment.getText(), comment.getPaint(), 300, Layout.Alignment.ALIGN_NORMAL,
+                1f, 0f, false).getLineCount());
     }
 
     @Test
