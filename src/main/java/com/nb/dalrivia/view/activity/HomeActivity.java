@@ -689,7 +689,8 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     /**
      * Fragments that the FragmentManager restored after recreation are found by tag and reused, so
      * a second copy is never added on top. Only the missing ones are created. The shop fragment is
-     * only looked up, never created here. The array order (home, customer, aunt, alliance, self)
+     * only looked up, never created here, and so are the drawer's filter screens, which the draw
+     * methods create when missing. The array order (home, customer, aunt, alliance, self)
      * is what changeFragment hides.
      */
     private void initFragment() {
@@ -702,6 +703,10 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
                 (SHOP);
         XHomeMySelfFragment = (XHomeMySelfFragment) getSupportFragmentManager().findFragmentByTag
                 (SELF);
+        homeAuntScreenFragment = (XHomeAuntScreenFragment) getSupportFragmentManager().findFragmentByTag(AUNT_SCREEN);
+        homeCustomerScreenFragment = (XHomeCustomerScreenFragment) getSupportFragmentManager().findFragmentByTag(CUSTOMER_SCREEN);
+        homeAllianceAuntScreenFragment = (XHomeAllianceAuntScreenFragment) getSupportFragmentManager().findFragmentByTag(ALLIANCE_AUNT_SCREEN);
+        homeAllianceCustomerScreenFragment = (XHomeAllianceCustomerScreenFragment) getSupportFragmentManager().findFragmentByTag(ALLIANCE_CUSTOMER_SCREEN);
         if (homeMainFragment == null) {
             homeMainFragment = new HomeMainFragment();
         }
@@ -1339,8 +1344,8 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
 
         // screenFragments stays null until the first class-data result. Until then
         // setShowDrawerLayoutType does nothing, because switchContent ignores a null array. Each
-        // later result re-runs initAuntDraw, which only adds fragments not yet added and reuses the
-        // ones the FragmentManager restored under their tags after recreation.
+        // later result re-runs initAuntDraw, which only adds fragments not yet added (initFragment
+        // has already picked up the ones the FragmentManager restored under their tags).
         repository.getClassEntity().observe(this, new Observer<ArrayList<ClassLficationEntity>>() {
             @Override
             public void onChanged(ArrayList<ClassLficationEntity> classLficationEntities) {
@@ -1471,25 +1476,13 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     private void initAuntDraw() {
 
         if (homeAuntScreenFragment == null) {
-            homeAuntScreenFragment = (XHomeAuntScreenFragment) getSupportFragmentManager().findFragmentByTag(AUNT_SCREEN);
-        }
-        if (homeAuntScreenFragment == null) {
             homeAuntScreenFragment = new XHomeAuntScreenFragment();
-        }
-        if (homeCustomerScreenFragment == null) {
-            homeCustomerScreenFragment = (XHomeCustomerScreenFragment) getSupportFragmentManager().findFragmentByTag(CUSTOMER_SCREEN);
         }
         if (homeCustomerScreenFragment == null) {
             homeCustomerScreenFragment = new XHomeCustomerScreenFragment();
         }
         if (homeAllianceAuntScreenFragment == null) {
-            homeAllianceAuntScreenFragment = (XHomeAllianceAuntScreenFragment) getSupportFragmentManager().findFragmentByTag(ALLIANCE_AUNT_SCREEN);
-        }
-        if (homeAllianceAuntScreenFragment == null) {
             homeAllianceAuntScreenFragment = new XHomeAllianceAuntScreenFragment();
-        }
-        if (homeAllianceCustomerScreenFragment == null) {
-            homeAllianceCustomerScreenFragment = (XHomeAllianceCustomerScreenFragment) getSupportFragmentManager().findFragmentByTag(ALLIANCE_CUSTOMER_SCREEN);
         }
         if (homeAllianceCustomerScreenFragment == null) {
             homeAllianceCustomerScreenFragment = new XHomeAllianceCustomerScreenFragment();
@@ -1522,9 +1515,6 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     private void initCustomerDraw() {
 
         if (homeCustomerScreenFragment == null) {
-            homeCustomerScreenFragment = (XHomeCustomerScreenFragment) getSupportFragmentManager().findFragmentByTag(CUSTOMER_SCREEN);
-        }
-        if (homeCustomerScreenFragment == null) {
             homeCustomerScreenFragment = new XHomeCustomerScreenFragment();
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -1543,13 +1533,7 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
     private void initAllianceDraw() {
 
         if (homeAllianceAuntScreenFragment == null) {
-            homeAllianceAuntScreenFragment = (XHomeAllianceAuntScreenFragment) getSupportFragmentManager().findFragmentByTag(ALLIANCE_AUNT_SCREEN);
-        }
-        if (homeAllianceAuntScreenFragment == null) {
             homeAllianceAuntScreenFragment = new XHomeAllianceAuntScreenFragment();
-        }
-        if (homeAllianceCustomerScreenFragment == null) {
-            homeAllianceCustomerScreenFragment = (XHomeAllianceCustomerScreenFragment) getSupportFragmentManager().findFragmentByTag(ALLIANCE_CUSTOMER_SCREEN);
         }
         if (homeAllianceCustomerScreenFragment == null) {
             homeAllianceCustomerScreenFragment = new XHomeAllianceCustomerScreenFragment();
