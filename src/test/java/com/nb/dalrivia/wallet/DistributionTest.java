@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,8 @@ import com.nb.dalrivia.view.activity.myself.PayPasswordChangeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -94,6 +97,18 @@ public class DistributionTest extends WalletTestSupport {
         Intent next = shadowOf(distribution).getNextStartedActivity();
         assertEquals(WxCardDetailsFriendActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("typeShare", 0));
+    }
+
+    /** The invite tab's benefits list shows each benefit's icon and name. */
+    @Test
+    public void theInviteTabShowsItsBenefits() {
+        loginNewShop();
+        FragmentActivity distribution = Robolectric.buildActivity(DistributionActivity.class).setup().get();
+        RecyclerView benefits = laidOut(tab(distribution, DistributionInviteFragment.class).findViewById(R.id.rv_model1));
+        assertEquals(Arrays.asList("核验低至五折", "小程序免费送", "营销工具豪华版", "家政课程免费送", "官方订单分配"), texts(benefits));
+        for (int i = 0; i < benefits.getChildCount(); i++) {
+            assertNotNull(((ImageView) benefits.getChildAt(i).findViewById(R.id.iv_model)).getDrawable());
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.nb.dalrivia.model.distribution
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.nb.dalrivia.R
 import com.nb.dalrivia.model.account.data.AccountModelEntity
 
 class DistributionInviteAdapter : BaseQuickAdapter<AccountModelEntity, BaseViewHolder> {
@@ -9,9 +10,11 @@ class DistributionInviteAdapter : BaseQuickAdapter<AccountModelEntity, BaseViewH
     constructor(layoutResId: Int, data: List<AccountModelEntity>?) : super(layoutResId, data)
 
     /**
-     * Rows only get a click handler. The item's icon and text are not bound to any view here.
+     * Each row shows the item's icon and name, and gets a click handler.
      */
     override fun convert(helper: BaseViewHolder, item: AccountModelEntity) {
+        helper.setImageResource(R.id.iv_model, item.imageId)
+        helper.setText(R.id.tv_model_name, item.name)
         helper.itemView.setOnClickListener {
             onItemMoreListener?.onItemMore(helper.adapterPosition,item)
         }
