@@ -20,6 +20,7 @@ import com.nb.dalrivia.model.homeshop.bean.AddressInfoEntity;
 import com.nb.dalrivia.model.homeshop.activity.ApplyPromoterActivity;
 import com.nb.dalrivia.model.homeshop.activity.PackageDetailActivity;
 import com.nb.dalrivia.model.homeshop.activity.ShopStoreSearchActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -92,6 +93,32 @@ public class MallHomeTest extends MallTestSupport {
         assertEquals(PackageDetailActivity.class.getName(), next.getComponent().getClassName());
         List<JsonObject> pack = SERVER.store().find("mallPackages", r -> "家庭保洁套餐".equals(str(r, "name")));
         assertEquals(str(pack.get(pack.size() - 1), "id"), next.getStringExtra("packageId"));
+    }
+
+    /** A package of neither kind shows no tag price, also in the row that showed another package's. */
+    @Test
+    public void aRefreshedPackageOfNoKindShowsNoTagPrice() {
+        loginNewShop();
+        String areaCode = putArea("家庭保洁套餐", "日常保洁", "厨房深度清洁");
+        location(true);
+        FragmentActivity mall = openMall();
+        RecyclerView packages = mall.findViewById(R.id.rv_house_keep);
+        waitFor("the package", () -> {
+            layOut(mall);
+            return packages.getChildCount() == 1;
+        });
+        assertEquals("￥299", text(packages.getChildAt(0), R.id.tv_tagprice));
+
+        JsonObject pack = SERVER.store().get("mallAreas", areaCode).getAsJsonArray("valuePackages").get(0).getAsJsonObject();
+        pack.remove("bizModelCode");
+        pack.addProperty("name", "开荒保洁套餐");
+        SmartRefreshLayout refresh = mall.getSupportFragmentManager().findFragmentByTag("shop").requireView().findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoRefresh());
+        waitFor("the refreshed package", () -> {
+            layOut(mall);
+            return "开荒保洁套餐".equals(text(packages.getChildAt(0), R.id.tv_nanny_name));
+        });
+        assertEquals("", text(packages.getChildAt(0), R.id.tv_tagprice));
     }
 
     @Test

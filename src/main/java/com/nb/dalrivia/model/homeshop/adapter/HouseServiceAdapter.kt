@@ -33,8 +33,9 @@ class HouseServiceAdapter(layoutResId: Int, data: MutableList<HomeShopAreaVo.Val
             helper.setText(R.id.tv_nanny_name, "")
         }
 
-        // Only codes "001" and "003" change the tag price. Any other code leaves tv_tagprice as
-        // the bound view already shows it.
+        // Only codes "001" and "003" show a tag price. Any other code leaves tv_tagprice blank, as
+        // a new row shows it, also in a recycled row.
+        helper.setText(R.id.tv_tagprice, "")
         if (item.bizModelCode != null) {
             when (item.bizModelCode) {
                 "001" -> {
