@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nb.dalrivia.R
 import com.nb.dalrivia.model.account.AccountManagerListActivity
 import com.nb.dalrivia.model.homemy.adapter.ParentManageListAdapter
-import com.nb.dalrivia.model.newbranch.BranchNewTeacherListActivity
 import com.nb.dalrivia.model.visitor.VisitorListActivity
 import com.nb.dalrivia.testdata.TestData
 import com.nb.dalrivia.view.activity.myself.MyShopPhotoListActivity
@@ -65,7 +64,7 @@ class ShopPromotionManageListActivity : XMBaseActivity(), View.OnClickListener {
                     ShopWdShareRecordListActivity.startActivity(this)
                 }
                 "微店分销记录" -> {
-                    BranchNewTeacherListActivity.startActivity(this)
+                    ShopWdDistributionRecordListActivity.startActivity(this)
                 }
                 "微店分销统计" -> {
                     MyShopPhotoListActivity.startActivity(this)
