@@ -13,7 +13,6 @@ import com.nb.dalrivia.model.account.AccountManagerListActivity
 import com.nb.dalrivia.model.homemy.adapter.ParentManageListAdapter
 import com.nb.dalrivia.model.visitor.VisitorListActivity
 import com.nb.dalrivia.testdata.TestData
-import com.nb.dalrivia.view.activity.myself.MyShopPhotoListActivity
 import com.dalrivia.wybaseweight.xm.XMBaseActivity
 import com.alnorex.weight.utils.ClickUtil
 
@@ -67,7 +66,7 @@ class ShopPromotionManageListActivity : XMBaseActivity(), View.OnClickListener {
                     ShopWdDistributionRecordListActivity.startActivity(this)
                 }
                 "微店分销统计" -> {
-                    MyShopPhotoListActivity.startActivity(this)
+                    ShopWdDistributionStatisticsListActivity.startActivity(this)
                 }
                 "微店访客记录" -> {
                     VisitorListActivity.startActivity(this)
