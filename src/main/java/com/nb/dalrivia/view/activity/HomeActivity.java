@@ -213,10 +213,11 @@ public class HomeActivity extends XMBaseBindActivity<ActivityHomeBinding, MainMo
         gatherModel = ViewModelProviders.of(this).get(GatherModel.class);
 
         monitorData();
-        // Not exported, so the "fresh" broadcast reaches this receiver only from the app itself.
+        // Not exported, so the "fresh" broadcast reaches this receiver only from the app itself:
+        // below API 33 through the signature permission the manifest declares and the app holds.
         // It is unregistered in onDestroy.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(receiver, new IntentFilter("fresh"), Context.RECEIVER_NOT_EXPORTED);
-        else registerReceiver(receiver, new IntentFilter("fresh"));
+        else registerReceiver(receiver, new IntentFilter("fresh"), getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         getNormalData();
 
         putUserTimes();
