@@ -9,5 +9,5 @@ interface TokenService {
      * Resolved against the token/ base URL, so this posts to token/refresh.
      */
     @POST("refresh")
-    fun refreshToken(): RegisterEntityCode
+    suspend fun refreshToken(): RegisterEntityCode
 }
