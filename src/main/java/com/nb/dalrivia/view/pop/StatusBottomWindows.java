@@ -55,8 +55,11 @@ public class StatusBottomWindows extends PopupWindow {
 
     //popupwindow 样式设置
     private void setPopup(View popupWindow) {
-        // Unlike the top-right popups, no size, background or outside-touch setting is made here.
+        // Full width, as high as its list. Unlike the top-right popups, no background or
+        // outside-touch setting is made here.
         setContentView(popupWindow);
+        setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
+        setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setAnimationStyle(R.style.AnimTopRight);
     }
