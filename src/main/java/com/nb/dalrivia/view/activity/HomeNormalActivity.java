@@ -199,9 +199,10 @@ public class HomeNormalActivity extends XMBaseBindActivity<ActivityHomeNormalBin
         // Runs after the ViewModels exist, because the observers use repository and cardModel, and
         // before requestHttp so the first results are observed.
         monitorData();
-        // Not exported, so the "fresh" action is only delivered from inside this app.
+        // Not exported, so the "fresh" action is only delivered from inside this app: below API 33
+        // through the signature permission the manifest declares and the app holds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(receiver, new IntentFilter("fresh"), Context.RECEIVER_NOT_EXPORTED);
-        else registerReceiver(receiver, new IntentFilter("fresh"));
+        else registerReceiver(receiver, new IntentFilter("fresh"), getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         requestHttp();
         putUserTimes();
         // Handles a notification that launched the app. Later notifications arrive through
