@@ -35,8 +35,8 @@ public class LayoutCustomerDetailRecordItemBindingImpl extends LayoutCustomerDet
         // never reacts.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
