@@ -44,8 +44,8 @@ public class LayoutReceiptCustomerInfoBindingImpl extends LayoutReceiptCustomerI
         // A localFieldCount of 0 means nothing observable is tracked, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[2]
