@@ -141,6 +141,25 @@ public class InterviewTest extends InterviewTestSupport {
         assertEquals("阿姨经验丰富，客户满意", text(view(detail), R.id.tv_interview_feedback));
     }
 
+    @Test
+    public void theFeedbackHelperSavesTheInterviewsFeedbackAndReturnsIt() {
+        Account account = loginNewShop();
+        JsonObject interview = arranged(account);
+        FragmentActivity detail = openDetail(interview);
+
+        FeedBackActivity.Companion.startActivity(detail, StubServer.Call.str(interview, "id"), "客户想再约", 0);
+        ShadowActivity.IntentForResult request = shadowOf(detail).getNextStartedActivityForResult();
+        Activity feedback = Robolectric.buildActivity(FeedBackActivity.class, request.intent).setup().get();
+        assertEquals("客户想再约", text(view(feedback), R.id.et_memo));
+        ((EditText) feedback.findViewById(R.id.et_memo)).setText("客户想再约，周五复面");
+        tap(feedback.findViewById(R.id.rl_right));
+        waitFor("the saved feedback", feedback::isFinishing);
+        assertEquals("客户想再约，周五复面", StubServer.Call.str(SERVER.store().get("interviews", StubServer.Call.str(interview, "id")), "feedBack"));
+
+        shadowOf(detail).receiveResult(request.intent, shadowOf(feedback).getResultCode(), shadowOf(feedback).getResultIntent());
+        assertEquals("客户想再约，周五复面", text(view(detail), R.id.tv_interview_feedback));
+    }
+
     /** An arranged (已安排) phone interview of the shop, as the stand-in keeps it. */
     private static JsonObject arranged(Account account) {
         return SERVER.store().insert("interviews", "id", StubServer.object("shopId", account.shopId,

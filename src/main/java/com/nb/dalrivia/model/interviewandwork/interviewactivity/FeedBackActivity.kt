@@ -1,7 +1,6 @@
 package com.nb.dalrivia.model.interviewandwork.interviewactivity
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -113,9 +112,11 @@ class FeedBackActivity : XMBaseActivity(), View.OnClickListener {
         })
     }
     companion object {
-        fun startActivity(context: Context) {
-            val intent = Intent(context, FeedBackActivity::class.java)
-            context.startActivity(intent)
+        fun startActivity(activity: Activity, id: String?, feedback: String?, requestCode: Int) {
+            val intent = Intent(activity, FeedBackActivity::class.java)
+            intent.putExtra("id", id)
+            intent.putExtra("feedback", feedback)
+            activity.startActivityForResult(intent, requestCode)
         }
     }
 }
