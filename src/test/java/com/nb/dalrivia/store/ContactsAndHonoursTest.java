@@ -71,6 +71,28 @@ public class ContactsAndHonoursTest extends AppTestBase {
     }
 
     @Test
+    public void aFailedSaveKeepsTheContactOpen() {
+        Account me = loginNewShop();
+        JsonObject contact = SERVER.store().insert("teachers", "id", StubServer.object("shopId", me.shopId,
+                "name", "王经理", "phone", "13912345678"));
+        Activity list = Robolectric.buildActivity(BranchNewTeacherListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_teacher);
+        waitFor("the contact", () -> rows(rows) == 1);
+        layOut(list);
+        tap(rows.getChildAt(0));
+        Activity edit = next(list, BranchNewTeacherEditActivity.class);
+        waitFor("its details", () -> "王经理".equals(text(edit, R.id.et_name)));
+
+        // another hand deletes it meanwhile
+        SERVER.store().delete("teachers", StubServer.Call.str(contact, "id"));
+        ((EditText) edit.findViewById(R.id.et_teacher_phone)).setText("13987654321");
+        tap(edit.findViewById(R.id.rl_right));
+        assertEquals("记录不存在", lastToast());
+        assertTrue(!edit.isFinishing());
+        assertEquals("13987654321", text(edit, R.id.et_teacher_phone));
+    }
+
+    @Test
     public void aWrongPhoneNumberIsNotSaved() {
         Account me = loginNewShop();
         Activity edit = Robolectric.buildActivity(BranchNewTeacherEditActivity.class,

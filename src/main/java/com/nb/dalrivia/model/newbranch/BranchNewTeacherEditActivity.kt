@@ -364,8 +364,7 @@ class BranchNewTeacherEditActivity : XMBaseActivity() {
         } else {
             entity = BranchNewTeacherEditEntity(name, entity!!.id, imageHeader, phone, description)
         }
+        // The activity closes once isSaveTeacherOk reports the save; a failure keeps it open.
         model!!.postBranchTeacher(entity)
-        // The activity closes right after posting and does not wait for isSaveTeacherOk.
-        finish()
     }
 }
