@@ -103,6 +103,37 @@ public class ContactPickerTest extends WebTestSupport {
     }
 
     @Test
+    public void aContactFoundBySearchGivesTheSameNumberAsTheList() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity picker = open(SelectPhoneActivity.class, host -> host.startActivity(new android.content.Intent(host, SelectPhoneActivity.class)));
+        waitFor("the contacts", () -> {
+            layOut(picker);
+            return ((RecyclerView) picker.findViewById(R.id.rv)).getChildCount() > 0;
+        });
+
+        ((android.widget.EditText) picker.findViewById(R.id.search_txt)).setText("Zhou");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        RecyclerView found = ((androidx.fragment.app.FragmentActivity) picker).getSupportFragmentManager()
+                .findFragmentByTag(SelectPhoneActivity.SEARCH_EDIT).requireView().findViewById(R.id.rv);
+        waitFor("the match", () -> {
+            layOut(picker);
+            return found.getChildCount() == 1;
+        });
+
+        Picked picked = new Picked();
+        EventBus.getDefault().register(picked);
+        try {
+            found.getChildAt(0).performClick();
+            idleMain();
+        } finally {
+            EventBus.getDefault().unregister(picked);
+        }
+        assertEquals(java.util.Collections.singletonList("8613922223333"), picked.phones);
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
     public void refusingTheContactsPermissionClosesThePicker() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
         Activity picker = open(SelectPhoneActivity.class, host -> host.startActivity(new android.content.Intent(host, SelectPhoneActivity.class)));

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Filters all contacts by the keyword received over EventBus and lists the matches. Tapping a
- * match posts its raw gbCode.
+ * match posts its gbCode as PhoneUtil.getTrueNumber converts it, as the list does.
  */
 public class PhoneSearchFragment extends BaseFragment<FragmentAddressPlaceListBinding, PhoneViewModel> {
 
@@ -110,7 +110,7 @@ public class PhoneSearchFragment extends BaseFragment<FragmentAddressPlaceListBi
         // Every search builds a new adapter and layout manager instead of updating the old ones.
         adapter = new PhoneSearchAdapter(R.layout.adapter_group_child2, list_search);
         adapter.setOnCallBack((about) -> {
-            EventBus.getDefault().post(new PhoneSelectEvent(about.getGbCode()));
+            EventBus.getDefault().post(new PhoneSelectEvent(PhoneUtil.getTrueNumber(about.getGbCode())));
         });
         binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rv.setAdapter(adapter);
