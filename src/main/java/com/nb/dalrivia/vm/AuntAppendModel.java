@@ -1616,7 +1616,7 @@ public class AuntAppendModel extends BaseViewModel {
         // called.
         if (!StringUtils.isEmpty(this.auntId)) {
             RetrofitHelper.getApiService()
-                    .deleteAuntWorkExperience(this.auntId)
+                    .deleteAuntWorkExperience(bean.getWorkExperienceId())
                     .compose(ObserableUtils.bindToLifecycle(context))
                     .compose(ProgressUtils.applyProgressBar((Activity) context))
                     .compose(ObserableUtils.schedulersTransformer())

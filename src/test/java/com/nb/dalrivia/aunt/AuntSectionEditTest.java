@@ -11,8 +11,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.nb.dalrivia.R;
 import com.nb.dalrivia.backend.StubServer;
+import com.nb.dalrivia.data.request.AuntVO;
 import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.model.aunt.auntdetails.AuntDetailActivity;
+import com.nb.dalrivia.vm.AuntAppendModel;
 import com.nb.dalrivia.vm.AuntListModel;
 
 import org.junit.Test;
@@ -201,6 +203,30 @@ public class AuntSectionEditTest extends AuntTestSupport {
         model.changeWorkStatus("休息中", "回老家两周", null);
         waitFor("the saved status", () -> "RESTING".equals(stored(aunt).get("workStatus").getAsString()));
         assertEquals("回老家两周", stored(aunt).get("workStatusMemo").getAsString());
+    }
+
+    /** AuntAppendModel (the add-aunt flow's model) with an aunt of two work experiences loaded. */
+    private AuntAppendModel loadedWithExperiences() {
+        JsonArray work = new JsonArray();
+        work.add(StubServer.object("workExperienceId", "w1", "workStartDate", "2019-01", "workExperience", "照顾产妇"));
+        work.add(StubServer.object("workExperienceId", "w2", "workStartDate", "2020-01", "workExperience", "照顾老人"));
+        aunt = aunt(loginNewShop(), "钱翠花", "auntWorkExperienceDOList", work);
+        AuntAppendModel model = new AuntAppendModel(openHome());
+        model.getAuntDetail(aunt.get("auntId").getAsString(), new BaseSubscriber<AuntVO>() {
+            @Override public void onResult(AuntVO loaded) { }
+            @Override public void onError(ExceptionHandle.ResponeThrowable e) { }
+        });
+        waitFor("the loaded aunt", () -> model.auntVO != null);
+        return model;
+    }
+
+    @Test
+    public void deletingOneWorkExperienceDeletesThatOne() {
+        AuntAppendModel model = loadedWithExperiences();
+        String deleted = model.auntVO.getAuntWorkExperienceDOList().get(0).getWorkExperienceId();
+        model.deleteWorkExp(model.auntVO.getAuntWorkExperienceDOList().get(0), null);
+        waitFor("the deleted experience", () -> stored(aunt).getAsJsonArray("auntWorkExperienceDOList").size() == 1);
+        assertTrue(!names(stored(aunt).get("auntWorkExperienceDOList"), "workExperienceId").contains(deleted));
     }
 
     @Test

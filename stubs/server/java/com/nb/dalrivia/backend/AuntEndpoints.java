@@ -161,6 +161,9 @@ final class AuntEndpoints implements StubServer.Group {
                 c -> updateEntry(c, "auntTrainExperienceDOList", "trainExperienceId", c.param("trainExperienceId")));
         s.route("DELETE", "aunt/page/info/trainExperience/{trainExperienceId}", JWT_SHOP,
                 c -> deleteEntry(c, "auntTrainExperienceDOList", "trainExperienceId", c.param("trainExperienceId")));
+        // the older delete of one work experience, by its id; it sends no headers
+        s.route("DELETE", "aunt/page/mobile/work/experience/{workExperienceId}", NONE,
+                c -> deleteUnsignedEntry("auntWorkExperienceDOList", "workExperienceId", c.param("workExperienceId")));
 
         // delete (these two calls send no headers): to the recycle bin, and for good
         s.route("DELETE", "aunt/page/mobile/{auntId}", NONE, c -> {
@@ -515,6 +518,19 @@ final class AuntEndpoints implements StubServer.Group {
         aunt.add(listName, kept);
         touch(aunt);
         return "ok";
+    }
+
+    /** Deletes the row of whichever aunt holds it (the call names no shop) and answers that aunt's id. */
+    private Object deleteUnsignedEntry(String listName, String idKey, String id) {
+        for (JsonObject aunt : server.store().find("aunts", a -> a.has(listName) && a.get(listName).isJsonArray() && !isTrue(a, "deleted"))) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : list(aunt, listName)) if (!id.equals(str(e.getAsJsonObject(), idKey))) kept.add(e);
+            if (kept.size() == list(aunt, listName).size()) continue;
+            aunt.add(listName, kept);
+            touch(aunt);
+            return object("auntId", str(aunt, "auntId"));
+        }
+        throw new StubServer.Fail(NOT_FOUND, "记录不存在");
     }
 
     private JsonObject ownerOfEntry(StubServer.Call c, String listName, String idKey, String id) {

@@ -1713,8 +1713,8 @@ public interface ApiService {
     Observable<String> clearAllRec(@Path("auntId") String  auntId);
 
 
-    @DELETE("aunt/page/mobile/work/experience/{auntId}")
-    Observable<AuntIdEntity> deleteAuntWorkExperience(@Path("auntId") String auntId);
+    @DELETE("aunt/page/mobile/work/experience/{workExperienceId}")
+    Observable<AuntIdEntity> deleteAuntWorkExperience(@Path("workExperienceId") String workExperienceId);
 
     @DELETE("aunt/page/mobile/work/experience/{auntId}")
     Observable<AuntIdEntity> deleteAuntTrainExperience(@Path("auntId") String auntId);
