@@ -205,12 +205,15 @@ public class AuntSectionEditTest extends AuntTestSupport {
         assertEquals("回老家两周", stored(aunt).get("workStatusMemo").getAsString());
     }
 
-    /** AuntAppendModel (the add-aunt flow's model) with an aunt of two work experiences loaded. */
+    /** AuntAppendModel (the add-aunt flow's model) with an aunt of two work and two training experiences loaded. */
     private AuntAppendModel loadedWithExperiences() {
         JsonArray work = new JsonArray();
-        work.add(StubServer.object("workExperienceId", "w1", "workStartDate", "2019-01", "workExperience", "照顾产妇"));
-        work.add(StubServer.object("workExperienceId", "w2", "workStartDate", "2020-01", "workExperience", "照顾老人"));
-        aunt = aunt(loginNewShop(), "钱翠花", "auntWorkExperienceDOList", work);
+        work.add(StubServer.object("workExperienceId", SERVER.store().newId(), "workStartDate", "2019-01", "workExperience", "照顾产妇"));
+        work.add(StubServer.object("workExperienceId", SERVER.store().newId(), "workStartDate", "2020-01", "workExperience", "照顾老人"));
+        JsonArray training = new JsonArray();
+        training.add(StubServer.object("trainExperienceId", SERVER.store().newId(), "trainStartDate", "2019-03", "trainExperience", "育婴师培训"));
+        training.add(StubServer.object("trainExperienceId", SERVER.store().newId(), "trainStartDate", "2020-03", "trainExperience", "营养餐培训"));
+        aunt = aunt(loginNewShop(), "钱翠花", "auntWorkExperienceDOList", work, "auntTrainExperienceDOList", training);
         AuntAppendModel model = new AuntAppendModel(openHome());
         model.getAuntDetail(aunt.get("auntId").getAsString(), new BaseSubscriber<AuntVO>() {
             @Override public void onResult(AuntVO loaded) { }
@@ -227,6 +230,16 @@ public class AuntSectionEditTest extends AuntTestSupport {
         model.deleteWorkExp(model.auntVO.getAuntWorkExperienceDOList().get(0), null);
         waitFor("the deleted experience", () -> stored(aunt).getAsJsonArray("auntWorkExperienceDOList").size() == 1);
         assertTrue(!names(stored(aunt).get("auntWorkExperienceDOList"), "workExperienceId").contains(deleted));
+    }
+
+    @Test
+    public void deletingOneTrainingExperienceDeletesThatOne() {
+        AuntAppendModel model = loadedWithExperiences();
+        String deleted = model.auntVO.getAuntTrainExperienceDOList().get(0).getTrainExperienceId();
+        model.deleteTranExp(model.auntVO.getAuntTrainExperienceDOList().get(0), null);
+        waitFor("the deleted training", () -> stored(aunt).getAsJsonArray("auntTrainExperienceDOList").size() == 1);
+        assertTrue(!names(stored(aunt).get("auntTrainExperienceDOList"), "trainExperienceId").contains(deleted));
+        assertEquals(2, stored(aunt).getAsJsonArray("auntWorkExperienceDOList").size());
     }
 
     @Test

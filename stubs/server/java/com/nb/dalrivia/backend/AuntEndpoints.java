@@ -161,9 +161,11 @@ final class AuntEndpoints implements StubServer.Group {
                 c -> updateEntry(c, "auntTrainExperienceDOList", "trainExperienceId", c.param("trainExperienceId")));
         s.route("DELETE", "aunt/page/info/trainExperience/{trainExperienceId}", JWT_SHOP,
                 c -> deleteEntry(c, "auntTrainExperienceDOList", "trainExperienceId", c.param("trainExperienceId")));
-        // the older delete of one work experience, by its id; it sends no headers
+        // the older deletes of one work or training experience, by its id; they send no headers
         s.route("DELETE", "aunt/page/mobile/work/experience/{workExperienceId}", NONE,
                 c -> deleteUnsignedEntry("auntWorkExperienceDOList", "workExperienceId", c.param("workExperienceId")));
+        s.route("DELETE", "aunt/page/mobile/train/experience/{trainExperienceId}", NONE,
+                c -> deleteUnsignedEntry("auntTrainExperienceDOList", "trainExperienceId", c.param("trainExperienceId")));
 
         // delete (these two calls send no headers): to the recycle bin, and for good
         s.route("DELETE", "aunt/page/mobile/{auntId}", NONE, c -> {

@@ -1716,8 +1716,8 @@ public interface ApiService {
     @DELETE("aunt/page/mobile/work/experience/{workExperienceId}")
     Observable<AuntIdEntity> deleteAuntWorkExperience(@Path("workExperienceId") String workExperienceId);
 
-    @DELETE("aunt/page/mobile/work/experience/{auntId}")
-    Observable<AuntIdEntity> deleteAuntTrainExperience(@Path("auntId") String auntId);
+    @DELETE("aunt/page/mobile/train/experience/{trainExperienceId}")
+    Observable<AuntIdEntity> deleteAuntTrainExperience(@Path("trainExperienceId") String trainExperienceId);
 
     /**
      * auntId is a long, so the path value is always present.
