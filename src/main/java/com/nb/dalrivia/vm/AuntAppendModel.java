@@ -1642,7 +1642,7 @@ public class AuntAppendModel extends BaseViewModel {
         // With no auntId nothing is sent and callback is never called.
         if (!StringUtils.isEmpty(this.auntId)) {
             RetrofitHelper.getApiService()
-                    .deleteAuntTrainExperience(this.auntId)
+                    .deleteAuntTrainExperience(bean.getTrainExperienceId())
                     .compose(ObserableUtils.bindToLifecycle(context))
                     .compose(ProgressUtils.applyProgressBar((Activity) context))
                     .compose(ObserableUtils.schedulersTransformer())
