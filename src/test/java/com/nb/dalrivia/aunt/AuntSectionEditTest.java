@@ -14,6 +14,7 @@ import com.nb.dalrivia.backend.StubServer;
 import com.nb.dalrivia.data.request.AuntVO;
 import com.nb.dalrivia.data.response.AuntEntity;
 import com.nb.dalrivia.model.aunt.auntdetails.AuntDetailActivity;
+import com.nb.dalrivia.model.aunt.auntdetails.vm.AuntViewModel;
 import com.nb.dalrivia.vm.AuntAppendModel;
 import com.nb.dalrivia.vm.AuntListModel;
 
@@ -203,6 +204,20 @@ public class AuntSectionEditTest extends AuntTestSupport {
         model.changeWorkStatus("休息中", "回老家两周", null);
         waitFor("the saved status", () -> "RESTING".equals(stored(aunt).get("workStatus").getAsString()));
         assertEquals("回老家两周", stored(aunt).get("workStatusMemo").getAsString());
+    }
+
+    @Test
+    public void aWorkStatusChangeFromTheAuntViewModelKeepsItsReason() {
+        aunt = aunt(loginNewShop(), "钱翠花", "workStatus", "WAITING");
+        AuntViewModel model = new AuntViewModel(openHome());
+        model.getAuntDetail(aunt.get("auntId").getAsString(), new BaseSubscriber<AuntVO>() {
+            @Override public void onResult(AuntVO loaded) { }
+            @Override public void onError(ExceptionHandle.ResponeThrowable e) { }
+        });
+        waitFor("the loaded aunt", () -> model.auntVO != null);
+        model.changeWorkStatus("休息中", "手术后休养", null);
+        waitFor("the saved status", () -> "RESTING".equals(stored(aunt).get("workStatus").getAsString()));
+        assertEquals("手术后休养", stored(aunt).get("workStatusMemo").getAsString());
     }
 
     /** AuntAppendModel (the add-aunt flow's model) with an aunt of two work and two training experiences loaded. */

@@ -111,8 +111,8 @@ public class AuntViewModel extends AuntAppendModel {
         // The inherited auntVO is changed before the request is sent, and nothing resets it on
         // failure. After an error, the local status can therefore differ from the server's.
         auntVO.setWorkStatus((workStatusCode));
-        // The whole auntVO is sent here. The recommendReason only reaches the server through
-        // whatever auntVO already carries.
+        auntVO.setWorkStatusMemo(recommendReason);
+        // The whole auntVO is sent here, the recommendReason as its work-status note.
         RetrofitHelper.getApiService().saveAuntWorkStatus(BaseApp.getInstance().getToken(), BaseApp.getInstance().getLoginShopId(), auntVO)
                 .compose(ObserableUtils.schedulersTransformer())
                 .subscribe(new BaseSubscriber<AuntIdEntity>() {
