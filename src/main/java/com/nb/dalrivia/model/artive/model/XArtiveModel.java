@@ -202,7 +202,7 @@ public class XArtiveModel extends ViewModel {
      * Results go only to callBack.onNext, and only when callBack is not null. Errors never reach
      * callBack, and no LiveData is touched.
      */
-    public void getArtiveDetails(String id, BaseSubscriber<Integer> callBack) {
+    public void getArtiveDetails(String id, BaseSubscriber<XAritiveDetailsEntity> callBack) {
         RetrofitHelper.getApiService().artiveDetails(BaseApp.getInstance().getToken()
                 , BaseApp.getInstance().getLoginShopId(), id)
                 .compose(ObserableUtils.schedulersTransformer())
@@ -210,10 +210,8 @@ public class XArtiveModel extends ViewModel {
                     @Override
                     public void onResult(XAritiveDetailsEntity xAritiveDetailsEntity) {
 
-                        // the callback is typed loosely; the details entity is passed through as is
-                        BaseSubscriber subscriber = callBack;
-                        if (subscriber != null) {
-                            subscriber.onNext(xAritiveDetailsEntity);
+                        if (callBack != null) {
+                            callBack.onNext(xAritiveDetailsEntity);
                         }
                     }
 
