@@ -209,12 +209,7 @@ public class AuntSectionEditTest extends AuntTestSupport {
     @Test
     public void aWorkStatusChangeFromTheAuntViewModelKeepsItsReason() {
         aunt = aunt(loginNewShop(), "钱翠花", "workStatus", "WAITING");
-        AuntViewModel model = new AuntViewModel(openHome());
-        model.getAuntDetail(aunt.get("auntId").getAsString(), new BaseSubscriber<AuntVO>() {
-            @Override public void onResult(AuntVO loaded) { }
-            @Override public void onError(ExceptionHandle.ResponeThrowable e) { }
-        });
-        waitFor("the loaded aunt", () -> model.auntVO != null);
+        AuntViewModel model = loaded(new AuntViewModel(openHome()));
         model.changeWorkStatus("休息中", "手术后休养", null);
         waitFor("the saved status", () -> "RESTING".equals(stored(aunt).get("workStatus").getAsString()));
         assertEquals("手术后休养", stored(aunt).get("workStatusMemo").getAsString());
@@ -229,7 +224,11 @@ public class AuntSectionEditTest extends AuntTestSupport {
         training.add(StubServer.object("trainExperienceId", SERVER.store().newId(), "trainStartDate", "2019-03", "trainExperience", "育婴师培训"));
         training.add(StubServer.object("trainExperienceId", SERVER.store().newId(), "trainStartDate", "2020-03", "trainExperience", "营养餐培训"));
         aunt = aunt(loginNewShop(), "钱翠花", "auntWorkExperienceDOList", work, "auntTrainExperienceDOList", training);
-        AuntAppendModel model = new AuntAppendModel(openHome());
+        return loaded(new AuntAppendModel(openHome()));
+    }
+
+    /** The model with the test's aunt loaded into it, as the aunt screens load it. */
+    private <M extends AuntAppendModel> M loaded(M model) {
         model.getAuntDetail(aunt.get("auntId").getAsString(), new BaseSubscriber<AuntVO>() {
             @Override public void onResult(AuntVO loaded) { }
             @Override public void onError(ExceptionHandle.ResponeThrowable e) { }

@@ -514,29 +514,31 @@ final class AuntEndpoints implements StubServer.Group {
     }
 
     private Object deleteEntry(StubServer.Call c, String listName, String idKey, String id) {
-        JsonObject aunt = ownerOfEntry(c, listName, idKey, id);
-        JsonArray kept = new JsonArray();
-        for (JsonElement e : list(aunt, listName)) if (!id.equals(str(e.getAsJsonObject(), idKey))) kept.add(e);
-        aunt.add(listName, kept);
-        touch(aunt);
+        removeEntry(ownerOfEntry(c, listName, idKey, id), listName, idKey, id);
         return "ok";
     }
 
     /** Deletes the row of whichever aunt holds it (the call names no shop) and answers that aunt's id. */
     private Object deleteUnsignedEntry(String listName, String idKey, String id) {
-        for (JsonObject aunt : server.store().find("aunts", a -> a.has(listName) && a.get(listName).isJsonArray() && !isTrue(a, "deleted"))) {
-            JsonArray kept = new JsonArray();
-            for (JsonElement e : list(aunt, listName)) if (!id.equals(str(e.getAsJsonObject(), idKey))) kept.add(e);
-            if (kept.size() == list(aunt, listName).size()) continue;
-            aunt.add(listName, kept);
-            touch(aunt);
-            return object("auntId", str(aunt, "auntId"));
-        }
-        throw new StubServer.Fail(NOT_FOUND, "记录不存在");
+        JsonObject aunt = ownerAmong(server.store().find("aunts", a -> a.has(listName) && a.get(listName).isJsonArray() && !isTrue(a, "deleted")),
+                listName, idKey, id);
+        removeEntry(aunt, listName, idKey, id);
+        return object("auntId", str(aunt, "auntId"));
+    }
+
+    private static void removeEntry(JsonObject aunt, String listName, String idKey, String id) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : list(aunt, listName)) if (!id.equals(str(e.getAsJsonObject(), idKey))) kept.add(e);
+        aunt.add(listName, kept);
+        touch(aunt);
     }
 
     private JsonObject ownerOfEntry(StubServer.Call c, String listName, String idKey, String id) {
-        for (JsonObject aunt : server.store().ofShop("aunts", c.shopId())) {
+        return ownerAmong(server.store().ofShop("aunts", c.shopId()), listName, idKey, id);
+    }
+
+    private static JsonObject ownerAmong(List<JsonObject> aunts, String listName, String idKey, String id) {
+        for (JsonObject aunt : aunts) {
             for (JsonElement e : list(aunt, listName)) if (id.equals(str(e.getAsJsonObject(), idKey))) return aunt;
         }
         throw new StubServer.Fail(NOT_FOUND, "记录不存在");
